@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shared instances, created once when the class loads and used by every caller.
+ */
+public abstract class Constants {
+    public static final KeyedCache cache = new KeyedCache(new ListFactory(29));
+    public static final Limiter limiter = new Limiter(2);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds the arguments needed to call render later with a composer. The second invoke argument is
+ * ignored.
+ */
+public final class DeferredInvocation extends AbstractSlot implements BiCallback {
+    public final Object label;
+    public final Decoration animationScope;
+    public final SingleArgFunction initialState;
+    public final Placement transitionSpec;
+    public final String targetStateLabel;
+    public final SingleArgFunction contentAlignment;
+    public final ContentBlock content;
+    public final int changed;
+    public final int defaultMask;
+
+    public DeferredInvocation(Object label, Decoration animationScope, SingleArgFunction initialState, Placement transitionSpec, String targetStateLabel, SingleArgFunction contentAlignment, ContentBlock content, int changed, int defaultMask) {
+        super(2);
+        this.label = label;
+        this.animationScope = animationScope;
+        this.initialState = initialState;
+        this.transitionSpec = transitionSpec;
+        this.targetStateLabel = targetStateLabel;
+        this.contentAlignment = contentAlignment;
+        this.content = content;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposerHandle composer = (ComposerHandle) o;
+        // Bit 0 is forced into changed before ChangeFlags.update. defaultMask is passed through
+        // unchanged.
+        int updatedChanged = ChangeFlags.update(this.changed | 1);
+        int defaults = this.defaultMask;
+        CoroutineUtils2.render(this.label, this.animationScope, this.initialState, this.transitionSpec, this.targetStateLabel, this.contentAlignment, this.content, composer, updatedChanged, defaults);
+        return VoidResult.INSTANCE;
+    }
+}

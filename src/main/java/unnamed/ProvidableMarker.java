@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker base type that adds nothing to ContextElement.
+ */
+public abstract class ProvidableMarker implements ContextElement {}

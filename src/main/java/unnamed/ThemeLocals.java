@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ThemeLocals {
+
+    public static final LocalProvider Local;
+
+    static {
+        ValueFactory factory = new ValueFactory(8);
+        Local = new LocalProvider(factory);
+    }
+
+    /**
+     * Reads the ThemeState currently provided through Local.
+     */
+    public static ThemeState current(cr0 composer) {
+        return (ThemeState) composer.j(Local);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSource {
+    /**
+     * A single time query; the unit and the zero point are left to each implementation.
+     */
+    long currentTime();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ViewBinder extends BindableBase {
+    /**
+     * Binds this view to receiver.
+     */
+    void bind(BindTarget receiver);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface wt extends Disposable {
+
+    boolean b(Throwable cause);
+
+    CancellableJob getParent();
+}

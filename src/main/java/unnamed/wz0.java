@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+import org.mozilla.gecko.GeckoSystemStateListener;
+
+/**
+ * Every change, self-caused or not, calls GeckoSystemStateListener.a on the handler's thread.
+ */
+public final class wz0 extends ContentObserver {
+    @Override
+    public final void onChange(boolean selfChange) {
+        GeckoSystemStateListener.a();
+    }
+
+    public wz0(Handler handler) {
+        super(handler);
+    }
+}
