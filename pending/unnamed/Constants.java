@@ -6,4 +6,8 @@ package unnamed;
 public abstract class Constants {
     public static final KeyedCache cache = new KeyedCache(new ListFactory(29));
     public static final Limiter limiter = new Limiter(2);
+    /**
+     * Single shared instance, created once when the class loads.
+     */
+    public static final j01 DEFAULT_BUFFER = new j01(14);
 }
