@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ai.ralbenor.mobile.MainActivity;
 import ai.ralbenor.mobile.web.AdaptiveWebView;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class BoundLambda extends AbstractSlot implements Function2 {
    public final ViewState state;
    public final Scope scope;

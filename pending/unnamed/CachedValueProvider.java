@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The receiver must be a ChatStateFlow. Calling get or getSnapshot reads its current value each
  * time.

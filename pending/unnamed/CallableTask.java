@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ai.ralbenor.mobile.gecko.GeckoActivity;
 
 import android.os.Bundle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CircularProgressDrawLambda extends LambdaBase implements Function1 {
    public final long trackColor;
    public final WidthHolder arcSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CompletedContinuation {
     public final Throwable cancelCause;
     public final CancelHandler cancelHandler;

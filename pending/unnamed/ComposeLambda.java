@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambda extends AbstractSlot implements Function2 {
     public final UiModifier modifier;
     public final ComposableContent contentScale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A Function0 that returns System.currentTimeMillis boxed as a Long. CURRENT_TIME is the shared
  * instance.

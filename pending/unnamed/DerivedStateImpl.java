@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * State whose value is computed by calculation and cached in per-snapshot records together with
  * the states it read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every read first pushes the transition's current segment into source, so the value follows the
  * transition without a separate update call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.media.MediaDrm;
 import android.media.NotProvisionedException;
 import android.util.Log;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import ai.ralbenor.mobile.gecko.GeckoActivity;
 
 import android.app.Application;

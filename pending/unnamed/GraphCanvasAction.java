@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a progress value to its receiver; the mode picks what is set.
  */

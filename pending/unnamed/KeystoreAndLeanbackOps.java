@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ai.ralbenor.mobile.gecko.GeckoActivity;
 
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 public final class MeasuredLayoutNode extends ModifierNode implements MeasureModifier {
     public Function2 cache;
     public boolean measured;

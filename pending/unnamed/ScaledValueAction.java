@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledValueAction implements SuspendFunction {
     public final int kind;
     public final float scale;

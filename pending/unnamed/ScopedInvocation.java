@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ScopedInvocation extends AbstractSlot implements Function3 {
     public final Sender scope;
     public final long seed;

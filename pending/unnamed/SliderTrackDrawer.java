@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderTrackDrawer extends AbstractSlot implements ToastPresenter {
    public final PlaceableItem placeable;
    public final SliderState state;

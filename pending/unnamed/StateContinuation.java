@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ai.ralbenor.mobile.MainActivity;
 
 import android.content.Context;

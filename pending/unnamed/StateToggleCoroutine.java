@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two actions chosen by mode: 0 creates and publishes owner.pending, 1 publishes a
  * read-only view of it and clears it. Each does nothing when pending is already in the state it

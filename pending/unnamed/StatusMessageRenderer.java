@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda for two call sites. Kind 0 renders a status line inside a column, and any
  * other kind renders a button label.

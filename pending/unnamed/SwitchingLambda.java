@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for several composable lambdas. kind selects the branch, and target must have the
  * type that branch casts to.

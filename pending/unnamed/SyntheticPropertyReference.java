@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SyntheticPropertyReference extends AbstractReflectiveCall implements ReadableProperty, Function1
 {
     public SyntheticPropertyReference(String name, String signature) {

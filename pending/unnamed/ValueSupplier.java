@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls the wrapped function and returns true, or, for the last kind, its result clamped to [0, 1].
  */

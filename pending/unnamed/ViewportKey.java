@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ViewportKey extends StateHolder2 {
 
     public final InteractionStream key;
