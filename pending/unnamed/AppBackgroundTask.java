@@ -4,6 +4,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 import ai.ralbenor.mobile.MainActivity;
 import ai.ralbenor.mobile.web.AdaptiveWebView;
@@ -184,7 +186,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
          }
          case 4: {
             ResultKt.throwOnFailure(result);
-            ScopeContext context = ((CoroutineScope)this.capturedA).getCoroutineContext();
+            CoroutineContext context = ((CoroutineScope)this.capturedA).getCoroutineContext();
             CallableTask task = (CallableTask)this.capturedB;
             // Runs the task on this thread, interrupting it if the parent job is cancelled.
             try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes go straight to the wrapped state. The coroutine context is fixed at
  * construction.
@@ -23,7 +26,7 @@ public final class ContextualState implements Mapper2, CoroutineScope {
         this.state.setValue(obj);
     }
 
-    @Override // unnamed.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.context;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Clears the flag after a wait. Modes 0 and 2 wait a fixed delay, and any other mode waits one
  * frame.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

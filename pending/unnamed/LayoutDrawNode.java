@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 /**
  * Modifier node that keeps its child's measured size, re-observes the reads in layoutNode's
  * observeBlock, and draws each renderer's graphics layer over the content.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyMap;
 
 public final class MeasuredLayoutNode extends ModifierNode implements MeasureModifier {
     public Function2 cache;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 public final class SuspendContinuation extends SuspendLambda {
    public Object result;
    public int label;

@@ -1,0 +1,21 @@
+// Stand-in: the renamed holder of kotlinx.coroutines' Dispatchers (IO, Main, Main.immediate).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class DispatcherSet {
+    /** Dispatchers.Main. */
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+    public static final DispatcherSet dispatchers = new DispatcherSet();
+    public static final DispatcherSet MAIN = dispatchers;
+
+    /** Dispatchers.IO. */
+    public final CoroutineDispatcher io = Dispatchers.getIO();
+    /** Dispatchers.Main.immediate. */
+    public final MainCoroutineDispatcher immediate = main.getImmediate();
+
+    private DispatcherSet() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: the renamed plain job that Job() makes (kotlinx.coroutines' JobImpl): a parent for a
+// scope's coroutines that stays active until cancelled or completed.
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public class JobHandle extends JobImpl {
+    public JobHandle(Job parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: the minified name of a one-argument function (kotlin's Function1) that callers pass
+// as suspend blocks and handlers.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface SuspendFunction extends Function1<Object, Object> {
+}
