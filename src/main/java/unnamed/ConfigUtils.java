@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Shared small helpers: read-only sets and lists, and numeric settings read from system properties. */
+public final class ConfigUtils {
+    private ConfigUtils() {
+    }
+
+    public static <T> Set<T> singleton(T element) {
+        return Collections.singleton(element);
+    }
+
+    /** A read-only set keeping the given order. */
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(elements)));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /**
+     * The system property name as a long, or defaultValue when it is not set. A value that is no
+     * number, or lies outside min..max, is an error.
+     */
+    public static long getLong(String name, long defaultValue, long min, long max) {
+        String text;
+        try {
+            text = System.getProperty(name);
+        } catch (SecurityException e) {
+            text = null;
+        }
+        if (text == null) {
+            return defaultValue;
+        }
+        long value;
+        try {
+            value = Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + text + "'");
+        }
+        if (value < min || value > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + value + "'");
+        }
+        return value;
+    }
+}

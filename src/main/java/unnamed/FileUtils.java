@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PushbackInputStream;
+
+/** Shared small I/O helpers: whole files, header lines of a byte stream, saved-state bundles. */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** The whole file. */
+    public static byte[] readBytes(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream((int) Math.max(32, Math.min(file.length(), Integer.MAX_VALUE - 8)));
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, count);
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw FileUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    /**
+     * One line of a header block, read byte by byte as Latin-1 up to LF, without its CR LF (or
+     * LF); null at the end of the stream before any byte. A CR not followed by LF stays in the line.
+     */
+    public static String readLine(PushbackInputStream in) {
+        try {
+            StringBuilder line = new StringBuilder();
+            int b = in.read();
+            if (b < 0) {
+                return null;
+            }
+            while (b >= 0 && b != '\n') {
+                if (b == '\r') {
+                    int next = in.read();
+                    if (next == '\n' || next < 0) {
+                        break;
+                    }
+                    in.unread(next);
+                }
+                line.append((char) b);
+                b = in.read();
+            }
+            return line.toString();
+        } catch (IOException e) {
+            throw FileUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    /** The bundle saved under key in state. */
+    public static Bundle readBundle(String key, Bundle state) {
+        return state.getBundle(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

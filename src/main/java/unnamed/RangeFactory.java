@@ -1,0 +1,74 @@
+package unnamed;
+
+/** Shared small helpers: clamping, index ranges, and the safe name of a file to save. */
+public final class RangeFactory {
+    private RangeFactory() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int clampRange(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** The indices from start up to, but not including, end. */
+    public static IndexRange range(int start, int end) {
+        return until(start, end);
+    }
+
+    /** The indices from start up to, but not including, end. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
+    /**
+     * A file name safe to create in a directory of its own: no path parts, no control or
+     * reserved characters (each becomes '_'), no leading or trailing dots and spaces, at most
+     * 120 characters with the extension kept; "download" when nothing is left.
+     */
+    public static String sanitizeFileName(String name) {
+        String base = name;
+        int slash = Math.max(base.lastIndexOf('/'), base.lastIndexOf('\\'));
+        if (slash >= 0) {
+            base = base.substring(slash + 1);
+        }
+        StringBuilder clean = new StringBuilder(base.length());
+        for (int i = 0; i < base.length(); i++) {
+            char c = base.charAt(i);
+            if (c < 0x20 || c == 0x7f || "<>:\"|?*".indexOf(c) >= 0) {
+                clean.append('_');
+            } else {
+                clean.append(c);
+            }
+        }
+        int start = 0;
+        int end = clean.length();
+        while (start < end && (clean.charAt(start) == '.' || clean.charAt(start) == ' ')) {
+            start++;
+        }
+        while (end > start && (clean.charAt(end - 1) == '.' || clean.charAt(end - 1) == ' ')) {
+            end--;
+        }
+        String result = clean.substring(start, end);
+        if (result.length() > 120) {
+            int dot = result.lastIndexOf('.');
+            String extension = dot > 0 && result.length() - dot <= 16 ? result.substring(dot) : "";
+            result = result.substring(0, 120 - extension.length()) + extension;
+        }
+        return result.isEmpty() ? "download" : result;
+    }
+}

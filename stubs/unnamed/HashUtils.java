@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for a minified toolkit helper used by generated equals/hashCode/toString code: one
+ * hash step is (hash + field's hash) * multiplier; the append members finish a toString text.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** True when input matches the whole regular expression (the first argument is the same text, checked for null). */
+    public static boolean matches(String checked, String regex, String input) {
+        return Pattern.matches(regex, input);
+    }
+
+    public static boolean matchesPattern(String checked, String regex, String input) {
+        return Pattern.matches(regex, input);
+    }
+
+    public static int hashFloat(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int addFloat(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder builder, String label1, String value1, String label2, String value2) {
+        builder.append(label1).append(value1).append(label2).append(value2);
+    }
+
+    /** label1 + first + label2 + second + label3, to be continued by the caller. */
+    public static StringBuilder appendFields(int first, String label1, String label2, String label3, int second) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(label1).append(first).append(label2).append(second).append(label3);
+        return builder;
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithEnd(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+}
