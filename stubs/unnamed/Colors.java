@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's packed colour helpers: a colour is a long whose upper 32 bits hold the
+// ARGB value (for sRGB colours); 16 means "unspecified".
+package unnamed;
+
+public final class Colors {
+    public static final long UNSPECIFIED = 16L;
+
+    private Colors() {
+    }
+
+    public static long pack(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    public static boolean isSpecified(long color) {
+        return color != UNSPECIFIED && color != 0L;
+    }
+
+    public static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in for the UI toolkit's setContent for an activity: a FrameLayout becomes the activity's content
+// view and the content is composed into it. A write to composable state (stateChanged) schedules one
+// recomposition of the whole root on the main looper; its views replace the previous ones.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHost {
+    private static final Set<ComposeHost> HOSTS = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static boolean scheduled;
+
+    public final FrameLayout root;
+    public final cr0 composer;
+    private final Function2 content;
+
+    private ComposeHost(FrameLayout root, Function2 content) {
+        this.root = root;
+        this.content = content;
+        this.composer = new cr0(root.getContext());
+    }
+
+    public static ComposeHost setContent(Activity activity, Function2 content) {
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        ComposeHost host = new ComposeHost(root, content);
+        synchronized (HOSTS) {
+            HOSTS.add(host);
+        }
+        host.recompose();
+        return host;
+    }
+
+    /** Composes the content again and puts its views in place of the previous ones. */
+    public void recompose() {
+        ArrayList<View> views = composer.compose(content,
+                new ProvidedEntry(AndroidLocals.CONTEXT, root.getContext()),
+                new ProvidedEntry(AndroidLocals.view, root),
+                new ProvidedEntry(AndroidLocals.configuration, root.getContext().getResources().getConfiguration()));
+        root.removeAllViews();
+        for (View view : views) {
+            root.addView(view);
+        }
+    }
+
+    /** Called on a write to composable state: one recomposition of every root, on the main looper. */
+    public static void stateChanged() {
+        synchronized (HOSTS) {
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
+        }
+        MAIN.post(() -> {
+            ArrayList<ComposeHost> hosts;
+            synchronized (HOSTS) {
+                scheduled = false;
+                hosts = new ArrayList<>(HOSTS);
+            }
+            for (ComposeHost host : hosts) {
+                host.recompose();
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's basic layout policies: a column, a row, a box.
+package unnamed;
+
+public final class Layouts {
+    public static final MeasurePolicy COLUMN = new MeasurePolicy() {
+        @Override
+        public Orientation orientation() {
+            return Orientation.Vertical;
+        }
+    };
+    public static final MeasurePolicy ROW = new MeasurePolicy() {
+        @Override
+        public Orientation orientation() {
+            return Orientation.Horizontal;
+        }
+    };
+    public static final MeasurePolicy BOX = new MeasurePolicy() {
+    };
+
+    private Layouts() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's composition local (a key with a default): consuming it where nothing
+// provides a value gives the default, made once by its factory.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class LocalProvider {
+    private final Function0 factory;
+    private Object value;
+    private boolean made;
+
+    public LocalProvider(Function0 factory) {
+        this.factory = factory;
+    }
+
+    public synchronized Object defaultValue() {
+        if (!made) {
+            value = factory == null ? null : factory.invoke();
+            made = true;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the UI toolkit's combined modifier: its elements in order, as plain data. The one
+// modifier class, reached as ts1, UiModifier and Modifier.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ModifierChain implements ts1, UiModifier, Modifier {
+    public final List<Object> elements;
+
+    public ModifierChain(List<Object> elements) {
+        this.elements = elements;
+    }
+
+    /** The elements of a modifier given under any of its names; none for null. */
+    public static List<Object> elementsOf(Object modifier) {
+        return modifier instanceof ModifierChain ? ((ModifierChain) modifier).elements : Collections.emptyList();
+    }
+
+    /** modifier followed by element. */
+    public static ModifierChain with(Object modifier, Object element) {
+        ArrayList<Object> list = new ArrayList<>(elementsOf(modifier));
+        list.add(element);
+        return new ModifierChain(list);
+    }
+
+    private ModifierChain join(Object other) {
+        ArrayList<Object> list = new ArrayList<>(elements);
+        list.addAll(elementsOf(other));
+        return new ModifierChain(list);
+    }
+
+    @Override
+    public ts1 d(ts1 other) {
+        return join(other);
+    }
+
+    @Override
+    public UiModifier andThen(UiModifier other) {
+        return join(other);
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return join(other);
+    }
+}

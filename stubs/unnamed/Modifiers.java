@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's modifier helpers: what a modifier means for a plain Android view (a
+// click callback, a test tag); the other elements stay as data.
+package unnamed;
+
+import android.view.View;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static void applyTo(View view, Object modifier) {
+        for (Object element : ModifierChain.elementsOf(modifier)) {
+            if (element instanceof ClickableModifier) {
+                ClickableModifier click = (ClickableModifier) element;
+                view.setEnabled(click.enabled);
+                view.setOnClickListener(v -> click.onClick.invoke());
+            } else if (element instanceof TagModifier) {
+                view.setTag(((TagModifier) element).tag);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the theme's colour palette (packed colours, see Colors), as plain data; ColorPalette is
+// the same palette under its other name.
+package unnamed;
+
+public class Palette {
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long mutedColor;
+    public final long errorColor;
+    public final long accent;
+
+    public Palette(long primaryColor, long secondaryColor, long onSurface, long onSurfaceVariant, long mutedColor,
+            long errorColor, long accent) {
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.onSurface = onSurface;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.mutedColor = mutedColor;
+        this.errorColor = errorColor;
+        this.accent = accent;
+    }
+}

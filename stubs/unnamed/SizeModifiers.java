@@ -1,0 +1,20 @@
+// Stand-in for the UI toolkit's size modifiers: each adds a SizeSpec to the chain.
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static ModifierChain height(Object modifier, float height) {
+        return ModifierChain.with(modifier, new SizeSpec("height", height, height));
+    }
+
+    public static ModifierChain fillWidth(Object modifier, float fraction) {
+        return ModifierChain.with(modifier, new SizeSpec("fillWidth", fraction, fraction));
+    }
+
+    /** fillMaxWidth; a defaults mask makes the fraction 1. */
+    public static ModifierChain fillMaxWidth(Object modifier, float fraction, int defaults) {
+        return fillWidth(modifier, defaults != 0 ? 1f : fraction);
+    }
+}

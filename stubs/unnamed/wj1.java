@@ -1,0 +1,11 @@
+// Stand-in for the minified string helper "wj1": concatenation as the compiler's string templates do it.
+package unnamed;
+
+public final class wj1 {
+    private wj1() {
+    }
+
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
+}

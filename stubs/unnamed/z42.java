@@ -1,0 +1,32 @@
+// Stand-in for the UI toolkit's composition-local map (minified "z42"): the values provided at a point.
+package unnamed;
+
+import java.util.HashMap;
+
+public class z42 {
+    public static final z42 EMPTY = new z42(new HashMap<>());
+
+    private final HashMap<Object, Object> values;
+
+    private z42(HashMap<Object, Object> values) {
+        this.values = values;
+    }
+
+    public boolean has(Object key) {
+        return values.containsKey(key);
+    }
+
+    public Object get(Object key) {
+        return values.get(key);
+    }
+
+    public z42 plus(ProvidedEntry... entries) {
+        HashMap<Object, Object> copy = new HashMap<>(values);
+        for (ProvidedEntry entry : entries) {
+            if (entry != null) {
+                copy.put(entry.key, entry.value);
+            }
+        }
+        return new z42(copy);
+    }
+}
