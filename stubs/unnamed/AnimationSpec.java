@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's tween animation spec (kind 4): an easing and a duration.
+public final class AnimationSpec {
+    public final EasingCurve easing;
+    public final int durationMillis;
+
+    public AnimationSpec(EasingCurve easing, int durationMillis) {
+        this.easing = easing;
+        this.durationMillis = durationMillis;
+    }
+}

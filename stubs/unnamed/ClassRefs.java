@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the toolkit's class-reference helper (kind 4): the Kotlin class of a Java class.
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static kotlin.reflect.KClass of(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
+}

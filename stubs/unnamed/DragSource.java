@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's drag source (kind 4): what a drag starts from.
+public interface DragSource {
+}

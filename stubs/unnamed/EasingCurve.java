@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's easing curves (kind 4): a curve chosen by kind.
+public final class EasingCurve {
+    public final int kind;
+
+    public EasingCurve(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the toolkit's default frame clock (kind 4): frame time is the system's nanoTime.
+public final class FrameClockDevice {
+    public long getTimeNanos() {
+        return System.nanoTime();
+    }
+}

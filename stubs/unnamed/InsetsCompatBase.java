@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+// Stand-in for the toolkit's window-insets builder base (kind 4): e is the platform builder
+// the insets are set on.
+public class InsetsCompatBase {
+    public final WindowInsets.Builder e;
+
+    public InsetsCompatBase() {
+        this.e = new WindowInsets.Builder();
+    }
+
+    public InsetsCompatBase(InsetsHost host) {
+        WindowInsets insets = host.insets;
+        this.e = insets != null ? new WindowInsets.Builder(insets) : new WindowInsets.Builder();
+    }
+
+    public void applyInsets(int typeMask, InsetsHolder holder) {
+    }
+}

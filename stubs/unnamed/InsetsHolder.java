@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Insets;
+
+// Stand-in for the toolkit's insets value (kind 4): e() gives the platform insets.
+public class InsetsHolder {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetsHolder(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public Insets e() {
+        return Insets.of(left, top, right, bottom);
+    }
+}

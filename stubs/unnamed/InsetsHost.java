@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+// Stand-in for the toolkit's window insets wrapper (kind 4): the platform insets it holds.
+public class InsetsHost {
+    public final WindowInsets insets;
+
+    public InsetsHost(WindowInsets insets) {
+        this.insets = insets;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+// Stand-in for the toolkit's insets helpers (kind 4).
+public final class InsetsUtils {
+    private InsetsUtils() {
+    }
+
+    public static void apply(WindowInsets.Builder builder, int platformType, Insets insets) {
+        builder.setInsets(platformType, insets);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for the toolkit's key path (kind 4): a sequence of integer tokens.
+public final class KeyPath {
+    public final int[] keys;
+
+    public KeyPath(int[] keys) {
+        this.keys = keys;
+    }
+
+    public int keyAt(int index) {
+        return keys[index];
+    }
+}

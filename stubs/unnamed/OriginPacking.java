@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the toolkit's float-pair packing (kind 4): two floats in one long.
+public final class OriginPacking {
+    private OriginPacking() {
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.core.widget.NestedScrollView;
+
+// Stand-in for the toolkit's platform scroll feedback (kind 4): tied to its scroll view.
+public final class PlatformScrollFeedback implements ScrollFeedbackImpl {
+    public final NestedScrollView view;
+
+    public PlatformScrollFeedback(NestedScrollView view) {
+        this.view = view;
+    }
+}

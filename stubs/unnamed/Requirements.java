@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the toolkit's precondition helper (kind 4).
+public final class Requirements {
+    private Requirements() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

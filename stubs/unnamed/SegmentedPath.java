@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's segmented path (kind 4): a template and its parts, in order.
+public class SegmentedPath {
+    public final PathTemplate template;
+    public final PathPart[] parts;
+
+    public SegmentedPath(PathTemplate template, PathPart[] parts) {
+        this.template = template;
+        this.parts = parts;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for a minified toolkit class shared by several roles (kind 4): a kind tag and a flag.
+public final class SharedStub implements ScrollFeedbackImpl {
+    public final int kind;
+    public final boolean flag;
+
+    public SharedStub(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

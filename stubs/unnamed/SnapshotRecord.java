@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's state record (kind 4): one value version of a state object,
+// tagged with the snapshot that wrote it; records of one object form a chain through next.
+public abstract class SnapshotRecord {
+    public long snapshotId;
+    public SnapshotRecord next;
+
+    public SnapshotRecord(long snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+
+    public abstract SnapshotRecord create(long snapshotId);
+
+    public abstract void assign(SnapshotRecord value);
+}
