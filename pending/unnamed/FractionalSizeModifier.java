@@ -51,8 +51,8 @@ public final class FractionalSizeModifier extends ModifierNode implements ze1 {
         }
         // The layout reports exactly the child's measured size.
         SizedLayoutNode placeable = measurable.w(ConstraintsFactory.a(minWidth, maxWidth, minHeight, maxHeight));
-        int placedWidth = placeable.a;
-        int placedHeight = placeable.b;
+        int placedWidth = placeable.width;
+        int placedHeight = placeable.height;
         PlacementLambda placementLambda = new PlacementLambda(placeable, 1);
         return measureScope.G(placedWidth, placedHeight, dh0.a, placementLambda);
     }

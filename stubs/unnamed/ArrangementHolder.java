@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's cross-axis alignment holder (kind 4): a is the alignment.
+public final class ArrangementHolder {
+    public final Object a;
+
+    public ArrangementHolder(Object a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's arrangement holder (kind 4): a is the arrangement.
+public final class ArrangementSpec {
+    public final Object a;
+
+    public ArrangementSpec(Object a) {
+        this.a = a;
+    }
+}

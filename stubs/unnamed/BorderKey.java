@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for the toolkit's window-insets side key (kind 4); a is its companion.
+public interface BorderKey {
+    Companion a = new Companion();
+
+    final class Companion {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+// Stand-in for the toolkit's int-keyed map (kind 4): h(key, value) stores, get(key) reads.
+public final class BorderMap {
+    public final SparseArray<Object> values;
+
+    public BorderMap(int capacity) {
+        this.values = new SparseArray<>(capacity);
+    }
+
+    public void h(int key, Object value) {
+        values.put(key, value);
+    }
+
+    public Object get(int key) {
+        return values.get(key);
+    }
+}

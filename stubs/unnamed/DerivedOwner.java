@@ -1,0 +1,42 @@
+package unnamed;
+
+// Stand-in for the toolkit's transition owner (kind 4): holds the transition being run.
+public class DerivedOwner {
+    public final Transition transition;
+
+    public DerivedOwner(Transition transition) {
+        this.transition = transition;
+    }
+
+    /** A transition between two states; seeking when driven by hand. */
+    public static class Transition {
+        public boolean seeking;
+        public Object initialState;
+        public Object targetState;
+
+        public Transition(Object initialState) {
+            this.initialState = initialState;
+            this.targetState = initialState;
+        }
+
+        public boolean isSeeking() {
+            return seeking;
+        }
+
+        public SelectorInput currentSegment() {
+            final Object initial = initialState;
+            final Object target = targetState;
+            return new SelectorInput() {
+                @Override
+                public Object initialState() {
+                    return initial;
+                }
+
+                @Override
+                public Object targetState() {
+                    return target;
+                }
+            };
+        }
+    }
+}

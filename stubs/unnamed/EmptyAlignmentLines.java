@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+// Stand-in for the toolkit's empty alignment-line map (kind 4).
+public final class EmptyAlignmentLines extends AbstractMap {
+    public static final EmptyAlignmentLines INSTANCE = new EmptyAlignmentLines();
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

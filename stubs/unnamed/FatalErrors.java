@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the toolkit's fatal-error helper (kind 4): reached only after an error was reported.
+public final class FatalErrors {
+    private FatalErrors() {
+    }
+
+    public static void raise() {
+        throw new IllegalStateException("Compose runtime internal error");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's cross-axis alignment of a child (kind 4), from its spec.
+public final class FilterAlignment {
+    public final FilterSpec spec;
+
+    public FilterAlignment(FilterSpec spec) {
+        this.spec = spec;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+// Stand-in for the UI toolkit's measure result (kind 4): size, alignment lines, and how to place
+// the children.
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAlignmentLines();
+
+    void placeChildren();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Stand-in for the UI toolkit's standard mutation policies (kind 4).
+public final class MutationPolicies {
+    public static final MutationPolicy structuralEquality = new MutationPolicy() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return Objects.equals(a, b);
+        }
+
+        @Override
+        public String toString() {
+            return "StructuralEqualityPolicy";
+        }
+    };
+
+    public static final MutationPolicy referentialEquality = new MutationPolicy() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return a == b;
+        }
+
+        @Override
+        public String toString() {
+            return "ReferentialEqualityPolicy";
+        }
+    };
+
+    public static final MutationPolicy neverEqual = new MutationPolicy() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return false;
+        }
+
+        @Override
+        public String toString() {
+            return "NeverEqualPolicy";
+        }
+    };
+
+    private MutationPolicies() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the toolkit's packed-value helpers (kind 4): c compares two packed values.
+public final class PackedValues {
+    private PackedValues() {
+    }
+
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the toolkit's precondition helper (kind 4).
+public final class PreconditionUtils {
+    private PreconditionUtils() {
+    }
+
+    public static void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

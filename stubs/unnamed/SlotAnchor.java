@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's slot-table anchor (kind 4): a group location; negative counts back
+// from the end of the gap-buffered table.
+public final class SlotAnchor {
+    public int location;
+
+    public SlotAnchor(int location) {
+        this.location = location;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's state object base (kind 4): holds a chain of records, newest
+// first; a conflicting write is merged by mergeRecords (null when it cannot be merged).
+public abstract class StateObjectBase {
+    public abstract Record getFirstStateRecord();
+
+    public abstract void prependStateRecord(Record record);
+
+    public Record mergeRecords(Record previous, Record current, Record applied) {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's mutable-state record (kind 4): the value a snapshot wrote.
+public final class ValueRecord extends SnapshotRecord {
+    public Object value;
+
+    public ValueRecord(long snapshotId, Object value) {
+        super(snapshotId);
+        this.value = value;
+    }
+
+    @Override
+    public SnapshotRecord create(long snapshotId) {
+        return new ValueRecord(snapshotId, this.value);
+    }
+
+    @Override
+    public void assign(SnapshotRecord value) {
+        this.value = ((ValueRecord) value).value;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's vectorized animation spec (kind 4): value and velocity at a
+// play time, and the duration, for given start, target and start velocity.
+public interface VectorSpec {
+    boolean isInfinite();
+
+    long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity);
+
+    AnimVector velocityAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity);
+
+    AnimVector valueAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity);
+}

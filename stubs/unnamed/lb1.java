@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's packed int size (kind 4): width high, height low.
+public final class lb1 {
+    private lb1() {
+    }
+
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's measure result (kind 4): the size and how children are placed.
+public interface lo1 {
+    int getWidth();
+
+    int getHeight();
+
+    void placeChildren();
+}

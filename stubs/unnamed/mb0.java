@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's fill direction (kind 4).
+public enum mb0 {
+    Vertical,
+    Horizontal,
+    Both
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's measure scope (kind 4): its layout direction, and G builds a
+// measure result from a size, alignment lines and a placement block.
+public interface mo1 {
+    LayoutDirection getLayoutDirection();
+
+    lo1 G(int width, int height, java.util.Map alignmentLines, xp0 placementBlock);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the toolkit's lifecycle observer marker (kind 4).
+public interface qi1 {
+}
