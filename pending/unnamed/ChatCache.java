@@ -88,7 +88,7 @@ public final class ChatCache {
         }
         try {
             byte[] readBytes = FileUtils.readBytes(file);
-            SecretKey secretKey = (SecretKey) this.keyProvider.getKey(Boolean.FALSE);
+            SecretKey secretKey = (SecretKey) this.keyProvider.invoke(Boolean.FALSE);
             if (secretKey == null) {
                 return null;
             }
@@ -258,7 +258,7 @@ public final class ChatCache {
             File file = new File(this.directory, str + ".tmp");
             try {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey secretKey = (SecretKey) this.keyProvider.getKey(Boolean.TRUE);
+                SecretKey secretKey = (SecretKey) this.keyProvider.invoke(Boolean.TRUE);
                 if (secretKey == null) {
                     return;
                 }

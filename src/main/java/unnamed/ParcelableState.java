@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Base of flag holders: the flags word and whether the holder is active, both fixed at
+ * construction.
+ */
+public abstract class ParcelableState {
+    public final int flags;
+    public final boolean active;
+
+    public ParcelableState(int flags, boolean active) {
+        this.flags = flags;
+        this.active = active;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Tags that suffix the stage of ANDROID_ telemetry categories, lowercased ("s" with tag ABC gives
+ * "s_abc"). No caller names a tag.
+ */
+public enum Tag {
+    ;
+
+    public static final ConstantList ENTRIES = new ConstantList(values());
+}
