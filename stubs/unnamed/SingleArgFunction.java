@@ -1,0 +1,8 @@
+// Stand-in: the minified name of a function of one argument (kotlin's Function1), such as a
+// snapshot's read or write observer.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface SingleArgFunction extends Function1<Object, Object> {
+}
