@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
@@ -23,6 +24,7 @@ public class CoroutineLaunchTest {
         final long delayMillis;
         final AtomicReference<Object> outcome;
         final CountDownLatch done;
+        RuntimeException failWith;
         int label;
 
         Waiter(long delayMillis, AtomicReference<Object> outcome, CountDownLatch done, Continuation<?> completion) {
@@ -40,7 +42,9 @@ public class CoroutineLaunchTest {
 
         @Override
         public Continuation2 create(Continuation2 completion, Object scope) {
-            return new Waiter(delayMillis, outcome, done, completion);
+            Waiter frame = new Waiter(delayMillis, outcome, done, completion);
+            frame.failWith = failWith;
+            return frame;
         }
 
         @Override
@@ -57,6 +61,9 @@ public class CoroutineLaunchTest {
                 case 1:
                     try {
                         ResultChecks.throwOnFailure(result);
+                        if (failWith != null) {
+                            throw failWith;
+                        }
                         outcome.set("resumed");
                     } catch (CancellationException e) {
                         outcome.set(e);
@@ -112,5 +119,24 @@ public class CoroutineLaunchTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertTrue(outcome.get() instanceof CancellationException);
         assertTrue(job.isCancelled());
+    }
+
+    /** The resume loop hands a throwable of the resumed body on to the job, as its failure. */
+    @Test
+    public void failureAfterResumingReachesTheJob() throws Exception {
+        AtomicReference<Throwable> handled = new AtomicReference<>();
+        CoroutineContextHolder scope = CoroutineScopes.createScope(Dispatchers.getDefault().plus(
+            CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, thrown) -> {
+                handled.set(thrown);
+                return Unit.INSTANCE;
+            })));
+        Waiter waiter = new Waiter(10, new AtomicReference<>(), new CountDownLatch(1), null);
+        waiter.failWith = new IllegalStateException("after resuming");
+
+        Token job = CoroutineUtils2.launch(scope, null, waiter, 3);
+
+        assertTrue(completionOf(job).await(5, TimeUnit.SECONDS));
+        assertTrue(job.isCancelled());
+        assertEquals("after resuming", handled.get().getMessage());
     }
 }
