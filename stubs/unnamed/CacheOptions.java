@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit options type held by a cache key. */
+public interface CacheOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit delegate type held by RequiredHolder. */
+public interface Delegate {
+}

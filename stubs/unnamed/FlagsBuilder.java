@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit collection of listener flags, created empty. */
+public class FlagsBuilder {
+}

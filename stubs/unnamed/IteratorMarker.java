@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit marker interface of map iterators. */
+public interface IteratorMarker {
+}

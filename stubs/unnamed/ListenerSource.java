@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit source of listener calls. */
+public interface ListenerSource {
+}

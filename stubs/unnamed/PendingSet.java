@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit set of pending entries, created empty. */
+public class PendingSet {
+}

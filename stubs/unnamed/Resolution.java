@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit result of a resolver. */
+public interface Resolution {
+}

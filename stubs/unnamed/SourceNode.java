@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit node type a cache key refers to. */
+public interface SourceNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit input a stream controller reads from. */
+public interface StreamInput {
+}

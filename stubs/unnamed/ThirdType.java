@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit type an IndexedProvider gives (kind 2). */
+public interface ThirdType {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Stand-in for a minified toolkit helper class: a read-only set and a numeric system property. */
+public final class ws3 {
+    private ws3() {
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> F(T... elements) {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(elements)));
+    }
+
+    /** The system property as a long within min..max, or defaultValue when not set. */
+    public static long G(String name, long defaultValue, long min, long max) {
+        return ConfigUtils.getLong(name, defaultValue, min, max);
+    }
+}
