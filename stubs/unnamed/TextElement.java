@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a minified toolkit base class of text sources; callers use none of its members. */
-public abstract class TextElement {
+/** Stand-in for a minified toolkit future base under a second name (see AbstractTask). */
+public abstract class TextElement extends AbstractTask {
 }
