@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a minified toolkit closeable signal: close releases it. */
+public interface Releasable {
+    void close();
+}
