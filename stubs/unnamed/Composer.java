@@ -28,8 +28,6 @@ public abstract class Composer extends UiComposer {
 
     public abstract boolean getDefaultsInvalid();
 
-    public abstract void endDefaults();
-
     public abstract z42 currentCompositionLocalScope();
 
     public abstract CompositionScope currentCompositionScope();

@@ -19,4 +19,9 @@ public final class Layouts {
 
     private Layouts() {
     }
+
+    /** The policy of a box with the given content alignment. */
+    public static MeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
+        return BOX;
+    }
 }

@@ -2,9 +2,7 @@
 // composer class (cr0), declaring the members called through this name.
 package unnamed;
 
-public abstract class UiComposer {
-    /** Always true here: every composition builds its views afresh (see cr0). */
-    public boolean inserting = true;
+public abstract class UiComposer extends ComposeContext {
     /** Hash of the current group path. */
     public long compoundKeyHash;
 
@@ -18,33 +16,19 @@ public abstract class UiComposer {
 
     public abstract boolean changed(Object value);
 
-    public abstract boolean changedInstance(Object value);
-
-    public abstract boolean changedBoolean(boolean value);
-
-    public abstract boolean changedInt(int value);
-
     public abstract Object rememberedValue();
 
     public abstract void updateRememberedValue(Object value);
-
-    public abstract Object remembered();
 
     public abstract void updateRemembered(Object value);
 
     public abstract boolean shouldExecute(int changed, boolean parametersChanged);
 
-    public abstract boolean shouldRun(int changed, boolean parametersChanged);
-
     public abstract void skipToGroupEnd();
-
-    public abstract void skipGroup();
 
     public abstract void startNode();
 
     public abstract void startReusableNode();
-
-    public abstract void createNode(Object factory);
 
     public abstract void useNode();
 
@@ -58,5 +42,6 @@ public abstract class UiComposer {
 
     public abstract z42 currentLocalMap();
 
+    @Override
     public abstract z42 currentLocals();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's composer (minified "cr0"); the one composer class, also reached as
-// ComposerImpl, Composer and UiComposer (its supertypes).
+// ComposerImpl, Composer, UiComposer and ComposeContext (its supertypes).
 // It runs composable bodies every time (nothing is skipped), keeps remembered values per position (the
 // path of groups plus the slot index inside the group) so they survive recomposition, gives composition
 // locals their provided value or their default, and turns nodes into plain Android views: the views of
@@ -94,6 +94,7 @@ public class cr0 extends ComposerImpl {
 
     private void setHash() {
         long hash = groups.peek().path.hashCode();
+        compoundKey = hash;
         compoundKeyHash = hash;
         compoundHash = hash;
         compositeKeyHash = hash;
@@ -134,6 +135,27 @@ public class cr0 extends ComposerImpl {
     @Override
     public void endGroup() {
         pop();
+    }
+
+    @Override
+    public void beginGroup(int key) {
+        push(key);
+    }
+
+    @Override
+    public void endGroup(boolean node) {
+        end(node);
+    }
+
+    @Override
+    public cr0 beginRestart(int key) {
+        push(key);
+        return this;
+    }
+
+    @Override
+    public RestartScope endRestart() {
+        return endRestartGroup();
     }
 
     /** Ends a node (true) or a group (false). */
@@ -226,6 +248,16 @@ public class cr0 extends ComposerImpl {
     }
 
     @Override
+    public void beginDefaults() {
+        startDefaults();
+    }
+
+    @Override
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    @Override
     public void endDefaults() {
         pop();
     }
@@ -251,6 +283,11 @@ public class cr0 extends ComposerImpl {
             lastSlots.add(ComposerSentinels.EMPTY);
         }
         lastSlots.set(lastSlot, value);
+    }
+
+    @Override
+    public void remember(Object value) {
+        updateRememberedValue(value);
     }
 
     @Override
@@ -329,6 +366,21 @@ public class cr0 extends ComposerImpl {
         return differs(value, false);
     }
 
+    @Override
+    public boolean changedObject(Object value) {
+        return differs(value, false);
+    }
+
+    @Override
+    public boolean changedLong(long value) {
+        return differs(value, false);
+    }
+
+    @Override
+    public boolean changedFloat(float value) {
+        return differs(value, false);
+    }
+
     /** changed(Object). */
     public boolean f(Object value) {
         return differs(value, false);
@@ -363,6 +415,11 @@ public class cr0 extends ComposerImpl {
             return map.get(key);
         }
         return key instanceof LocalProvider ? ((LocalProvider) key).defaultValue() : null;
+    }
+
+    @Override
+    public Object read(Object key) {
+        return consume(key);
     }
 
     /** consume. */
@@ -450,6 +507,15 @@ public class cr0 extends ComposerImpl {
 
     @Override
     public void useNode() {
+    }
+
+    @Override
+    public void reuseNode() {
+    }
+
+    @Override
+    public void beginNode() {
+        startNode();
     }
 
     /** useNode. */

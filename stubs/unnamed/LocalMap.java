@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's composition-local map under the name "LocalMap" (see z42).
+package unnamed;
+
+public interface LocalMap {
+}

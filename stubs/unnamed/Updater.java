@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's node updater under the name "Updater" (see w83).
+package unnamed;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void update(Object setter, UiComposer composer, Object value) {
+        w83.f(setter, composer, value);
+    }
+
+    public static void updateKeyHash(UiComposer composer, Object hash, Object setter) {
+        w83.b(composer, hash, setter);
+    }
+
+    public static void reconcile(UiComposer composer, Object block) {
+        w83.e(composer, block);
+    }
+}

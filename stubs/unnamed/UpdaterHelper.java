@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's node updater under the name "UpdaterHelper" (see w83).
+package unnamed;
+
+public final class UpdaterHelper {
+    private UpdaterHelper() {
+    }
+
+    public static void set(Object setter, UiComposer composer, Object value) {
+        w83.f(setter, composer, value);
+    }
+
+    public static void setInt(UiComposer composer, int hash, Object setter) {
+        w83.b(composer, hash, setter);
+    }
+
+    public static void init(UiComposer composer, Object block) {
+        w83.e(composer, block);
+    }
+}
