@@ -6,6 +6,7 @@ public final class ColorLocals {
     public static final LocalProvider PALETTE = new LocalProvider(() -> Palettes.light);
     public static final LocalProvider palette = PALETTE;
     public static final LocalProvider localColors = PALETTE;
+    public static final LocalProvider LocalColors = PALETTE;
 
     private ColorLocals() {
     }

@@ -10,6 +10,9 @@ public abstract class Composer extends UiComposer {
     public long compoundHash;
     public long compositeKeyHash;
 
+    /** shouldExecute, under this name. */
+    public abstract boolean changed(int changed, boolean parametersChanged);
+
     public abstract Object nextSlot();
 
     public abstract void updateValue(Object value);

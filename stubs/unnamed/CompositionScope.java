@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's composition scope as callers read it from the composer.
+// Stand-in for the UI toolkit's composition-local map under the name "CompositionScope" (see z42).
 package unnamed;
 
-public class CompositionScope {
+public interface CompositionScope {
 }

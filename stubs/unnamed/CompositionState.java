@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's composition state as callers read it from the composer.
+// Stand-in for the UI toolkit's composition-local map under the name "CompositionState" (see z42).
 package unnamed;
 
-public class CompositionState {
+public interface CompositionState {
 }

@@ -13,6 +13,14 @@ public final class SizeModifiers {
         return ModifierChain.with(modifier, new SizeSpec("fillWidth", fraction, fraction));
     }
 
+    public static ModifierChain fillMaxWidth(Object modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static ModifierChain fillMaxSize(Object modifier, float fraction) {
+        return ModifierChain.with(modifier, new SizeSpec("fillSize", fraction, fraction));
+    }
+
     /** fillMaxWidth; a defaults mask makes the fraction 1. */
     public static ModifierChain fillMaxWidth(Object modifier, float fraction, int defaults) {
         return fillWidth(modifier, defaults != 0 ? 1f : fraction);

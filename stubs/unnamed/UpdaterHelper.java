@@ -13,6 +13,14 @@ public final class UpdaterHelper {
         w83.b(composer, hash, setter);
     }
 
+    public static void setCompositeKeyHash(UiComposer composer, int hash, Object setter) {
+        w83.b(composer, hash, setter);
+    }
+
+    public static void setAction(UiComposer composer, Object block) {
+        w83.e(composer, block);
+    }
+
     public static void init(UiComposer composer, Object block) {
         w83.e(composer, block);
     }

@@ -205,6 +205,11 @@ public class cr0 extends ComposerImpl {
         return true;
     }
 
+    @Override
+    public boolean changed(int changed, boolean parametersChanged) {
+        return true;
+    }
+
     /** shouldExecute. */
     public boolean R(int changed, boolean parametersChanged) {
         return true;
@@ -469,13 +474,13 @@ public class cr0 extends ComposerImpl {
     }
 
     @Override
-    public CompositionState currentState() {
-        return null;
+    public z42 currentState() {
+        return locals.peek();
     }
 
     @Override
-    public CompositionScope currentCompositionScope() {
-        return null;
+    public z42 currentCompositionScope() {
+        return locals.peek();
     }
 
     // ---- nodes ----
@@ -554,6 +559,16 @@ public class cr0 extends ComposerImpl {
             } else if (kind == yb.MODIFIER) {
                 node.modifier = value;
             }
+            return;
+        }
+        // Setters under other names: the value says what it is (the policy is set first).
+        if (value instanceof ModifierChain) {
+            node.modifier = value;
+        } else if (node.policy == null && value != null && !(value instanceof z42) && !(value instanceof Number)) {
+            node.policy = value;
+        }
+        if (node.node != null && setter instanceof Function2) {
+            ((Function2) setter).invoke(node.node, value);
         }
     }
 
@@ -580,7 +595,9 @@ public class cr0 extends ComposerImpl {
             }
             group = (ViewGroup) made;
         } else {
-            Orientation orientation = node.policy instanceof MeasurePolicy ? ((MeasurePolicy) node.policy).orientation() : null;
+            // A policy of another kind lays its children out in a column.
+            Orientation orientation = node.policy instanceof MeasurePolicy ? ((MeasurePolicy) node.policy).orientation()
+                    : node.policy != null ? Orientation.Vertical : null;
             if (orientation == null) {
                 group = new FrameLayout(context);
             } else {

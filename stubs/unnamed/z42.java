@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's composition-local map (minified "z42"; also LocalsMap, LocalMap,
-// CompositionLocals): the values provided at a point.
+// CompositionLocals, CompositionState, CompositionScope): the values provided at a point.
 package unnamed;
 
 import java.util.HashMap;
 
-public class z42 implements LocalsMap, LocalMap, CompositionLocals {
+public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionState, CompositionScope {
     public static final z42 EMPTY = new z42(new HashMap<>());
 
     private final HashMap<Object, Object> values;

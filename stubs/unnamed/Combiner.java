@@ -1,0 +1,20 @@
+// Stand-in for the UI toolkit's changed-flags helpers. Bodies always run here (see cr0), so the flags
+// are handed on as they are.
+package unnamed;
+
+public final class Combiner {
+    private Combiner() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the empty list constant the code reads as TextLayoutOptions.EMPTY.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class TextLayoutOptions {
+    public static final List EMPTY = Collections.emptyList();
+
+    private TextLayoutOptions() {
+    }
+}
