@@ -19,7 +19,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
     @Override
     public void drawImage(ImageBitmap image, PaintWrapper paint) {
         // Always draws at the origin, so the caller places the image by translating first.
-        canvas.drawBitmap(BitmapConverter.toBitmap(image), 0.0F, 0.0F, (Paint) paint.nativePaint);
+        canvas.drawBitmap(BitmapConverter.toBitmap(image), 0.0F, 0.0F, (Paint) paint.paint);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
     @Override
     public void drawCircle(float radius, long center, PaintWrapper paint) {
         // Unpacks the center: the high half holds the float bits of x and the low half holds y.
-        canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)), radius, (Paint) paint.nativePaint);
+        canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)), radius, (Paint) paint.paint);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
                 bitmap,
                 srcRect,
                 dstRect,
-                (Paint) paint.nativePaint);
+                (Paint) paint.paint);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
 
     @Override
     public void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, PaintWrapper paint) {
-        canvas.drawRoundRect(left, top, right, bottom, rx, ry, (Paint) paint.nativePaint);
+        canvas.drawRoundRect(left, top, right, bottom, rx, ry, (Paint) paint.paint);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
 
     @Override
     public void drawLine(long start, long end, PaintWrapper paint) {
-        canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xFFFFFFFFL)), (Paint) paint.nativePaint);
+        canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xFFFFFFFFL)), (Paint) paint.paint);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
 
     @Override
     public void saveLayer(Range bounds, PaintWrapper paint) {
-        canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, (Paint) paint.nativePaint, 31);
+        canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, (Paint) paint.paint, 31);
     }
 
     @Override
@@ -156,6 +156,6 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
     @Override
     public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
         // Passing false for useCenter draws only the arc, not a wedge joined to the center.
-        canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, (Paint) paint.nativePaint);
+        canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, (Paint) paint.paint);
     }
 }

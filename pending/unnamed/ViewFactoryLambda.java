@@ -21,13 +21,13 @@ public final class ViewFactoryLambda extends LambdaBase implements Function0 {
    public final View view;
 
    public ViewFactoryLambda(Context context, Function1 factory, ViewModifierHolder modifier, Density density, int index, View view) {
+      super(0);
       this.context = context;
       this.factory = factory;
       this.modifier = modifier;
       this.density = density;
       this.index = index;
       this.view = view;
-      super(0);
    }
 
    @Override

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+// Stand-in for the UI toolkit's image-bitmap conversion (kind 4).
+public final class BitmapConverter {
+    private BitmapConverter() {
+    }
+
+    public static Bitmap toBitmap(ImageBitmap image) {
+        return image.bitmap;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for the toolkit's combining step of futures (kind 4): items holds each input's result
+// (null until it arrives); the scope and result holder are what the step works with.
+public final class CombineFunction {
+    public final int kind;
+    public final Object scope;
+    public final Object holder;
+    public final List<Object> items = new ArrayList<>();
+
+    public CombineFunction(int kind, Object scope, Object holder) {
+        this.kind = kind;
+        this.scope = scope;
+        this.holder = holder;
+    }
+}

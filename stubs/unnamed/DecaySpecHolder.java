@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's decay animation spec (kind 4): the fling decay it runs.
+public final class DecaySpecHolder {
+    public final VectorDecay.Decay spec;
+
+    public DecaySpecHolder(VectorDecay.Decay spec) {
+        this.spec = spec;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the toolkit's error report (kind 4): an unsupported operation fails.
+public final class DiagnosticLog {
+    private DiagnosticLog() {
+    }
+
+    public static void reportError(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+// Stand-in for the toolkit's fling cancellation (kind 4).
+public final class FlingCancelledException extends CancellationException {
+    public final int kind;
+
+    public FlingCancelledException(String message, int kind) {
+        super(message);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's interaction kind "press" with its position (kind 4).
+public class InstantSpec {
+    public final long position;
+
+    public InstantSpec(long position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's long state holder (kind 4): a long value, read and written.
+public final class LongStateHolder {
+    public long value;
+
+    public LongStateHolder(long value) {
+        this.value = value;
+    }
+
+    public long getLongValue() {
+        return value;
+    }
+
+    public void setLongValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.xmlpull.v1.XmlPullParser;
+
+// Stand-in for the toolkit's resource-parser helpers (kind 4).
+public final class ParserChecks {
+    private ParserChecks() {
+    }
+
+    /** The element being parsed has this android: attribute. */
+    public static boolean hasAttribute(XmlPullParser parser, String name) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's remember observer (kind 4): told when a remembered value enters
+// the composition, is created, and leaves it.
+public interface RememberHook {
+    void onAttach();
+
+    void onCreate();
+
+    void onDispose();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's animation over vectors (kind 4): value and velocity at a play time.
+public interface VectorAnimation {
+    long getDurationNanos();
+
+    boolean isFinished();
+
+    MotionVector getVectorAtTime(long playTimeNanos);
+
+    Object getValueAtTime(long playTimeNanos);
+
+    ValueVectorConverter getTypeConverter();
+
+    Object getTargetValue();
+
+    default boolean isFinishedAtTime(long playTimeNanos) {
+        return playTimeNanos >= getDurationNanos();
+    }
+}
