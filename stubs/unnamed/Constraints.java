@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's constraints accessors (kind 4), over w00's packing.
+// Stand-in for the UI toolkit's layout constraints (kind 4): the boxed packed value and accessors
+// over w00's packing.
 public final class Constraints {
-    private Constraints() {
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
     }
 
     public static int minWidth(long constraints) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the toolkit's size-animation binding of a transition (kind 4).
+public class Binding {
+}

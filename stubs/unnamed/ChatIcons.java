@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Stand-in for the toolkit's cached material icons used by the chat screens (kind 4): each icon
+// is built on first use and kept.
+public final class ChatIcons {
+    public static ImageVector menu;
+    public static ImageVector add;
+
+    private ChatIcons() {
+    }
+
+    /** The "add" icon: a plus sign. */
+    public static ImageVector getIcon() {
+        if (add == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(0);
+            path.moveTo(19.0f, 13.0f);
+            path.relativeHorizontalLineTo(-6.0f);
+            path.relativeVerticalLineTo(6.0f);
+            path.relativeHorizontalLineTo(-2.0f);
+            path.relativeVerticalLineTo(-6.0f);
+            path.lineTo(5.0f, 13.0f);
+            path.relativeVerticalLineTo(-2.0f);
+            path.relativeHorizontalLineTo(6.0f);
+            path.lineTo(11.0f, 5.0f);
+            path.relativeHorizontalLineTo(2.0f);
+            path.relativeVerticalLineTo(6.0f);
+            path.relativeHorizontalLineTo(6.0f);
+            path.relativeVerticalLineTo(2.0f);
+            path.close();
+            ImageVectorBuilder.addFillPath(builder, path.nodes, new SolidColor(0xFF000000L << 32));
+            add = builder.build();
+        }
+        return add;
+    }
+}

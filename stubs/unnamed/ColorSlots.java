@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the theme's color slots (kind 4): packed colors by role.
+public final class ColorSlots {
+    public final long primaryText;
+    public final long secondaryText;
+
+    public ColorSlots(long primaryText, long secondaryText) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+}

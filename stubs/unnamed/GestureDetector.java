@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's gesture detector of a touch handler (kind 4): tied to its owner.
+public final class GestureDetector {
+    public final RememberObserver owner;
+
+    public GestureDetector(RememberObserver owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for the UI toolkit's vector image (kind 4): its name, size and filled paths.
+public final class ImageVector {
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final boolean autoMirror;
+    public final List<Object[]> paths;
+
+    public ImageVector(String name, float defaultWidth, float defaultHeight, boolean autoMirror, List<Object[]> paths) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.autoMirror = autoMirror;
+        this.paths = paths;
+    }
+}

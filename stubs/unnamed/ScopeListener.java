@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for a minified toolkit class with two roles (kind 4): a derived-state observer (told
+// when a derived state's calculation starts and ends: enter, exit) and, made with a scope and
+// kind 1, the pointer-input block of that scope.
+public class ScopeListener {
+    public final Object scope;
+    public final int kind;
+
+    public ScopeListener(Object scope, int kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    public void enter() {
+    }
+
+    public void exit() {
+    }
+}

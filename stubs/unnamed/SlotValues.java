@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for the theme's typography slots (kind 4): title, subtitle and label styles.
+public final class SlotValues {
+    public final TypeStyle title;
+    public final TypeStyle subtitle;
+    public final TypeStyle label;
+
+    public SlotValues(TypeStyle title, TypeStyle subtitle, TypeStyle label) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+    }
+}

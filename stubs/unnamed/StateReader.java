@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's transition state role (kind 4): current and target value.
+public interface StateReader {
+    Object getValue();
+
+    Object getTargetValue();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's absolute vertical line segment of a vector path (kind 4).
+public final class VerticalToSegment extends PathSegment {
+    public final float y;
+
+    public VerticalToSegment(float y) {
+        super(0);
+        this.y = y;
+    }
+}
