@@ -1,13 +1,9 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's text style as a theme slot gives it (kind 4): a size in sp (0 for
-// unspecified) and a packed color.
-public class TypeStyle {
-    public final float fontSize;
-    public final long color;
-
+// Stand-in for the UI toolkit's text style as a theme slot gives it (kind 4): the same text style
+// data as TextStyleSpec, under the name the theme slots use.
+public class TypeStyle extends TextStyleSpec {
     public TypeStyle(float fontSize, long color) {
-        this.fontSize = fontSize;
-        this.color = color;
+        super(fontSize, color);
     }
 }

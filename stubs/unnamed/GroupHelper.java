@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's group bookkeeping helper (kind 4): closes the current group.
+public final class GroupHelper {
+    private GroupHelper() {
+    }
+
+    public static void endGroup(int changed, Composer composer) {
+        composer.endGroup();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's column measure policy factory (kind 4): a vertical arrangement
+// gives a column.
+public final class LayoutHelper {
+    private LayoutHelper() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return Layouts.COLUMN;
+    }
+}

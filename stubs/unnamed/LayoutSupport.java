@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's layout helpers (kind 4): the top arrangement, and a modifier made
+// ready for its node (kept as it is here).
+public final class LayoutSupport {
+    public static final Object topArrangement = new Object();
+
+    private LayoutSupport() {
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}
