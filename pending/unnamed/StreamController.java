@@ -7,9 +7,9 @@ public interface StreamController {
 
   boolean canHandle(StreamInput input);
 
-  void setListener(StreamListener listener);
+  void setListener(StreamSink listener);
 
-  void start();
+  void reset();
 
-  int read(StreamInput input) throws StreamFormatException;
+  int read(StreamInput input) throws StreamParseException;
 }
