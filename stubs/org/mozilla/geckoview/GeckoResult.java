@@ -15,8 +15,9 @@ public class GeckoResult<T> {
         GeckoResult<V> onException(Throwable exception) throws Throwable;
     }
 
+    /** Maps a value; its one method is named onValue_2 as the code's mappers implement it. */
     public interface OnValueMapper<T, U> {
-        U onValue(T value) throws Throwable;
+        U onValue_2(T value) throws Throwable;
     }
 
     public interface Consumer<T> {
@@ -130,7 +131,7 @@ public class GeckoResult<T> {
         return then(new OnValueListener<T, U>() {
             @Override
             public GeckoResult<U> onValue(T v) throws Throwable {
-                return fromValue(mapper.onValue(v));
+                return fromValue(mapper.onValue_2(v));
             }
         });
     }
