@@ -339,9 +339,24 @@ public class GeckoSession {
             }
         }
 
+        /** Told when the engine takes a prompt away before it is answered. */
+        interface PromptInstanceDelegate {
+            default void onPromptDismiss(BasePrompt prompt) {
+            }
+        }
+
         class BasePrompt {
             public final String title;
             private boolean complete;
+            private PromptInstanceDelegate delegate;
+
+            public void setDelegate(PromptInstanceDelegate delegate) {
+                this.delegate = delegate;
+            }
+
+            public PromptInstanceDelegate getDelegate() {
+                return delegate;
+            }
 
             protected BasePrompt(String title) {
                 this.title = title;

@@ -1,0 +1,10 @@
+// Stand-in for the media player's minified timeline (j93): the periods and windows of what is
+// playing. a is the empty timeline.
+package unnamed;
+
+public abstract class j93 {
+    public static final g93 a = new g93();
+
+    /** Whether the timeline has no windows. */
+    public abstract boolean p();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player's minified track selector result (pa3).
+package unnamed;
+
+public class pa3 {
+}
