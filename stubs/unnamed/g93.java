@@ -6,4 +6,14 @@ public final class g93 extends j93 {
     public boolean p() {
         return true;
     }
+
+    @Override
+    public Object l(int periodIndex) {
+        throw new IndexOutOfBoundsException("empty timeline");
+    }
+
+    @Override
+    public PeriodInfo g(Object uid, PeriodInfo period) {
+        throw new IndexOutOfBoundsException("empty timeline");
+    }
 }

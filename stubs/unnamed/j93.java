@@ -7,4 +7,10 @@ public abstract class j93 {
 
     /** Whether the timeline has no windows. */
     public abstract boolean p();
+
+    /** The uid of the period at an index. */
+    public abstract Object l(int periodIndex);
+
+    /** Fills period with the period of a uid and gives it back. */
+    public abstract PeriodInfo g(Object uid, PeriodInfo period);
 }

@@ -20,7 +20,7 @@ public final class PositionPoller {
 
     public final void poll() {
         NodeChainHolder host = this.host;
-        MessageHandler messages = (MessageHandler) host.handler;
+        HandlerWrapper messages = (HandlerWrapper) host.handler;
         ((MediaPlayerCore) host.player).verifyThread();
         int state = ((MediaPlayerCore) host.player).info.code;
         // When disabled, in player state 1 or 4, or with code 0 or 1, any scheduled message is

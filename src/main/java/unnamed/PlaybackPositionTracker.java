@@ -31,7 +31,7 @@ public final class PlaybackPositionTracker {
         // Unless the state is 2 and n() holds, the timer is cancelled and cleared, so the next
         // qualifying check starts fresh.
         if (((qj0) host.player).o() != 2 || !((qj0) host.player).n()) {
-            if (scheduled) ((MessageHandler) host.handler).removeMessages(1);
+            if (scheduled) ((HandlerWrapper) host.handler).removeMessages(1);
             scheduled = false;
             return;
         }
@@ -40,7 +40,7 @@ public final class PlaybackPositionTracker {
         player.C();
         // A nonzero Y.n also stops tracking, in the same way as above.
         if (player.Y.n != 0) {
-            if (scheduled) ((MessageHandler) host.handler).removeMessages(1);
+            if (scheduled) ((HandlerWrapper) host.handler).removeMessages(1);
             scheduled = false;
             return;
         }
@@ -81,7 +81,7 @@ public final class PlaybackPositionTracker {
             lastPosition = position;
             lastBufferedPosition = bufferedPosition;
 
-            MessageHandler handler = (MessageHandler) host.handler;
+            HandlerWrapper handler = (HandlerWrapper) host.handler;
             // Any queued message 1 is removed before posting, so at most one is queued at a time.
             handler.removeMessages(1);
             handler.handler.sendEmptyMessageDelayed(1, intervalMs);

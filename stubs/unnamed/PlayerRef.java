@@ -1,0 +1,5 @@
+// Stand-in for the media player as its listeners see it (PlayerRef).
+package unnamed;
+
+public class PlayerRef {
+}
