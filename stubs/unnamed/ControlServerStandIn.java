@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 public final class ControlServerStandIn implements Closeable {
     /** The setting the program reads for its control base URL. */
-    public static final String BASE_URL_PROPERTY = "ralbenor.control.url";
+    public static final String BASE_URL_PROPERTY = "ralbenor.control.url"; // ControlEndpoint.PROPERTY
 
     private static final Pattern PHONE = Pattern.compile("\\+[1-9][0-9]{7,14}");
     private static final Pattern CHAT_ID = Pattern.compile("[A-Za-z0-9_-]{1,128}");

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The auth view model's name for the error kinds. */
+typealias AuthErrorKind = ErrorKind

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ConfigHolder last read from its stores. */
+public final class CachedConfig {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A signed-in session as the control API hands it out and the session store keeps it: the token
+ * pair, the account's label and id, and the scope id this install created at login (kept across
+ * refreshes). The diagnostics reporter uses the same record for its telemetry session, built from
+ * an account key and a fresh id.
+ */
+public final class SessionData implements Serializable {
+    public final String accessToken;
+    public final String refreshToken;
+    public final String label;
+    public final String userId;
+    public final String scopeId;
+
+    /** The id that must stay the same across refreshes. */
+    public final String sessionId;
+    public final String accountId;
+    /** The token the subscription cache is keyed by. */
+    public final String accountToken;
+    /** The install's id within the account. */
+    public final String deviceId;
+    /** What the browser engine's scope job is started with. */
+    public final String payload;
+    /** Chats belong to the account. */
+    public final String ownerKey;
+    public final String accountKey;
+    public final String id;
+
+    public SessionData(String accessToken, String refreshToken, String label, String userId, String scopeId) {
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.label = label;
+        this.userId = userId;
+        this.scopeId = scopeId;
+        this.sessionId = scopeId;
+        this.accountId = userId;
+        this.accountToken = accessToken;
+        this.deviceId = scopeId;
+        this.payload = scopeId;
+        this.ownerKey = userId;
+        this.accountKey = userId;
+        this.id = scopeId;
+    }
+
+    /** The diagnostics reporter's session: the account it reports for and its own id. */
+    public SessionData(String accountKey, String id) {
+        this(null, null, null, accountKey, id);
+    }
+
+    // The tokens stay out of logs.
+    @Override
+    public String toString() {
+        return "SessionData(label=" + label + ", userId=" + userId + ", scopeId=" + scopeId + ")";
+    }
+}

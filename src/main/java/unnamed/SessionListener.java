@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a session a ConnectionHandle opened. */
+public interface SessionListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state the sign-in screen shows. */
+public interface UiState {
+}

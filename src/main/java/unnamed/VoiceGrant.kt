@@ -1,0 +1,11 @@
+package unnamed
+
+/** Credentials for the voice relay, good until [expiresAt] (epoch ms), on relay [port]. */
+data class VoiceGrant(
+    val username: String,
+    val password: String,
+    val expiresAt: Long,
+    val port: Int,
+) {
+    override fun toString(): String = "VoiceGrant(username=$username, expiresAt=$expiresAt, port=$port)"
+}
