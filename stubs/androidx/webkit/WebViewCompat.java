@@ -1,0 +1,53 @@
+// Stand-in for androidx.webkit.WebViewCompat: document-start scripts are kept per WebView, each
+// with the origins it applies to, until their ScriptHandler removes them.
+package androidx.webkit;
+
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class WebViewCompat {
+    private static final Map<WebView, List<DocumentStartScript>> SCRIPTS = new WeakHashMap<>();
+
+    private WebViewCompat() {
+    }
+
+    public static ScriptHandler addDocumentStartJavaScript(WebView webView, String script, Set<String> allowedOriginRules) {
+        DocumentStartScript entry = new DocumentStartScript(webView, script, allowedOriginRules);
+        synchronized (SCRIPTS) {
+            List<DocumentStartScript> list = SCRIPTS.get(webView);
+            if (list == null) {
+                list = new ArrayList<>();
+                SCRIPTS.put(webView, list);
+            }
+            list.add(entry);
+        }
+        return entry;
+    }
+
+    private static final class DocumentStartScript implements ScriptHandler {
+        final WebView webView;
+        final String script;
+        final Set<String> allowedOriginRules;
+
+        DocumentStartScript(WebView webView, String script, Set<String> allowedOriginRules) {
+            this.webView = webView;
+            this.script = script;
+            this.allowedOriginRules = allowedOriginRules;
+        }
+
+        @Override
+        public void remove() {
+            synchronized (SCRIPTS) {
+                List<DocumentStartScript> list = SCRIPTS.get(webView);
+                if (list != null) {
+                    list.remove(this);
+                }
+            }
+        }
+    }
+}
