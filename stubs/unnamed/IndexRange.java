@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** Stand-in for the toolkit's integer range: the ints from first to last, both included, in steps of one. */
-public class IndexRange implements Iterable<Integer> {
+public class IndexRange implements IntSpan {
     public final int first;
     public final int last;
 

@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's IntProgressionIterator over an IntSpan; hasMore tells whether nextInt has
+// Stand-in for Kotlin's IntProgressionIterator (base of IndexIterator and IndexRangeIterator); hasMore tells whether nextInt has
 // a value left.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntSpanIterator implements Iterator<Integer> {
+public class IntSpanIterator implements Iterator<Integer> {
     private final int last;
     private int next;
     public boolean hasMore;
