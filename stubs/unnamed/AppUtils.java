@@ -1,5 +1,5 @@
 // Renamed helpers: findMatch is kotlin-stdlib's Regex find from a start index (null when nothing
-// matches from there).
+// matches from there); showNotice is the UI toolkit's one-line notice text.
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -13,5 +13,10 @@ public final class AppUtils {
             return null;
         }
         return new RegexMatch(matcher, input);
+    }
+
+    /** Adds the notice as a text view to the node being composed. */
+    public static void showNotice(String text, Object modifier, cr0 composer, int changed) {
+        TextComposables.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, changed, 0, 0);
     }
 }
