@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
-abstract class ContinuationBase(completion: Continuation<*>?) : Continuation2<Any?> {
+abstract class ContinuationBase(completion: Continuation<*>?) : ContinuationRef {
     /** Receives this frame's result. */
     @JvmField
     val completion: Continuation<Any?>? = completion as Continuation<Any?>?
