@@ -25,6 +25,8 @@ public class CoroutineLaunchTest {
         final AtomicReference<Object> outcome;
         final CountDownLatch done;
         RuntimeException failWith;
+        final CountDownLatch waiting = new CountDownLatch(1);
+        volatile Waiter frame;
         int label;
 
         Waiter(long delayMillis, AtomicReference<Object> outcome, CountDownLatch done, Continuation<?> completion) {
@@ -42,7 +44,7 @@ public class CoroutineLaunchTest {
 
         @Override
         public Continuation2 create(Continuation2 completion, Object scope) {
-            Waiter frame = new Waiter(delayMillis, outcome, done, completion);
+            frame = new Waiter(delayMillis, outcome, done, completion);
             frame.failWith = failWith;
             return frame;
         }
@@ -55,6 +57,7 @@ public class CoroutineLaunchTest {
                     label = 1;
                     Object waited = DelayKt.delay(delayMillis, this);
                     if (waited == CoroutineState.COROUTINE_SUSPENDED) {
+                        waiting.countDown();
                         return waited;
                     }
                     // fall through: the delay finished without suspending
@@ -109,8 +112,15 @@ public class CoroutineLaunchTest {
         AtomicReference<Object> outcome = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
 
-        Token job = CoroutineUtil.launch(scope, null, new Waiter(60_000, outcome, done, null), 3);
+        Waiter waiter = new Waiter(60_000, outcome, done, null);
+        Token job = CoroutineUtil.launch(scope, null, waiter, 3);
         CountDownLatch completed = completionOf(job);
+        // The run's frame is made by create once the block starts; wait until it is suspended.
+        long deadline = System.currentTimeMillis() + 5000;
+        while (waiter.frame == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
+        }
+        assertTrue(waiter.frame.waiting.await(5, TimeUnit.SECONDS));
         assertTrue(job.isActive());
 
         CoroutineScopes.cancelScope(scope, null);
