@@ -1,7 +1,9 @@
 // Stand-in: a minified holder of kotlinx.coroutines builders (launch) under a renamed class.
 package unnamed;
 
+import java.io.Closeable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,5 +15,31 @@ public final class CoroutineUtils2 {
     @SuppressWarnings("rawtypes")
     public static Token launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    public static void assertTrue(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    /** Closes closeable after a block; a failure of close is added to cause, if there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The same as closeFinally, under the name of its other callers. */
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }

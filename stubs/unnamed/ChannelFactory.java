@@ -1,0 +1,24 @@
+// Stand-in: a minified holder of kotlinx.coroutines' Channel(...) factory.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class ChannelFactory {
+    private ChannelFactory() {
+    }
+
+    /**
+     * Channel(capacity, onBufferOverflow, onUndeliveredElement) with the default-argument mask of
+     * the compiled call (bit 0: capacity, bit 1: overflow, bit 2: onUndeliveredElement defaulted;
+     * the overflow is always the default, SUSPEND).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static MessageChannel channel(int capacity, int defaults, Function1 onUndeliveredElement) {
+        int size = (defaults & 1) != 0 ? Channel.RENDEZVOUS : capacity;
+        Function1 onUndelivered = (defaults & 4) != 0 ? null : onUndeliveredElement;
+        return new MessageChannel(ChannelKt.Channel(size, BufferOverflow.SUSPEND, onUndelivered));
+    }
+}
