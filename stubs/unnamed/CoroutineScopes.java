@@ -1,6 +1,9 @@
-// Stand-in: renamed kotlinx.coroutines helpers for making and cancelling scopes and jobs.
+// Stand-in: renamed kotlinx.coroutines helpers for making and cancelling scopes and jobs; the
+// minified holder also carries the safe-parcel writer's field headers (a field id with its length).
 package unnamed;
 
+import android.os.Parcel;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,5 +28,30 @@ public final class CoroutineScopes {
     /** scope.cancel(cause): cancels the scope's job, and so every coroutine launched in it. */
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Starts field id: its header (0xFFFF0000 | id) and a length slot; returns where data begins. */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends the field begun at start by writing its data length into the slot. */
+    public static void finishHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Field id holding a list of strings; a null list writes nothing. */
+    public static void writeStringList(Parcel parcel, int id, List<String> list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeStringList(list);
+        finishHeader(parcel, start);
     }
 }

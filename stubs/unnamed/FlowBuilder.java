@@ -1,5 +1,5 @@
-// Stand-in: a minified holder of kotlin's collection-to-array helpers (kotlin.jvm.internal
-// CollectionToArray), as Kotlin collections implement toArray.
+// Stand-in: a minified holder of small toolkit helpers: kotlin's collection-to-array helpers
+// (kotlin.jvm.internal CollectionToArray) and integer arithmetic as Guava's IntMath does it.
 package unnamed;
 
 import java.util.Collection;
@@ -17,5 +17,36 @@ public final class FlowBuilder {
     @SuppressWarnings("rawtypes")
     public static Object[] copyToArray(Collection collection, Object[] out) {
         return CollectionToArray.toArray(collection, out);
+    }
+
+    /** The same as toObjectArray, under the name of its other callers. */
+    @SuppressWarnings("rawtypes")
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    /** The same as copyToArray, under the name of its other callers. */
+    @SuppressWarnings("rawtypes")
+    public static Object[] toArray(Collection collection, Object[] out) {
+        return CollectionToArray.toArray(collection, out);
+    }
+
+    /** log2 of x, which must be a power of two. */
+    public static int log2Exact(int x) {
+        if (x <= 0 || (x & (x - 1)) != 0) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+        return Integer.numberOfTrailingZeros(x);
+    }
+
+    /** p / q rounded up (q positive). */
+    public static int divideCeiling(int p, int q) {
+        return Math.floorDiv(p, q) + (Math.floorMod(p, q) != 0 ? 1 : 0);
+    }
+
+    /** a + b, or Integer.MAX_VALUE / MIN_VALUE where the sum would overflow. */
+    public static int saturatedAdd(int a, int b) {
+        long sum = (long) a + b;
+        return sum > Integer.MAX_VALUE ? Integer.MAX_VALUE : sum < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) sum;
     }
 }
