@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 /** Stand-in: a minified toolkit name for Kotlin's lambda base class (the number is the arity). */
-public abstract class AbstractSlot extends Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class AbstractSlot extends Lambda {
     protected AbstractSlot(int arity) {
         super(arity);
     }

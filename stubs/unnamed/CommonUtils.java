@@ -14,9 +14,14 @@ import kotlin.ResultKt;
  * Stand-in for a minified toolkit helper: regex match, hash step, the resumed-result check, the
  * audio service, and the field-by-field parcel writer (each field: an int header holding the field
  * id in the low 16 bits and its size in the high 16, or 0xffff there and the size in the next int).
+ * Instances are releasable nodes under this name (EmptyLayoutNode).
  */
-public final class CommonUtils {
-    private CommonUtils() {
+public class CommonUtils {
+    protected CommonUtils() {
+    }
+
+    /** Releases what an instance holds; the base holds nothing. */
+    public void release() {
     }
 
     public static boolean matches(String regex, String input) {
