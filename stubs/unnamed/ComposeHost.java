@@ -34,12 +34,24 @@ public final class ComposeHost {
     public static ComposeHost setContent(Activity activity, Function2 content) {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
+        return attach(root, content);
+    }
+
+    /** Composes content into root (its children are replaced), and again after each state write. */
+    public static ComposeHost attach(FrameLayout root, Function2 content) {
         ComposeHost host = new ComposeHost(root, content);
         synchronized (HOSTS) {
             HOSTS.add(host);
         }
         host.recompose();
         return host;
+    }
+
+    /** Stops recomposing this host. */
+    public void dispose() {
+        synchronized (HOSTS) {
+            HOSTS.remove(this);
+        }
     }
 
     /** Composes the content again and puts its views in place of the previous ones. */

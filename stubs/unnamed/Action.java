@@ -1,0 +1,6 @@
+// Stand-in for the no-argument action type the code names "Action".
+package unnamed;
+
+public interface Action {
+    Object run();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's interface of a view that hosts a composition in its own window.
+package unnamed;
+
+import android.view.Window;
+
+public interface ViewRootHost {
+    Window getWindow();
+}
