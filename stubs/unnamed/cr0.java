@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's composer (minified "cr0"); the one composer class, also reached as
-// ComposerImpl, Composer and UiComposer (its supertypes).
+// ComposerImpl, Composer, UiComposer and ComposeContext (its supertypes).
 // It runs composable bodies every time (nothing is skipped), keeps remembered values per position (the
 // path of groups plus the slot index inside the group) so they survive recomposition, gives composition
 // locals their provided value or their default, and turns nodes into plain Android views: the views of
@@ -94,6 +94,7 @@ public class cr0 extends ComposerImpl {
 
     private void setHash() {
         long hash = groups.peek().path.hashCode();
+        compoundKey = hash;
         compoundKeyHash = hash;
         compoundHash = hash;
         compositeKeyHash = hash;
@@ -134,6 +135,27 @@ public class cr0 extends ComposerImpl {
     @Override
     public void endGroup() {
         pop();
+    }
+
+    @Override
+    public void beginGroup(int key) {
+        push(key);
+    }
+
+    @Override
+    public void endGroup(boolean node) {
+        end(node);
+    }
+
+    @Override
+    public cr0 beginRestart(int key) {
+        push(key);
+        return this;
+    }
+
+    @Override
+    public RestartScope endRestart() {
+        return endRestartGroup();
     }
 
     /** Ends a node (true) or a group (false). */
@@ -183,6 +205,11 @@ public class cr0 extends ComposerImpl {
         return true;
     }
 
+    @Override
+    public boolean changed(int changed, boolean parametersChanged) {
+        return true;
+    }
+
     /** shouldExecute. */
     public boolean R(int changed, boolean parametersChanged) {
         return true;
@@ -226,6 +253,16 @@ public class cr0 extends ComposerImpl {
     }
 
     @Override
+    public void beginDefaults() {
+        startDefaults();
+    }
+
+    @Override
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    @Override
     public void endDefaults() {
         pop();
     }
@@ -251,6 +288,11 @@ public class cr0 extends ComposerImpl {
             lastSlots.add(ComposerSentinels.EMPTY);
         }
         lastSlots.set(lastSlot, value);
+    }
+
+    @Override
+    public void remember(Object value) {
+        updateRememberedValue(value);
     }
 
     @Override
@@ -329,6 +371,21 @@ public class cr0 extends ComposerImpl {
         return differs(value, false);
     }
 
+    @Override
+    public boolean changedObject(Object value) {
+        return differs(value, false);
+    }
+
+    @Override
+    public boolean changedLong(long value) {
+        return differs(value, false);
+    }
+
+    @Override
+    public boolean changedFloat(float value) {
+        return differs(value, false);
+    }
+
     /** changed(Object). */
     public boolean f(Object value) {
         return differs(value, false);
@@ -363,6 +420,11 @@ public class cr0 extends ComposerImpl {
             return map.get(key);
         }
         return key instanceof LocalProvider ? ((LocalProvider) key).defaultValue() : null;
+    }
+
+    @Override
+    public Object read(Object key) {
+        return consume(key);
     }
 
     /** consume. */
@@ -412,13 +474,13 @@ public class cr0 extends ComposerImpl {
     }
 
     @Override
-    public CompositionState currentState() {
-        return null;
+    public z42 currentState() {
+        return locals.peek();
     }
 
     @Override
-    public CompositionScope currentCompositionScope() {
-        return null;
+    public z42 currentCompositionScope() {
+        return locals.peek();
     }
 
     // ---- nodes ----
@@ -450,6 +512,15 @@ public class cr0 extends ComposerImpl {
 
     @Override
     public void useNode() {
+    }
+
+    @Override
+    public void reuseNode() {
+    }
+
+    @Override
+    public void beginNode() {
+        startNode();
     }
 
     /** useNode. */
@@ -488,6 +559,16 @@ public class cr0 extends ComposerImpl {
             } else if (kind == yb.MODIFIER) {
                 node.modifier = value;
             }
+            return;
+        }
+        // Setters under other names: the value says what it is (the policy is set first).
+        if (value instanceof ModifierChain) {
+            node.modifier = value;
+        } else if (node.policy == null && value != null && !(value instanceof z42) && !(value instanceof Number)) {
+            node.policy = value;
+        }
+        if (node.node != null && setter instanceof Function2) {
+            ((Function2) setter).invoke(node.node, value);
         }
     }
 
@@ -514,7 +595,9 @@ public class cr0 extends ComposerImpl {
             }
             group = (ViewGroup) made;
         } else {
-            Orientation orientation = node.policy instanceof MeasurePolicy ? ((MeasurePolicy) node.policy).orientation() : null;
+            // A policy of another kind lays its children out in a column.
+            Orientation orientation = node.policy instanceof MeasurePolicy ? ((MeasurePolicy) node.policy).orientation()
+                    : node.policy != null ? Orientation.Vertical : null;
             if (orientation == null) {
                 group = new FrameLayout(context);
             } else {
