@@ -4,7 +4,7 @@ import java.util.Objects;
 
 // Stand-in for a combined coroutine context under the toolkit's name (kind 4): an element and the
 // rest (either may be an element or a context); an element's key is its getKey() when it is a
-// Kotlin coroutine-context element, else the element itself.
+// context element (the toolkit's or Kotlin's), else the element itself.
 public final class CombinedContext implements ExecutionContext {
     public final Object element;
     public final Object rest;
@@ -15,6 +15,9 @@ public final class CombinedContext implements ExecutionContext {
     }
 
     static Object keyOf(Object element) {
+        if (element instanceof ContextElement) {
+            return ((ContextElement) element).getKey();
+        }
         if (element instanceof kotlin.coroutines.CoroutineContext.Element) {
             return ((kotlin.coroutines.CoroutineContext.Element) element).getKey();
         }

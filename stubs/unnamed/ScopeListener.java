@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for a minified toolkit class with two roles (kind 4): a derived-state observer (told
 // when a derived state's calculation starts and ends: enter, exit) and, made with a scope and
 // kind 1, the pointer-input block of that scope.
-public class ScopeListener {
+public class ScopeListener implements SuspendFunction {
     public final Object scope;
     public final int kind;
 
@@ -16,5 +16,11 @@ public class ScopeListener {
     }
 
     public void exit() {
+    }
+
+    /** As a pointer-input block: nothing to run in this stand-in's input scope. */
+    @Override
+    public Object invoke(Object inputScope) {
+        return kotlin.Unit.INSTANCE;
     }
 }

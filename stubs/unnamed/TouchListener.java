@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's pointer-input handler of a touch handler (kind 4): a suspend block
+// run with the pointer-input scope. Waits for SuspendFunction (A1).
+public class TouchListener implements SuspendFunction {
+    @Override
+    public Object invoke(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
