@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's platform-backed path (kind 4): the android.graphics.Path it fills.
+public class CanvasPath {
+    public final android.graphics.Path path;
+
+    public CanvasPath(android.graphics.Path path) {
+        this.path = path;
+    }
+}

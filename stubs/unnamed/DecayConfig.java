@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's fling behavior (kind 4): the decay it flings with.
+public final class DecayConfig {
+    public final DecaySpecHolder decaySpec;
+
+    public DecayConfig(DecaySpecHolder decaySpec) {
+        this.decaySpec = decaySpec;
+    }
+}

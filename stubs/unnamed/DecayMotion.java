@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's decay animation (kind 4): a fling from a value at a velocity.
+public final class DecayMotion {
+    public final DecaySpecHolder decaySpec;
+    public final ValueVectorConverter converter;
+    public final Object initialValue;
+    public final MotionVector initialVelocity;
+
+    public DecayMotion(DecaySpecHolder decaySpec, ValueVectorConverter converter, Object initialValue, MotionVector initialVelocity) {
+        this.decaySpec = decaySpec;
+        this.converter = converter;
+        this.initialValue = initialValue;
+        this.initialVelocity = initialVelocity;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's lifecycle owner role (kind 4): gives its lifecycle.
+public interface LifecycleHost {
+    ui1 lifecycle();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the toolkit's lifecycle as an observer adapter registers with it (kind 4).
+public interface ObservableLifecycle {
+    void addObserver(Object observer);
+}

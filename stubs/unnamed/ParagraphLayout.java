@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the toolkit's laid-out paragraph (kind 4): its text and its layout.
+public class ParagraphLayout {
+    public final CharSequence text;
+    public final TextLayoutEngine layout;
+
+    public ParagraphLayout(CharSequence text, TextLayoutEngine layout) {
+        this.text = text;
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the toolkit's layout scope handed to bound content (kind 4).
+public class Scope {
+}

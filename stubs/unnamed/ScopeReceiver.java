@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's disposable-effect scope (kind 4): the receiver of an effect body.
+public class ScopeReceiver {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.text.Layout;
+
+// Stand-in for the toolkit's text layout (kind 4): the platform layout and the vertical offset its
+// lines are drawn at.
+public class TextLayoutEngine {
+    public final Layout platformLayout;
+    public final int verticalOffset;
+
+    public TextLayoutEngine(Layout platformLayout, int verticalOffset) {
+        this.platformLayout = platformLayout;
+        this.verticalOffset = verticalOffset;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for the UI toolkit's lifecycle as registrations see it (kind 4): a adds an observer,
+// f removes it; observers are kept in the order added.
+public class ui1 {
+    public final List<Object> observers = new ArrayList<>();
+
+    public void a(Object observer) {
+        if (!observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    public void f(Object observer) {
+        observers.remove(observer);
+    }
+
+    /** The same as a, under the name owners call. */
+    public void addObserver(Object observer) {
+        a(observer);
+    }
+}
