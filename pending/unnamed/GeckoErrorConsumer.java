@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import org.mozilla.geckoview.GeckoResult;
 
 public final class GeckoErrorConsumer implements GeckoResult.Consumer {
 
-    public final PendingContinuation result;
+    public final CancellableContinuation result;
 
-    public GeckoErrorConsumer(PendingContinuation continuation) {
+    public GeckoErrorConsumer(CancellableContinuation continuation) {
         result = continuation;
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable)obj;
-        PendingContinuation continuation = result;
+        CancellableContinuation continuation = result;
         if(continuation.isActive()) {
             if(error == null)
                 error = new IllegalStateException("Gecko operation failed");
