@@ -10,6 +10,9 @@ public abstract class Composer extends UiComposer {
     public long compoundHash;
     public long compositeKeyHash;
 
+    /** shouldExecute, under this name. */
+    public abstract boolean changed(int changed, boolean parametersChanged);
+
     public abstract Object nextSlot();
 
     public abstract void updateValue(Object value);
@@ -27,8 +30,6 @@ public abstract class Composer extends UiComposer {
     public abstract void startDefaults();
 
     public abstract boolean getDefaultsInvalid();
-
-    public abstract void endDefaults();
 
     public abstract z42 currentCompositionLocalScope();
 
