@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The diagnostics categories an event is recorded under, each with the error code and the stage
+ * it is sent with. A support request is sent at stage "android_support"; a dropped engine request
+ * at "android_drop" (its reason joins the stage when the payload is stripped). The others are sent
+ * with their name as error code, at "android_" and their lowercased name.
+ */
+public enum Category {
+    CONNECTION_FAILED("CONNECTION_FAILED", "android_connection_failed"),
+    CRASH("CRASH", "android_crash"),
+    DOWNLOAD_FAILED("DOWNLOAD_FAILED", "android_download_failed"),
+    GECKO_DROP("GECKO_DROP", "android_drop"),
+    RENDERER_GONE("RENDERER_GONE", "android_renderer_gone"),
+    REPLY_SHOWN("REPLY_SHOWN", "android_reply_shown"),
+    SEND_FAILED("SEND_FAILED", "android_send_failed"),
+    SEND_HEADERS("SEND_HEADERS", "android_send_headers"),
+    SUPPORT_REQUEST("SUPPORT_REQUEST", "android_support"),
+    SYNC_FAILED("SYNC_FAILED", "android_sync_failed");
+
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
+
+    public final String errorCode;
+    public final String stage;
+
+    Category(String errorCode, String stage) {
+        this.errorCode = errorCode;
+        this.stage = stage;
+    }
+}
