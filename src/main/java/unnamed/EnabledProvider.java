@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answers whether the voice relay may open tunnels now; b() gives a Boolean. */
+public interface EnabledProvider {
+    Object b();
+}
