@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
