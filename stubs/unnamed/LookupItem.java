@@ -1,0 +1,5 @@
+// Stand-in for an entry of an indexed lookup.
+package unnamed;
+
+public interface LookupItem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' connected client: gives the service proxy calls go through.
+package unnamed;
+
+public interface RemoteClient {
+    Object getService();
+}
