@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Shared small helpers: read-only sets and lists, and numeric settings read from system properties. */
+/** Shared small helpers: read-only sets and lists, numeric settings read from system properties, size checks. */
 public final class ConfigUtils {
     private ConfigUtils() {
     }
@@ -50,5 +50,11 @@ public final class ConfigUtils {
             throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + value + "'");
         }
         return value;
+    }
+
+    /** True when width and height lie within the packed constraints' bounds. */
+    public static boolean fitsConstraints(int width, int height, long constraints) {
+        return width >= Constraints.minWidth(constraints) && width <= Constraints.maxWidth(constraints)
+                && height >= Constraints.minHeight(constraints) && height <= Constraints.maxHeight(constraints);
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 import org.junit.Test;
 
 /** Rules of the first commit's collection and value classes that other code rests on. */
@@ -74,5 +77,21 @@ public class CoreCollectionsTest {
     @Test
     public void channelBufferDefaultsTo64() {
         assertEquals(64, ChannelDefaults.defaultBufferSize);
+    }
+
+    @Test
+    public void multimapValueListKeepsItsMapEntryOnlyWhileNonEmpty() {
+        WrappedMap map = new WrappedMap(new HashMap());
+        WrappedList values = new WrappedList(map, "k", new ArrayList(), null);
+
+        values.add("a");
+        values.add("b");
+        assertEquals(2, map.modCount);
+        assertEquals(2, ((java.util.Collection) map.delegateMap.get("k")).size());
+
+        values.remove("a");
+        values.remove("b");
+        assertEquals(0, map.modCount);
+        assertFalse(map.delegateMap.containsKey("k"));
     }
 }
