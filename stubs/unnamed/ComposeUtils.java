@@ -1,0 +1,29 @@
+// Stand-in for the UI toolkit's modifier and node helpers under the name "ComposeUtils".
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** The modifier for a node; modifiers are plain data here. */
+    public static UiModifier materialize(ComposeContext composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    /** modifier followed by element. */
+    public static ModifierChain chain(Object modifier, Object element) {
+        return ModifierChain.with(modifier, element);
+    }
+
+    public static void setValue(Object setter, UiComposer composer, Object value) {
+        w83.f(setter, composer, value);
+    }
+
+    public static void setInt(UiComposer composer, Object hash, Object setter) {
+        w83.b(composer, hash, setter);
+    }
+
+    public static void setRef(UiComposer composer, Object block) {
+        w83.e(composer, block);
+    }
+}
