@@ -4,6 +4,7 @@ package unnamed;
 
 public final class ComposerDefaults {
     public static final Object EMPTY = ComposerSentinels.EMPTY;
+    public static final SchemaLoader empty = ComposerSentinels.EMPTY;
 
     private ComposerDefaults() {
     }

@@ -5,9 +5,8 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements UnaryFunction {
     public final int kind;
 
     public SemanticsLambda(int kind) {

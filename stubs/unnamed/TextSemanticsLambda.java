@@ -4,9 +4,8 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
-public final class TextSemanticsLambda implements Function1 {
+public final class TextSemanticsLambda implements UnaryFunction {
     public final String text;
     public final int kind;
 

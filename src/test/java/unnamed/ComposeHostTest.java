@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,14 +18,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.jvm.functions.Function2;
 
-/** Composes settings rows through ComposeHost, reads their texts, clicks, and sees the recomposed text. */
+/**
+ * Composes the settings screen's bodies (SettingsComposable) through ComposeHost.setContent, reads
+ * their texts from the view tree, clicks a button whose callback changes state and sees the
+ * recomposed text; the about row's click opens the official-build page.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = Application.class)
 public class ComposeHostTest {
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView) {
@@ -35,8 +43,14 @@ public class ComposeHostTest {
         }
     }
 
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
     @Test
-    public void clickRecomposes() {
+    public void settingsBodiesComposeClickAndRecompose() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Function2 content = (composer, changed) -> {
             cr0 c = (cr0) composer;
@@ -46,21 +60,31 @@ public class ComposeHostTest {
                 c.updateRememberedValue(stored);
             }
             MutableValueState count = (MutableValueState) stored;
-            SettingsRows.item("Count " + count.getValue(), TestTags.testTag(qs1.a, "row"), null, 0L, null,
-                    () -> { count.setValue((Integer) count.getValue() + 1); return kotlin.Unit.INSTANCE; },
-                    false, null, c, 0, 0);
+            new SettingsComposable("Count " + count.getValue(), 0).e(RowScopeImpl.INSTANCE, c, 0);
+            hp3.g(() -> {
+                count.setValue((Integer) count.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, TestTags.testTag(qs1.a, "add"), true, null, new SettingsComposable("Add", 1), c, 0, 0);
+            new SettingsComposable("2.0", 2).e(RowScopeImpl.INSTANCE, c, 0);
             return kotlin.Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, content);
-        List<String> seen = new ArrayList<>();
-        texts(host.root, seen);
-        assertEquals(List.of("Count 0"), seen);
-        View row = host.root.findViewWithTag("row");
-        assertNotNull(row);
-        row.performClick();
+        List<String> seen = texts(host.root);
+        assertEquals("Count 0", seen.get(0));
+        assertTrue(seen.contains("Add"));
+        assertFalse(seen.contains("Count 1"));
+
+        host.root.findViewWithTag("add").performClick();
         ShadowLooper.idleMainLooper();
-        seen.clear();
-        texts(host.root, seen);
-        assertEquals(List.of("Count 1"), seen);
+        seen = texts(host.root);
+        assertEquals("Count 1", seen.get(0));
+
+        host.root.findViewWithTag("add").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Count 2", texts(host.root).get(0));
+
+        host.root.findViewWithTag("settings-about").performClick();
+        Intent opened = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https://portal.example/tools/android", opened.getDataString());
     }
 }
