@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the toolkit's int provider role (kind 4).
+public interface IntSource {
+    int value();
+}

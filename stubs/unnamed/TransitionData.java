@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's enter/exit transition data (kind 4): which parts animate.
+public class TransitionData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's view-interop owner role (kind 4): the view that hosts interop views.
+public interface ViewHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the toolkit's saveable-state registry handed to an interop view factory (kind 4).
+public class ViewModifierHolder {
+}
