@@ -25,7 +25,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
 
     public FeatureFlag activePrompt;
 
-    public TaskHandle pendingTask;
+    public PromptCallback pendingTask;
 
     public SuspendFunction fallbackFactory;
 
