@@ -120,4 +120,71 @@ public class ControlServerStandInTest {
         assertEquals(401, call("GET", "/status", null, tokens[1]).status);
         assertTrue(server.requests().contains("POST /v2/auth/refresh"));
     }
+
+    private String signedInAccess() throws Exception {
+        server.setSubscription(PHONE, System.currentTimeMillis() + 10L * 24 * 3600 * 1000);
+        return signIn().split(" ")[1];
+    }
+
+    @Test
+    public void recoveryAnswersReadyAfterItsWait() throws Exception {
+        String access = signedInAccess();
+        JSONObject bootstrap = call("GET", "/v2/x/bootstrap", null, access).json;
+        JSONObject revision = new JSONObject().put("scopeId", bootstrap.getString("scopeId"))
+                .put("createdAt", bootstrap.getString("createdAt"));
+        JSONObject first = call("POST", "/v2/x/bootstrap/recover", revision, access).json;
+        assertEquals("refreshing", first.getString("status"));
+        Thread.sleep(first.getLong("retryAfterMs"));
+        JSONObject ready = call("POST", "/v2/x/bootstrap/recover", revision, access).json;
+        assertEquals("ready", ready.getString("status"));
+        JSONObject refreshed = ready.getJSONObject("bootstrap");
+        assertTrue(java.time.Instant.parse(refreshed.getString("refreshedAt"))
+                .isAfter(java.time.Instant.parse(bootstrap.getString("createdAt"))));
+    }
+
+    @Test
+    public void proxyTicketMeetsTheClientsRules() throws Exception {
+        JSONObject ticket = call("POST", "/proxy/ticket", null, signedInAccess()).json;
+        String token = ticket.getString("proxyTicket");
+        assertTrue(token.matches("ggr1\\.[A-Za-z0-9_.-]+") && token.length() >= 64);
+        JSONObject voice = ticket.getJSONObject("voice");
+        long expiry = java.time.Instant.parse(voice.getString("expiresAt")).toEpochMilli();
+        assertTrue(voice.getString("username").matches("[0-9]{10,12}:[a-f0-9]{32}"));
+        assertEquals(expiry, Long.parseLong(voice.getString("username").split(":")[0]) * 1000L);
+        assertTrue(voice.getString("credential").matches("[A-Za-z0-9+/]{27}="));
+    }
+
+    @Test
+    public void chatRegistrationEchoesAndLists() throws Exception {
+        String access = signedInAccess();
+        JSONObject body = new JSONObject().put("chatId", "abcdefgh12").put("title", "t")
+                .put("registrationVersion", 1).put("operationId", java.util.UUID.randomUUID().toString())
+                .put("scopeId", "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef");
+        JSONObject echo = call("POST", "/chats", body, access).json;
+        assertEquals(1, echo.get("registrationVersion"));
+        assertEquals(body.getString("operationId"), echo.getString("operationId"));
+        assertEquals(java.util.Collections.singletonList("abcdefgh12"), server.chatsOf(PHONE));
+        JSONObject diagnostics = call("POST", "/client/diagnostics",
+                new JSONObject().put("events", new org.json.JSONArray().put("a").put("b")), access).json;
+        assertEquals(2, diagnostics.getInt("accepted"));
+        assertEquals(java.util.Arrays.asList("a", "b"), server.receivedDiagnostics());
+    }
+
+    @Test
+    public void siteLinkTicketLinksOnce() throws Exception {
+        String access = signedInAccess();
+        JSONObject link = call("POST", "/client/site-link", null, access).json;
+        assertEquals(false, link.get("linked"));
+        String ticket = link.getString("ticket");
+        assertTrue(ticket.matches("[A-Za-z0-9_-]{43}"));
+        String other = "+989351112233";
+        call("POST", "/api/app/v1/link/request-code", new JSONObject().put("phone", other).put("ticket", ticket), null);
+        JSONObject preview = call("POST", "/api/app/v1/link/verify", new JSONObject().put("phone", other)
+                .put("code", server.lastCodeSentTo(other)).put("ticket", ticket), null).json;
+        assertEquals(true, preview.getJSONObject("preview").get("fromTicket"));
+        JSONObject confirmed = call("POST", "/api/app/v1/link/confirm", new JSONObject().put("phone", other)
+                .put("previewId", preview.getString("previewId")), null).json;
+        assertEquals("linked", confirmed.getString("status"));
+        assertEquals(true, call("POST", "/client/site-link", null, access).json.get("linked"));
+    }
 }
