@@ -21,6 +21,16 @@ public class ComposerKeys {
         return flags;
     }
 
+    /** The group key of a call site: kept as it is. */
+    public static int keyFor(int key) {
+        return key;
+    }
+
+    /** The modifier followed by a key-event handler, kept as data on the chain like other modifiers. */
+    public static ModifierChain withKeyHandler(Object modifier, ToastPresenter handler) {
+        return ModifierChain.with(modifier, handler);
+    }
+
     public static int Q(int flags) {
         return updateChangedFlags(flags);
     }
