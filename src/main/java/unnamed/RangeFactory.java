@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shared small helpers: clamping, index ranges, and the safe name of a file to save. */
+/** Shared small helpers: clamping, index ranges, the safe name of a file to save, and the sign-in inputs. */
 public final class RangeFactory {
     private RangeFactory() {
     }
@@ -70,5 +70,34 @@ public final class RangeFactory {
             result = result.substring(0, 120 - extension.length()) + extension;
         }
         return result.isEmpty() ? "download" : result;
+    }
+
+    /** The phone number in the server's form, or null when it is no mobile number (see InputChecks). */
+    public static String normalizePhone(String raw) {
+        return InputChecks.canonicalPhone(raw);
+    }
+
+    /** The sign-in code as its digits, or null when it is no code (see InputChecks). */
+    public static String normalizeCode(String raw) {
+        return InputChecks.canonicalCode(raw);
+    }
+
+    /**
+     * What a sign-in field keeps of typed text: its digits (Persian and Arabic-Indic ones as
+     * ASCII) and '+'; everything else is dropped.
+     */
+    public static String normalize(String text) {
+        StringBuilder kept = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06f0' && c <= '\u06f9') {
+                kept.append((char) ('0' + (c - '\u06f0')));
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                kept.append((char) ('0' + (c - '\u0660')));
+            } else if ((c >= '0' && c <= '9') || c == '+') {
+                kept.append(c);
+            }
+        }
+        return kept.toString();
     }
 }
