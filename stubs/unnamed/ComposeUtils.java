@@ -10,6 +10,27 @@ public final class ComposeUtils {
         return modifier;
     }
 
+    public static MutableValueState mutableState(Object value) {
+        return new MutableValueState(value);
+    }
+
+    /** A remembered state that holds the latest value given. */
+    public static ValueState updatedState(Object value, ComposeContext composer) {
+        Object stored = composer.remembered();
+        if (stored == ComposerSentinels.EMPTY) {
+            stored = new MutableValueState(value);
+            composer.remember(stored);
+        }
+        MutableValueState state = (MutableValueState) stored;
+        state.setValue(value);
+        return state;
+    }
+
+    /** A state whose value is the calculation's result, worked out at each read. */
+    public static ValueState derived(kotlin.jvm.functions.Function0 calculation) {
+        return calculation::invoke;
+    }
+
     /** modifier followed by element. */
     public static ModifierChain chain(Object modifier, Object element) {
         return ModifierChain.with(modifier, element);

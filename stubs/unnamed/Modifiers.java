@@ -14,6 +14,11 @@ public final class Modifiers {
                 ClickableModifier click = (ClickableModifier) element;
                 view.setEnabled(click.enabled);
                 view.setOnClickListener(v -> click.onClick.invoke());
+            } else if (element instanceof BackgroundModifier) {
+                long color = ((BackgroundModifier) element).color;
+                if (Colors.isSpecified(color)) {
+                    view.setBackgroundColor(Colors.argb(color));
+                }
             } else if (element instanceof TagModifier) {
                 view.setTag(((TagModifier) element).tag);
             }

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's alignment constants, as data.
+package unnamed;
+
+public final class Alignments {
+    public static final BiasAlignment CENTER = new BiasAlignment(0f, 0f);
+    /** TopStart. */
+    public static final BiasAlignment DEFAULT_ALIGNMENT = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment centerVertically = new BiasAlignment(Float.NaN, 0f);
+
+    private Alignments() {
+    }
+}
