@@ -8,6 +8,11 @@ public final class Colors {
     private Colors() {
     }
 
+    /** color with its alpha replaced by alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return lv.b(alpha, color);
+    }
+
     public static long pack(int argb) {
         return ((long) argb) << 32;
     }

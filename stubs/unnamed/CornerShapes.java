@@ -3,7 +3,7 @@ package unnamed;
 
 public final class CornerShapes {
     /** The default shape: square corners. */
-    public static final RoundedShape DEFAULT_SHAPE = new RoundedShape(0f, 0f, 0f, 0f);
+    public static final RoundedShape DEFAULT_SHAPE = rounded(0f);
 
     private CornerShapes() {
     }

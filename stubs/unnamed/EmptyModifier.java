@@ -1,10 +1,8 @@
-// Stand-in for the UI toolkit's empty modifier under the name "EmptyModifier" (the qs1 object).
+// Stand-in for the UI toolkit's empty modifier under the name "EmptyModifier" (a type of the qs1
+// object).
 package unnamed;
 
-public final class EmptyModifier {
-    public static final qs1 INSTANCE = qs1.a;
-    public static final qs1 instance = qs1.a;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier {
+    qs1 INSTANCE = qs1.a;
+    qs1 instance = qs1.a;
 }

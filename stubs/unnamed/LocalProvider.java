@@ -20,4 +20,9 @@ public class LocalProvider {
         }
         return value;
     }
+
+    /** This key with the given value, to provide. */
+    public ProvidedEntry provide(Object value) {
+        return new ProvidedEntry(this, value);
+    }
 }

@@ -3,6 +3,10 @@
 package unnamed;
 
 public class Palette {
+    /** The gate mark's fill and outline colours. */
+    public static final long BACKGROUND = Colors.pack(0xFF101418);
+    public static final long OUTLINE = Colors.pack(0xFFFFFFFF);
+
     public final long primaryColor;
     public final long secondaryColor;
     public final long onSurface;

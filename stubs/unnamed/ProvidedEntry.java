@@ -1,12 +1,9 @@
-// Stand-in for the UI toolkit's provided composition-local value: a key and the value given for it.
+// Stand-in for the UI toolkit's provided composition-local value under the name "ProvidedEntry" (see
+// LocalBinding).
 package unnamed;
 
-public final class ProvidedEntry {
-    public final Object key;
-    public final Object value;
-
+public final class ProvidedEntry extends LocalBinding {
     public ProvidedEntry(Object key, Object value) {
-        this.key = key;
-        this.value = value;
+        super(key, value);
     }
 }

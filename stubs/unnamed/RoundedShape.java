@@ -1,13 +1,14 @@
-// Stand-in for the UI toolkit's rounded-corner shape, as data (corner radii in dp).
+// Stand-in for the UI toolkit's rounded-corner shape, as data: each corner's size (dp as a Float, or a
+// PercentCorner).
 package unnamed;
 
 public final class RoundedShape {
-    public final float topStart;
-    public final float topEnd;
-    public final float bottomEnd;
-    public final float bottomStart;
+    public final Object topStart;
+    public final Object topEnd;
+    public final Object bottomEnd;
+    public final Object bottomStart;
 
-    public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+    public RoundedShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;

@@ -62,7 +62,7 @@ public class cr0 extends ComposerImpl {
     }
 
     /** Runs one composition of content, with the given locals provided, and returns its top-level views. */
-    public ArrayList<View> compose(Function2 content, ProvidedEntry... rootLocals) {
+    public ArrayList<View> compose(Function2 content, LocalBinding... rootLocals) {
         groups.clear();
         nodes.clear();
         locals.clear();
@@ -433,7 +433,7 @@ public class cr0 extends ComposerImpl {
     }
 
     /** Makes the given entries the provided values until endProviders. */
-    public void startProviders(ProvidedEntry... entries) {
+    public void startProviders(LocalBinding... entries) {
         locals.push(locals.peek().plus(entries));
     }
 

@@ -21,9 +21,9 @@ public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionS
         return values.get(key);
     }
 
-    public z42 plus(ProvidedEntry... entries) {
+    public z42 plus(LocalBinding... entries) {
         HashMap<Object, Object> copy = new HashMap<>(values);
-        for (ProvidedEntry entry : entries) {
+        for (LocalBinding entry : entries) {
             if (entry != null) {
                 copy.put(entry.key, entry.value);
             }
