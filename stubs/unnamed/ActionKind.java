@@ -1,6 +1,6 @@
+// Stand-in for the gate screens' action icons (kind 4): each names its icon.
 package unnamed;
 
-// Stand-in for the gate screens' action icons (kind 4): each names its icon.
 public enum ActionKind {
     Refresh("refresh"),
     Logout("logout"),

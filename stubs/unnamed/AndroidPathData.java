@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's platform-backed path (kind 4): the android.graphics.Path it wraps.
 package unnamed;
 
-// Stand-in for the UI toolkit's platform-backed path (kind 4): the android.graphics.Path it wraps.
 public class AndroidPathData implements PathData {
     public final android.graphics.Path internalPath;
 

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's animation vector (kind 4): a fixed number of float components.
 package unnamed;
 
-// Stand-in for the UI toolkit's animation vector (kind 4): a fixed number of float components.
 public class AnimVector {
     public final float[] values;
 

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's tween animation spec (kind 4): an easing and a duration.
 package unnamed;
 
-// Stand-in for the UI toolkit's tween animation spec (kind 4): an easing and a duration.
 public final class AnimationSpec {
     public final EasingCurve easing;
     public final int durationMillis;

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's standard animation specs (kind 4): default, fast and slow tweens.
 package unnamed;
 
-// Stand-in for the toolkit's standard animation specs (kind 4): default, fast and slow tweens.
 public final class AnimationSpecs {
     public static final ic3 defaultSpec = () -> 300;
     public static final ic3 fastSpec = () -> 150;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's scroll target an animation drives (kind 4): scrollBy gives the part
 // of a delta it consumed.
+package unnamed;
+
 public interface AnimationTarget {
     float scrollBy(float delta);
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's animation state (kind 4): the current value, the velocity as a
 // vector, and the converter between the two.
+package unnamed;
+
 public final class AnimationTrack {
     public final MutableStateObject valueState;
     public MotionVector velocityVector;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's vectorized tween (kind 4): i gives the value at a play time, t the
 // velocity, for a start, target and start velocity.
+package unnamed;
+
 public final class AnimationWrapper {
     public final TimedAnimation animation;
 

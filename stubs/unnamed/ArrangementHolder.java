@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's cross-axis alignment holder (kind 4): a is the alignment.
 package unnamed;
 
-// Stand-in for the toolkit's cross-axis alignment holder (kind 4): a is the alignment.
 public final class ArrangementHolder {
     public final Object a;
 

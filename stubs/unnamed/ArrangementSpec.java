@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's arrangement holder (kind 4): a is the arrangement.
 package unnamed;
 
-// Stand-in for the toolkit's arrangement holder (kind 4): a is the arrangement.
 public final class ArrangementSpec {
     public final Object a;
 

@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's view binding base (kind 4): something bound to a view.
 package unnamed;
 
 import android.view.View;
 
-// Stand-in for the toolkit's view binding base (kind 4): something bound to a view.
 public interface BindableBase {
     void bind(View view);
 }

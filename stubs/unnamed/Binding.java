@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's size-animation binding of a transition (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's size-animation binding of a transition (kind 4).
 public class Binding {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the UI toolkit's image-bitmap conversion (kind 4).
 package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stand-in for the UI toolkit's image-bitmap conversion (kind 4).
 public final class BitmapConverter {
     private BitmapConverter() {
     }

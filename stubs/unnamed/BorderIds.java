@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's four side ids (kind 4): a bottom, b left, c right, d top.
 package unnamed;
 
-// Stand-in for the toolkit's four side ids (kind 4): a bottom, b left, c right, d top.
 public final class BorderIds {
     public final int left;
     public final int top;

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's window-insets side key (kind 4); a is its companion.
 package unnamed;
 
-// Stand-in for the toolkit's window-insets side key (kind 4); a is its companion.
 public interface BorderKey {
     Companion a = new Companion();
 

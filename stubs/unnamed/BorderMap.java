@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's int-keyed map (kind 4): h(key, value) stores, get(key) reads.
 package unnamed;
 
 import android.util.SparseArray;
 
-// Stand-in for the toolkit's int-keyed map (kind 4): h(key, value) stores, get(key) reads.
 public final class BorderMap {
     public final SparseArray<Object> values;
 

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's platform-backed path (kind 4): the android.graphics.Path it fills.
 package unnamed;
 
-// Stand-in for the UI toolkit's platform-backed path (kind 4): the android.graphics.Path it fills.
 public class CanvasPath {
     public final android.graphics.Path path;
 

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's change event (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's change event (kind 4).
 public class ChangeEvent {
 }

@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's cached material icons used by the chat screens (kind 4): each icon
+// is built on first use and kept.
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for the toolkit's cached material icons used by the chat screens (kind 4): each icon
-// is built on first use and kept.
 public final class ChatIcons {
     public static ImageVector menu;
     public static ImageVector add;

@@ -1,11 +1,11 @@
+// Stand-in for the lifecycle's per-class callback info (kind 4): the observer methods by event;
+// each is called with no argument, the owner, or the owner and the event, as it declares.
 package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 
-// Stand-in for the lifecycle's per-class callback info (kind 4): the observer methods by event;
-// each is called with no argument, the owner, or the owner and the event, as it declares.
 public final class ClassInfo {
     public final HashMap<Object, List<Method>> cache = new HashMap<>();
 

@@ -1,10 +1,10 @@
+// Stand-in for the lifecycle's cache of callback info per observer class (kind 4). This program
+// declares no event-annotated observer methods, so each class's info has no handlers.
 package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-// Stand-in for the lifecycle's cache of callback info per observer class (kind 4). This program
-// declares no event-annotated observer methods, so each class's info has no handlers.
 public final class ClassInfos {
     public static final ClassInfos instance = new ClassInfos();
 

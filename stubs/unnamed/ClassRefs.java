@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's class-reference helper (kind 4): the Kotlin class of a Java class.
 package unnamed;
 
-// Stand-in for the toolkit's class-reference helper (kind 4): the Kotlin class of a Java class.
 public final class ClassRefs {
     private ClassRefs() {
     }

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's disposable-effect scope handed to an effect body (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's disposable-effect scope handed to an effect body (kind 4).
 public final class ClearDataRequest {
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's color models (kind 4), packed as longs: 3 RGB, 4 XYZ, 5 Lab, 6 CMYK
 // (the low bits give the component count).
+package unnamed;
+
 public final class ColorModels {
     private ColorModels() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the theme's color slots (kind 4): packed colors by role.
 package unnamed;
 
-// Stand-in for the theme's color slots (kind 4): packed colors by role.
 public final class ColorSlots {
     public final long primaryText;
     public final long secondaryText;

@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's complex color (kind 4): a plain color or a shader from a resource.
 package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.Shader;
 
-// Stand-in for the toolkit's complex color (kind 4): a plain color or a shader from a resource.
 public final class ColorSpec {
     public final Shader shader;
     public final int color;

@@ -1,10 +1,10 @@
+// Stand-in for the toolkit's combining step of futures (kind 4): items holds each input's result
+// (null until it arrives); the scope and result holder are what the step works with.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the toolkit's combining step of futures (kind 4): items holds each input's result
-// (null until it arrives); the scope and result holder are what the step works with.
 public final class CombineFunction {
     public final int kind;
     public final Object scope;

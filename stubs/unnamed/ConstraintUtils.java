@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's constraints helpers (kind 4), over w00's packing.
 package unnamed;
 
-// Stand-in for the UI toolkit's constraints helpers (kind 4), over w00's packing.
 public final class ConstraintUtils {
     private ConstraintUtils() {
     }

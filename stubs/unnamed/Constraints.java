@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's layout constraints (kind 4): the boxed packed value and accessors
 // over w00's packing.
+package unnamed;
+
 public final class Constraints {
     public final long value;
 

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's constraints factory (kind 4).
 package unnamed;
 
-// Stand-in for the UI toolkit's constraints factory (kind 4).
 public final class ConstraintsFactory {
     private ConstraintsFactory() {
     }

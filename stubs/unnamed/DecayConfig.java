@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's fling behavior (kind 4): the decay it flings with.
 package unnamed;
 
-// Stand-in for the toolkit's fling behavior (kind 4): the decay it flings with.
 public final class DecayConfig {
     public final DecaySpecHolder decaySpec;
 

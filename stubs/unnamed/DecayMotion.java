@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's decay animation (kind 4): a fling from a value at a velocity.
 package unnamed;
 
-// Stand-in for the UI toolkit's decay animation (kind 4): a fling from a value at a velocity.
 public final class DecayMotion {
     public final DecaySpecHolder decaySpec;
     public final ValueVectorConverter converter;

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's decay animation spec (kind 4): the fling decay it runs.
 package unnamed;
 
-// Stand-in for the toolkit's decay animation spec (kind 4): the fling decay it runs.
 public final class DecaySpecHolder {
     public final VectorDecay.Decay spec;
 

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's platform-defaults role (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's platform-defaults role (kind 4).
 public interface DefaultsSpec {
 }

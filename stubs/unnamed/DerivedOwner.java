@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's transition owner (kind 4): holds the transition being run.
 package unnamed;
 
-// Stand-in for the toolkit's transition owner (kind 4): holds the transition being run.
 public class DerivedOwner {
     public final Transition transition;
 

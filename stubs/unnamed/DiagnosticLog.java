@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's error report (kind 4): an unsupported operation fails.
 package unnamed;
 
-// Stand-in for the toolkit's error report (kind 4): an unsupported operation fails.
 public final class DiagnosticLog {
     private DiagnosticLog() {
     }

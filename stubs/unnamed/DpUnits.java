@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's dp helpers (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's dp helpers (kind 4).
 public final class DpUnits {
     private DpUnits() {
     }

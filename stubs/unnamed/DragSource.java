@@ -1,5 +1,5 @@
+// Stand-in for the UI toolkit's drag source (kind 4): what a drag starts from.
 package unnamed;
 
-// Stand-in for the UI toolkit's drag source (kind 4): what a drag starts from.
 public interface DragSource {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's easing curves (kind 4): a curve chosen by kind.
 package unnamed;
 
-// Stand-in for the UI toolkit's easing curves (kind 4): a curve chosen by kind.
 public final class EasingCurve {
     public final int kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's shared empty arrays (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's shared empty arrays (kind 4).
 public final class EmptyArrays {
     public static final long[] LONGS = new long[0];
 

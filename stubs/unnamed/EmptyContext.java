@@ -1,6 +1,6 @@
+// Stand-in for the empty coroutine context under the toolkit's name (kind 4).
 package unnamed;
 
-// Stand-in for the empty coroutine context under the toolkit's name (kind 4).
 public final class EmptyContext implements ExecutionContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 

@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's shared empty list (kind 4).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for the toolkit's shared empty list (kind 4).
 public final class EmptyLists {
     public static final List EMPTY = Collections.emptyList();
 

@@ -1,10 +1,10 @@
+// Stand-in for the toolkit's empty map singleton (kind 4).
 package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-// Stand-in for the toolkit's empty map singleton (kind 4).
 public final class EmptyMap extends AbstractMap {
     public static final EmptyMap INSTANCE = new EmptyMap();
 

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's enter/exit animation states (kind 4).
 package unnamed;
 
-// Stand-in for the UI toolkit's enter/exit animation states (kind 4).
 public enum EnterExitState {
     PreEnter,
     Visible,

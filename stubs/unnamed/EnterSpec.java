@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's enter transition (kind 4): its data.
 package unnamed;
 
-// Stand-in for the UI toolkit's enter transition (kind 4): its data.
 public class EnterSpec {
     public final TransitionData data;
 

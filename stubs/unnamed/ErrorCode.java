@@ -1,9 +1,9 @@
+// A load error code for a screen state: HTTP status, the server's error
+// code (or "NETWORK"), and detail.
 package unnamed;
 
 import java.util.Objects;
 
-// A load error code for a screen state: HTTP status, the server's error
-// code (or "NETWORK"), and detail.
 public final class ErrorCode {
     public final int status;
     public final String errorCode;

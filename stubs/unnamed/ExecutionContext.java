@@ -1,6 +1,6 @@
+// Stand-in for a coroutine context as the toolkit's folding code names it (kind 4): elements by key.
 package unnamed;
 
-// Stand-in for a coroutine context as the toolkit's folding code names it (kind 4): elements by key.
 public interface ExecutionContext {
     Object get(Object key);
 

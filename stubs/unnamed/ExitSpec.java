@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's exit transition (kind 4): its data.
 package unnamed;
 
-// Stand-in for the UI toolkit's exit transition (kind 4): its data.
 public class ExitSpec {
     public final TransitionData data;
 

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's fatal-error helper (kind 4): reached only after an error was reported.
 package unnamed;
 
-// Stand-in for the toolkit's fatal-error helper (kind 4): reached only after an error was reported.
 public final class FatalErrors {
     private FatalErrors() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's cross-axis alignment of a child (kind 4), from its spec.
 package unnamed;
 
-// Stand-in for the toolkit's cross-axis alignment of a child (kind 4), from its spec.
 public final class FilterAlignment {
     public final FilterSpec spec;
 

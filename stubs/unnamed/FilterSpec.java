@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's alignment spec (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's alignment spec (kind 4).
 public interface FilterSpec {
 }

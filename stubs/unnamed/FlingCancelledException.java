@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's fling cancellation (kind 4).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-// Stand-in for the toolkit's fling cancellation (kind 4).
 public final class FlingCancelledException extends CancellationException {
     public final int kind;
 

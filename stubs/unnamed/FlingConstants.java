@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's fling constants (kind 4): the platform scroller's deceleration rate.
 package unnamed;
 
-// Stand-in for the toolkit's fling constants (kind 4): the platform scroller's deceleration rate.
 public final class FlingConstants {
     public static final double decelerationRate = Math.log(0.78) / Math.log(0.9);
 

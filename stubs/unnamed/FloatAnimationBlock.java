@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's per-frame block of a fling (kind 4): each frame scrolls the target
+// by the change in value since the last frame and keeps the velocity left in the result box.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for the toolkit's per-frame block of a fling (kind 4): each frame scrolls the target
-// by the change in value since the last frame and keeps the velocity left in the result box.
 public final class FloatAnimationBlock implements Function1<Object, Object> {
     public final ScaleState lastValue;
     public final AnimationTarget target;

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's boxed float animation value (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's boxed float animation value (kind 4).
 public final class FloatValue {
     public final float value;
 

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's frame callback (kind 4): called with a frame's time.
 package unnamed;
 
-// Stand-in for the toolkit's frame callback (kind 4): called with a frame's time.
 public interface FrameCallback {
     void doFrame(long frameTimeNanos);
 }

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's default frame clock (kind 4): frame time is the system's nanoTime.
 package unnamed;
 
-// Stand-in for the toolkit's default frame clock (kind 4): frame time is the system's nanoTime.
 public final class FrameClockDevice {
     public long getTimeNanos() {
         return System.nanoTime();

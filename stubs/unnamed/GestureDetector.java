@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's gesture detector of a touch handler (kind 4): tied to its owner.
 package unnamed;
 
-// Stand-in for the toolkit's gesture detector of a touch handler (kind 4): tied to its owner.
 public final class GestureDetector {
     public final RememberObserver owner;
 

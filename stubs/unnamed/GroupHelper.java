@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's group bookkeeping helper (kind 4): closes the current group.
 package unnamed;
 
-// Stand-in for the UI toolkit's group bookkeeping helper (kind 4): closes the current group.
 public final class GroupHelper {
     private GroupHelper() {
     }

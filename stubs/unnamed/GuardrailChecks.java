@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's matrix checks (kind 4): isEmpty is true for the identity 4x4 matrix
 // (applying it changes nothing).
+package unnamed;
+
 public final class GuardrailChecks {
     private GuardrailChecks() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's hashing helpers (kind 4) used by value classes.
 package unnamed;
 
-// Stand-in for the toolkit's hashing helpers (kind 4) used by value classes.
 public final class HashingSupport {
     private HashingSupport() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's absolute horizontal line segment of a vector path (kind 4).
 package unnamed;
 
-// Stand-in for the UI toolkit's absolute horizontal line segment of a vector path (kind 4).
 public final class HorizontalToSegment extends PathSegment {
     public final float x;
 

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's icon defaults (kind 4): the default path fill type (non-zero).
 package unnamed;
 
-// Stand-in for the UI toolkit's icon defaults (kind 4): the default path fill type (non-zero).
 public final class IconDefaults {
     public static final int pathFillType = 0;
 

@@ -1,9 +1,9 @@
+// Stand-in for the UI toolkit's icon composables (kind 4): an icon adds an ImageView with a plain
+// placeholder, described by its content description.
 package unnamed;
 
 import android.widget.ImageView;
 
-// Stand-in for the UI toolkit's icon composables (kind 4): an icon adds an ImageView with a plain
-// placeholder, described by its content description.
 public final class IconHelper {
     private IconHelper() {
     }

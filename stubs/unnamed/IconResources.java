@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's icon resources (kind 4): cached icons, and a remembered vector icon by
+// name (an empty image under that name).
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for the toolkit's icon resources (kind 4): cached icons, and a remembered vector icon by
-// name (an empty image under that name).
 public final class IconResources {
     public static ImageVector editIcon;
 

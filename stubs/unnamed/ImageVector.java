@@ -1,8 +1,8 @@
+// Stand-in for the UI toolkit's vector image (kind 4): its name, size and filled paths.
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the UI toolkit's vector image (kind 4): its name, size and filled paths.
 public final class ImageVector {
     public final String name;
     public final float defaultWidth;

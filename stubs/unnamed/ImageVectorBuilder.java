@@ -1,10 +1,10 @@
+// Stand-in for the UI toolkit's vector image builder (kind 4): collects filled paths (segments and
+// their brush) and builds the image.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the UI toolkit's vector image builder (kind 4): collects filled paths (segments and
-// their brush) and builds the image.
 public final class ImageVectorBuilder {
     public final String name;
     public final float defaultWidth;

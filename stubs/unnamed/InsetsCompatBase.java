@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's window-insets builder base (kind 4): e is the platform builder
+// the insets are set on.
 package unnamed;
 
 import android.view.WindowInsets;
 
-// Stand-in for the toolkit's window-insets builder base (kind 4): e is the platform builder
-// the insets are set on.
 public class InsetsCompatBase {
     public final WindowInsets.Builder e;
 

@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's insets value (kind 4): e() gives the platform insets.
 package unnamed;
 
 import android.graphics.Insets;
 
-// Stand-in for the toolkit's insets value (kind 4): e() gives the platform insets.
 public class InsetsHolder {
     public final int left;
     public final int top;

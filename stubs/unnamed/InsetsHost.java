@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's window insets wrapper (kind 4): the platform insets it holds.
 package unnamed;
 
 import android.view.WindowInsets;
 
-// Stand-in for the toolkit's window insets wrapper (kind 4): the platform insets it holds.
 public class InsetsHost {
     public final WindowInsets insets;
 

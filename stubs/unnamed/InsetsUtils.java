@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's insets helpers (kind 4).
 package unnamed;
 
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-// Stand-in for the toolkit's insets helpers (kind 4).
 public final class InsetsUtils {
     private InsetsUtils() {
     }

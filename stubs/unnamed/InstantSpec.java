@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's interaction kind "press" with its position (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's interaction kind "press" with its position (kind 4).
 public class InstantSpec {
     public final long position;
 

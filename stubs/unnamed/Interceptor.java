@@ -1,5 +1,5 @@
+// Stand-in for the coroutine-context interceptor role as the toolkit names it (kind 4).
 package unnamed;
 
-// Stand-in for the coroutine-context interceptor role as the toolkit names it (kind 4).
 public interface Interceptor {
 }

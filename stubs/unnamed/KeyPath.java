@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's key path (kind 4): a sequence of integer tokens.
 package unnamed;
 
-// Stand-in for the toolkit's key path (kind 4): a sequence of integer tokens.
 public final class KeyPath {
     public final int[] keys;
 

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's cached text layout (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's cached text layout (kind 4).
 public class LayoutCache {
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's column measure policy factory (kind 4): a vertical arrangement
 // gives a column.
+package unnamed;
+
 public final class LayoutHelper {
     private LayoutHelper() {
     }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's layout helpers (kind 4): the top arrangement, and a modifier made
 // ready for its node (kept as it is here).
+package unnamed;
+
 public final class LayoutSupport {
     public static final Object topArrangement = new Object();
 

@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's persistent-vector leaf iterator (kind 4): walks the elements held in
+// a trie of 32-slot nodes; offset is how many elements the leaves hold.
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-// Stand-in for the toolkit's persistent-vector leaf iterator (kind 4): walks the elements held in
-// a trie of 32-slot nodes; offset is how many elements the leaves hold.
 public final class LeafIterator extends ListIteratorBase {
     public final Object[] root;
     public final int shift;

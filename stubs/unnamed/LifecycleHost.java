@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's lifecycle owner role (kind 4): gives its lifecycle.
 package unnamed;
 
-// Stand-in for the UI toolkit's lifecycle owner role (kind 4): gives its lifecycle.
 public interface LifecycleHost {
     ui1 lifecycle();
 }

@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's read-only list iterator base (kind 4): a position in [0, size].
 package unnamed;
 
 import java.util.ListIterator;
 
-// Stand-in for the toolkit's read-only list iterator base (kind 4): a position in [0, size].
 public abstract class ListIteratorBase implements ListIterator<Object> {
     public int index;
     public int size;

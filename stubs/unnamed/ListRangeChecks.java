@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's second copy of the list index checks (kind 4).
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the toolkit's second copy of the list index checks (kind 4).
 public final class ListRangeChecks {
     private ListRangeChecks() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's long state holder (kind 4): a long value, read and written.
 package unnamed;
 
-// Stand-in for the UI toolkit's long state holder (kind 4): a long value, read and written.
 public final class LongStateHolder {
     public long value;
 

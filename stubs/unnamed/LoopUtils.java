@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's float-to-vector converter holder (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's float-to-vector converter holder (kind 4).
 public final class LoopUtils {
     public static final ValueVectorConverter floatConverter = new ValueVectorConverter(
             value -> {

@@ -1,9 +1,9 @@
+// Stand-in for the UI toolkit's matrix conversion (kind 4): a column-major 4x4 matrix to a
+// platform 3x3 matrix (x, y and perspective rows).
 package unnamed;
 
 import android.graphics.Matrix;
 
-// Stand-in for the UI toolkit's matrix conversion (kind 4): a column-major 4x4 matrix to a
-// platform 3x3 matrix (x, y and perspective rows).
 public final class MatrixUtils {
     private MatrixUtils() {
     }

@@ -1,9 +1,9 @@
+// Stand-in for the UI toolkit's measure result (kind 4): size, alignment lines, and how to place
+// the children.
 package unnamed;
 
 import java.util.Map;
 
-// Stand-in for the UI toolkit's measure result (kind 4): size, alignment lines, and how to place
-// the children.
 public interface MeasureResult {
     int getWidth();
 

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's provider for API 34 and above (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's provider for API 34 and above (kind 4).
 public final class ModernProvider implements PlatformProvider {
     public static final ModernProvider INSTANCE = new ModernProvider();
 }

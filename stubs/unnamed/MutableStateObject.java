@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's snapshot mutable state role (kind 4): a value, its setter and policy.
 package unnamed;
 
-// Stand-in for the UI toolkit's snapshot mutable state role (kind 4): a value, its setter and policy.
 public interface MutableStateObject {
     Object getValue();
 

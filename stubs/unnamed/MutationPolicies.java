@@ -1,8 +1,8 @@
+// Stand-in for the UI toolkit's standard mutation policies (kind 4).
 package unnamed;
 
 import java.util.Objects;
 
-// Stand-in for the UI toolkit's standard mutation policies (kind 4).
 public final class MutationPolicies {
     public static final MutationPolicy structuralEquality = new MutationPolicy() {
         @Override

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's cached navigation icons (kind 4): built on first use and kept.
 package unnamed;
 
-// Stand-in for the toolkit's cached navigation icons (kind 4): built on first use and kept.
 public final class NavIcons {
     public static ImageVector arrowBack;
     public static ImageVector search;

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's lifecycle as an observer adapter registers with it (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's lifecycle as an observer adapter registers with it (kind 4).
 public interface ObservableLifecycle {
     void addObserver(Object observer);
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's index-mapping checks of an offset mapping (kind 4): a mapped index
 // must fall within the other side's length.
+package unnamed;
+
 public final class OffsetChecks {
     private OffsetChecks() {
     }

@@ -1,10 +1,10 @@
+// Stand-in for the toolkit's list iterator over a list's positions (kind 4); writes go to the list.
 package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-// Stand-in for the toolkit's list iterator over a list's positions (kind 4); writes go to the list.
 public final class OffsetListIterator implements ListIterator {
     public final List list;
     public final int kind;

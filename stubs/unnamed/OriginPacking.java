@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's float-pair packing (kind 4): two floats in one long.
 package unnamed;
 
-// Stand-in for the toolkit's float-pair packing (kind 4): two floats in one long.
 public final class OriginPacking {
     private OriginPacking() {
     }

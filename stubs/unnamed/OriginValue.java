@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's transform origin value (kind 4): a packed pivot.
 package unnamed;
 
-// Stand-in for the UI toolkit's transform origin value (kind 4): a packed pivot.
 public final class OriginValue {
     public final long packed;
 

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's packed-value helpers (kind 4): c compares two packed values.
 package unnamed;
 
-// Stand-in for the toolkit's packed-value helpers (kind 4): c compares two packed values.
 public final class PackedValues {
     private PackedValues() {
     }

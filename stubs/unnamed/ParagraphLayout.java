@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's laid-out paragraph (kind 4): its text and its layout.
 package unnamed;
 
-// Stand-in for the toolkit's laid-out paragraph (kind 4): its text and its layout.
 public class ParagraphLayout {
     public final CharSequence text;
     public final TextLayoutEngine layout;

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's layout-params source (kind 4): a slot scope that gives params.
 package unnamed;
 
-// Stand-in for the toolkit's layout-params source (kind 4): a slot scope that gives params.
 public class ParamsSource extends SlotScope {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's resource-parser helpers (kind 4).
 package unnamed;
 
 import org.xmlpull.v1.XmlPullParser;
 
-// Stand-in for the toolkit's resource-parser helpers (kind 4).
 public final class ParserChecks {
     private ParserChecks() {
     }

@@ -1,9 +1,9 @@
+// Stand-in for the UI toolkit's vector path builder (kind 4): each call appends one segment to
+// nodes, in drawing order.
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for the UI toolkit's vector path builder (kind 4): each call appends one segment to
-// nodes, in drawing order.
 public final class PathBuilder {
     public final ArrayList nodes = new ArrayList();
     public final int flags;

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's path node (kind 4): a segment of a vector path with its kind flags.
 package unnamed;
 
-// Stand-in for the UI toolkit's path node (kind 4): a segment of a vector path with its kind flags.
 public abstract class PathSegment {
     public final int flags;
 

@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's platform scroll feedback (kind 4): tied to its scroll view.
 package unnamed;
 
 import androidx.core.widget.NestedScrollView;
 
-// Stand-in for the toolkit's platform scroll feedback (kind 4): tied to its scroll view.
 public final class PlatformScrollFeedback implements ScrollFeedbackImpl {
     public final NestedScrollView view;
 

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's interaction "press released" (kind 4): the press it ends.
 package unnamed;
 
-// Stand-in for the UI toolkit's interaction "press released" (kind 4): the press it ends.
 public final class ReadonlySignal {
     public final Signal press;
 

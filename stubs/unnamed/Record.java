@@ -1,6 +1,6 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's state-record role (kind 4): one version of a state object's value.
 // Named in the package so that it, not java.lang.Record, is what the toolkit files mean.
+package unnamed;
+
 public interface Record {
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's remember observer (kind 4): told when a remembered value enters
 // the composition, is created, and leaves it.
+package unnamed;
+
 public interface RememberHook {
     void onAttach();
 

@@ -1,5 +1,5 @@
+// Stand-in for the UI toolkit's remembered-object role (kind 4).
 package unnamed;
 
-// Stand-in for the UI toolkit's remembered-object role (kind 4).
 public interface RememberObserver {
 }

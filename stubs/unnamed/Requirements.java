@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's precondition helper (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's precondition helper (kind 4).
 public final class Requirements {
     private Requirements() {
     }

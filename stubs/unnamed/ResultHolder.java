@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's single-result holder (kind 4): a kind tag and the result once set.
 package unnamed;
 
-// Stand-in for the toolkit's single-result holder (kind 4): a kind tag and the result once set.
 public final class ResultHolder {
     public final int kind;
     public Object result;

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's float box used by animation blocks (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's float box used by animation blocks (kind 4).
 public final class ScaleState {
     public float value;
 }

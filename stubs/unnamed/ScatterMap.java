@@ -1,10 +1,10 @@
+// Stand-in for the UI toolkit's object-to-int hash map (kind 4), laid out as its callers read it:
+// keys in values, ints in offsets, and one metadata byte per slot in groups of eight (a byte below
+// 0x80 marks a full slot, 0x80 an empty one). Here entries fill slots in insertion order.
 package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in for the UI toolkit's object-to-int hash map (kind 4), laid out as its callers read it:
-// keys in values, ints in offsets, and one metadata byte per slot in groups of eight (a byte below
-// 0x80 marks a full slot, 0x80 an empty one). Here entries fill slots in insertion order.
 public final class ScatterMap {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
 

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's layout scope handed to bound content (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's layout scope handed to bound content (kind 4).
 public class Scope {
 }

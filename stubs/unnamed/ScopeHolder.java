@@ -1,9 +1,9 @@
+// Stand-in for the UI toolkit's draggable anchors (kind 4): each anchored value and its position.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for the UI toolkit's draggable anchors (kind 4): each anchored value and its position.
 public final class ScopeHolder {
     public final Map<Object, Float> anchorMap;
 

@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stand-in for a minified toolkit class with two roles (kind 4): a derived-state observer (told
 // when a derived state's calculation starts and ends: enter, exit) and, made with a scope and
 // kind 1, the pointer-input block of that scope.
+package unnamed;
+
 public class ScopeListener implements SuspendFunction {
     public final Object scope;
     public final int kind;

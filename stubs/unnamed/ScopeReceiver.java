@@ -1,5 +1,5 @@
+// Stand-in for the UI toolkit's disposable-effect scope (kind 4): the receiver of an effect body.
 package unnamed;
 
-// Stand-in for the UI toolkit's disposable-effect scope (kind 4): the receiver of an effect body.
 public class ScopeReceiver {
 }

@@ -1,5 +1,5 @@
+// The content a screen state loads: what a load block returns.
 package unnamed;
 
-// The content a screen state loads: what a load block returns.
 public class ScreenContent {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's segmented path (kind 4): a template and its parts, in order.
 package unnamed;
 
-// Stand-in for the UI toolkit's segmented path (kind 4): a template and its parts, in order.
 public class SegmentedPath {
     public final PathTemplate template;
     public final PathPart[] parts;

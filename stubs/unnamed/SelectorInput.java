@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's transition segment (kind 4): the state it starts from and goes to.
 package unnamed;
 
-// Stand-in for the toolkit's transition segment (kind 4): the state it starts from and goes to.
 public interface SelectorInput {
     Object initialState();
 

@@ -1,6 +1,6 @@
+// Stand-in for a minified toolkit class shared by several roles (kind 4): a kind tag and a flag.
 package unnamed;
 
-// Stand-in for a minified toolkit class shared by several roles (kind 4): a kind tag and a flag.
 public final class SharedStub implements ScrollFeedbackImpl {
     public final int kind;
     public final boolean flag;

@@ -1,5 +1,5 @@
+// Stand-in for the UI toolkit's interaction "press started" (kind 4), emitted to an interaction source.
 package unnamed;
 
-// Stand-in for the UI toolkit's interaction "press started" (kind 4), emitted to an interaction source.
 public class Signal {
 }

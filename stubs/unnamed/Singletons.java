@@ -1,9 +1,9 @@
+// Stand-in for a minified toolkit holder of shared objects (kind 4): the start alignment, the
+// bottom-sheet drag handle composable, and the continuation-interceptor key.
 package unnamed;
 
 import android.view.View;
 
-// Stand-in for a minified toolkit holder of shared objects (kind 4): the start alignment, the
-// bottom-sheet drag handle composable, and the continuation-interceptor key.
 public final class Singletons {
     public static final Object startAlignment = new Object();
     public static final Singletons dragHandle = new Singletons("dragHandle");

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's slot-table anchor (kind 4): a group location; negative counts back
 // from the end of the gap-buffered table.
+package unnamed;
+
 public final class SlotAnchor {
     public int location;
 

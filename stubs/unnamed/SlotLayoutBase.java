@@ -1,8 +1,8 @@
+// Stand-in for the toolkit's slot layout base (kind 4): keeps its scope and the last change per slot.
 package unnamed;
 
 import android.util.SparseArray;
 
-// Stand-in for the toolkit's slot layout base (kind 4): keeps its scope and the last change per slot.
 public abstract class SlotLayoutBase {
     public SlotScope scope;
     public final SparseArray<SlotChange> changes = new SparseArray<>();

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's slot scope (kind 4): the slots a slot layout works on.
 package unnamed;
 
-// Stand-in for the toolkit's slot scope (kind 4): the slots a slot layout works on.
 public class SlotScope {
     public final Slots slots = new Slots();
 

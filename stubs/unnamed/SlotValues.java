@@ -1,6 +1,6 @@
+// Stand-in for the theme's typography slots (kind 4): title, subtitle and label styles.
 package unnamed;
 
-// Stand-in for the theme's typography slots (kind 4): title, subtitle and label styles.
 public final class SlotValues {
     public final TypeStyle title;
     public final TypeStyle subtitle;

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's shared snapshot error state (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's shared snapshot error state (kind 4).
 public final class SnapshotErrors {
 }

@@ -1,9 +1,9 @@
+// Stand-in for the UI toolkit's set of snapshot ids (kind 4): the snapshots a snapshot must not
+// see (still open or abandoned when it was taken). Immutable: set and clear give new sets.
 package unnamed;
 
 import java.util.TreeSet;
 
-// Stand-in for the UI toolkit's set of snapshot ids (kind 4): the snapshots a snapshot must not
-// see (still open or abandoned when it was taken). Immutable: set and clear give new sets.
 public final class SnapshotIdSet {
     public static final SnapshotIdSet EMPTY = new SnapshotIdSet(new TreeSet<>());
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's state record (kind 4): one value version of a state object,
 // tagged with the snapshot that wrote it; records of one object form a chain through next.
+package unnamed;
+
 public abstract class SnapshotRecord implements Record {
     public long snapshotId;
     public SnapshotRecord next;

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's solid-color brush (kind 4).
 package unnamed;
 
-// Stand-in for the UI toolkit's solid-color brush (kind 4).
 public final class SolidColor {
     public final long value;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's fling spline (kind 4): the platform scroller's sampled curve of
 // distance over time, 0 to 1.
+package unnamed;
+
 public final class SplineTable {
     private static final int SAMPLES = 100;
     private static final float[] POSITIONS = new float[SAMPLES + 1];

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's state object base (kind 4): holds a chain of records, newest
 // first; a conflicting write is merged by mergeRecords (null when it cannot be merged).
+package unnamed;
+
 public abstract class StateObjectBase {
     public abstract Record getFirstStateRecord();
 

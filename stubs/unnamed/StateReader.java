@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's transition state role (kind 4): current and target value.
 package unnamed;
 
-// Stand-in for the UI toolkit's transition state role (kind 4): current and target value.
 public interface StateReader {
     Object getValue();
 

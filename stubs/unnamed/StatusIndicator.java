@@ -1,10 +1,10 @@
+// Stand-in for the full-screen status composable (kind 4): a progress indicator and its message,
+// in a column.
 package unnamed;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-// Stand-in for the full-screen status composable (kind 4): a progress indicator and its message,
-// in a column.
 public final class StatusIndicator {
     private StatusIndicator() {
     }

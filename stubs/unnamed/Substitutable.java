@@ -1,5 +1,5 @@
+// Stand-in for the UI toolkit's substitutable text marker (kind 4): text that can be swapped for a substitute.
 package unnamed;
 
-// Stand-in for the UI toolkit's substitutable text marker (kind 4): text that can be swapped for a substitute.
 public interface Substitutable {
 }

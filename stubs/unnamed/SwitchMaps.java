@@ -1,9 +1,9 @@
+// Stand-in for the compiler-made switch tables (kind 4): 1-based case numbers by enum ordinal.
+// The Style table is read with a Paint.Cap ordinal (BUTT 1, ROUND 2, SQUARE 3).
 package unnamed;
 
 import android.graphics.Paint;
 
-// Stand-in for the compiler-made switch tables (kind 4): 1-based case numbers by enum ordinal.
-// The Style table is read with a Paint.Cap ordinal (BUTT 1, ROUND 2, SQUARE 3).
 public final class SwitchMaps {
     public static final int[] $SwitchMap$android$graphics$Paint$Style;
     public static final int[] $SwitchMap$android$graphics$Paint$Join;

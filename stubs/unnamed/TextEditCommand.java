@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's text edit command (kind 4): an edit applied to an editing buffer.
 package unnamed;
 
-// Stand-in for the UI toolkit's text edit command (kind 4): an edit applied to an editing buffer.
 public interface TextEditCommand {
     void apply(dk editingBuffer);
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's text composable as the screens call it here (kind 4): hands on to
 // the composer's text composable, which adds a TextView.
+package unnamed;
+
 public final class TextHelper {
     private TextHelper() {
     }

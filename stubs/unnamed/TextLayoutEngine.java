@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's text layout (kind 4): the platform layout and the vertical offset its
+// lines are drawn at.
 package unnamed;
 
 import android.text.Layout;
 
-// Stand-in for the toolkit's text layout (kind 4): the platform layout and the vertical offset its
-// lines are drawn at.
 public class TextLayoutEngine {
     public final Layout platformLayout;
     public final int verticalOffset;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's paragraph placed in a multi-paragraph text (kind 4): where its text
 // starts in the whole text, and its top.
+package unnamed;
+
 public class TextLayoutRef {
     public final ParagraphLayout paragraph;
     public final int startIndex;

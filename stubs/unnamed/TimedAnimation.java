@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's tween over vectors (kind 4): from start to target over a duration
 // after a delay (both in milliseconds), eased by the curve (linear here whatever its kind).
+package unnamed;
+
 public final class TimedAnimation {
     public final int durationMillis;
     public final int delayMillis;

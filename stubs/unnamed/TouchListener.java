@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's pointer-input handler of a touch handler (kind 4): a suspend block
 // run with the pointer-input scope. Waits for SuspendFunction (A1).
+package unnamed;
+
 public class TouchListener implements SuspendFunction {
     @Override
     public Object invoke(Object scope) {

@@ -1,5 +1,5 @@
+// Stand-in for the UI toolkit's enter/exit transition data (kind 4): which parts animate.
 package unnamed;
 
-// Stand-in for the UI toolkit's enter/exit transition data (kind 4): which parts animate.
 public class TransitionData {
 }

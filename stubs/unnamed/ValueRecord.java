@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's mutable-state record (kind 4): the value a snapshot wrote.
 package unnamed;
 
-// Stand-in for the UI toolkit's mutable-state record (kind 4): the value a snapshot wrote.
 public final class ValueRecord extends SnapshotRecord {
     public Object value;
 

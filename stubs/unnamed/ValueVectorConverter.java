@@ -1,8 +1,8 @@
+// Stand-in for the UI toolkit's two-way converter between a value and its animation vector (kind 4).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for the UI toolkit's two-way converter between a value and its animation vector (kind 4).
 public final class ValueVectorConverter {
     public final Function1<Object, MotionVector> toVector;
     public final Function1<MotionVector, Object> fromVector;

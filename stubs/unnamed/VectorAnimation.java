@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's animation over vectors (kind 4): value and velocity at a play time.
 package unnamed;
 
-// Stand-in for the UI toolkit's animation over vectors (kind 4): value and velocity at a play time.
 public interface VectorAnimation {
     long getDurationNanos();
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's vectorized fling decay (kind 4): per-component fling of the
 // platform scroller, with vectors it reuses.
+package unnamed;
+
 public final class VectorDecay {
     public final Decay decay;
     public final int flags;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's vectorized animation spec (kind 4): value and velocity at a
 // play time, and the duration, for given start, target and start velocity.
+package unnamed;
+
 public interface VectorSpec {
     boolean isInfinite();
 

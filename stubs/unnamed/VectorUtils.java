@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's animation-vector helpers (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's animation-vector helpers (kind 4).
 public final class VectorUtils {
     private VectorUtils() {
     }

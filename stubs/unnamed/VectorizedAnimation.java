@@ -1,6 +1,6 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's vectorized animation spec role (kind 4): what an animation spec
 // becomes once its value type is converted to vectors.
+package unnamed;
+
 public interface VectorizedAnimation {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's absolute vertical line segment of a vector path (kind 4).
 package unnamed;
 
-// Stand-in for the UI toolkit's absolute vertical line segment of a vector path (kind 4).
 public final class VerticalToSegment extends PathSegment {
     public final float y;
 

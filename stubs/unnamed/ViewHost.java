@@ -1,5 +1,5 @@
+// Stand-in for the UI toolkit's view-interop owner role (kind 4): the view that hosts interop views.
 package unnamed;
 
-// Stand-in for the UI toolkit's view-interop owner role (kind 4): the view that hosts interop views.
 public interface ViewHost {
 }

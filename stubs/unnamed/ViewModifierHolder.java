@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's saveable-state registry handed to an interop view factory (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's saveable-state registry handed to an interop view factory (kind 4).
 public class ViewModifierHolder {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the toolkit's integer rectangle (kind 4): a viewport's bounds in the window.
 package unnamed;
 
-// Stand-in for the toolkit's integer rectangle (kind 4): a viewport's bounds in the window.
 public final class ViewportBounds {
     public final int left;
     public final int top;

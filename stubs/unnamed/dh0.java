@@ -1,9 +1,9 @@
+// Stand-in for the toolkit's empty map holder (kind 4).
 package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
 
-// Stand-in for the toolkit's empty map holder (kind 4).
 public final class dh0 {
     public static final Map a = Collections.emptyMap();
 

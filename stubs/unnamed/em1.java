@@ -1,8 +1,8 @@
+// Stand-in for a minified toolkit value sink (kind 4): a(id, value) records a value under an id.
 package unnamed;
 
 import android.util.SparseIntArray;
 
-// Stand-in for a minified toolkit value sink (kind 4): a(id, value) records a value under an id.
 public final class em1 {
     public final SparseIntArray values = new SparseIntArray();
 

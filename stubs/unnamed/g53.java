@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's window-insets sides (kind 4): bit sets of left/right in LTR (8, 4)
 // and in RTL (2, 1), top 16, bottom 32. a Start, b End, c Left, d Right.
+package unnamed;
+
 public final class g53 {
     public static final int a = 8 | 1;
     public static final int b = 4 | 2;

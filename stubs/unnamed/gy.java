@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's recompose block of a five-parameter composable lambda (kind 4): called
 // with (composer, changed flags), it invokes the lambda again with the same arguments.
+package unnamed;
+
 public final class gy implements lq0 {
     public final rq0 owner;
     public final Object a;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the toolkit's function reference to a composable lambda's invoke (kind 4): called
 // with (composer, changed flags), it invokes the receiver again; a scope keeps it to recompose.
+package unnamed;
+
 public final class hy implements lq0 {
     public final Object receiver;
     public final String name;

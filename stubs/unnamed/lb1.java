@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's packed int size (kind 4): width high, height low.
 package unnamed;
 
-// Stand-in for the UI toolkit's packed int size (kind 4): width high, height low.
 public final class lb1 {
     private lb1() {
     }

@@ -1,5 +1,5 @@
+// Stand-in for a minified toolkit interaction kind (kind 4): focus.
 package unnamed;
 
-// Stand-in for a minified toolkit interaction kind (kind 4): focus.
 public class lm0 {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's measure result (kind 4): the size and how children are placed.
 package unnamed;
 
-// Stand-in for the UI toolkit's measure result (kind 4): the size and how children are placed.
 public interface lo1 {
     int getWidth();
 

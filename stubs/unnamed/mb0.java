@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's fill direction (kind 4).
 package unnamed;
 
-// Stand-in for the UI toolkit's fill direction (kind 4).
 public enum mb0 {
     Vertical,
     Horizontal,

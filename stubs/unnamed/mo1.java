@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's measure scope (kind 4): its layout direction, and G builds a
 // measure result from a size, alignment lines and a placement block.
+package unnamed;
+
 public interface mo1 {
     LayoutDirection getLayoutDirection();
 

@@ -1,5 +1,5 @@
+// Stand-in for the toolkit's lifecycle observer marker (kind 4).
 package unnamed;
 
-// Stand-in for the toolkit's lifecycle observer marker (kind 4).
 public interface qi1 {
 }

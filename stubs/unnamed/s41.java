@@ -1,5 +1,5 @@
+// Stand-in for a minified toolkit interaction kind (kind 4): hover.
 package unnamed;
 
-// Stand-in for a minified toolkit interaction kind (kind 4): hover.
 public class s41 {
 }

@@ -1,10 +1,10 @@
+// Stand-in for the UI toolkit's lifecycle as registrations see it (kind 4): a adds an observer,
+// f removes it; observers are kept in the order added.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the UI toolkit's lifecycle as registrations see it (kind 4): a adds an observer,
-// f removes it; observers are kept in the order added.
 public class ui1 {
     public final List<Object> observers = new ArrayList<>();
 

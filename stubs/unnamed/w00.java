@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stand-in for the UI toolkit's layout constraints (kind 4), packed in a long as four 16-bit
 // fields, high to low: min width, max width, min height, max height; 0xFFFF is "unbounded"
 // (Integer.MAX_VALUE).
+package unnamed;
+
 public final class w00 {
     public static final int INFINITY = Integer.MAX_VALUE;
 

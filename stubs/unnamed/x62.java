@@ -1,6 +1,6 @@
+// Stand-in for the UI toolkit's default constraints holder (kind 4): a is unbounded (0..inf each way).
 package unnamed;
 
-// Stand-in for the UI toolkit's default constraints holder (kind 4): a is unbounded (0..inf each way).
 public final class x62 {
     public static final long a = w00.pack(0, w00.INFINITY, 0, w00.INFINITY);
 
