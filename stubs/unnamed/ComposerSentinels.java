@@ -3,7 +3,8 @@
 package unnamed;
 
 public final class ComposerSentinels {
-    public static final Object EMPTY = new Object() {
+    // A SchemaLoader, the type some callers hold the marker as (ComposerMarkers).
+    public static final Object EMPTY = new SchemaLoader(0) {
         @Override
         public String toString() {
             return "Empty";

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a minified second name for Kotlin's KProperty. */
-public interface ReflectedProperty extends ReflectedCallable {
+public interface ReflectedProperty extends CallableInfo {
 }
