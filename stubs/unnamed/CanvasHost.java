@@ -8,7 +8,7 @@ public final class CanvasHost {
     private CanvasHost() {
     }
 
-    public static void draw(Object modifier, Object onDraw, UiComposer composer, int changed) {
+    public static void draw(Object modifier, Object onDraw, ComposeContext composer, int changed) {
         cr0 c = (cr0) composer;
         View view = new View(c.getContext());
         Modifiers.applyTo(view, modifier);

@@ -6,7 +6,7 @@ public final class ComposeHelpers {
     }
 
     /** Sets the composite key hash on the node being composed and runs its init block. */
-    public static void setKeyHashAndValidate(int hash, UiComposer composer, Object setKeyHash, UiComposer sameComposer, Object init) {
+    public static void setKeyHashAndValidate(int hash, ComposeContext composer, Object setKeyHash, ComposeContext sameComposer, Object init) {
         sv.k(hash, composer, setKeyHash, sameComposer, init);
     }
 

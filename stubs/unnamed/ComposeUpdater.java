@@ -5,7 +5,7 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, ComposeContext composer, Object value) {
         w83.f(setter, composer, value);
     }
 }

@@ -36,15 +36,15 @@ public final class ComposeUtils {
         return ModifierChain.with(modifier, element);
     }
 
-    public static void setValue(Object setter, UiComposer composer, Object value) {
+    public static void setValue(Object setter, ComposeContext composer, Object value) {
         w83.f(setter, composer, value);
     }
 
-    public static void setInt(UiComposer composer, Object hash, Object setter) {
+    public static void setInt(ComposeContext composer, Object hash, Object setter) {
         w83.b(composer, hash, setter);
     }
 
-    public static void setRef(UiComposer composer, Object block) {
+    public static void setRef(ComposeContext composer, Object block) {
         w83.e(composer, block);
     }
 }

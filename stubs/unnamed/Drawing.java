@@ -19,7 +19,7 @@ public final class Drawing {
 
     /** An image: a placeholder ImageView; the description becomes its content description. */
     public static void image(Object painter, Object modifier, String contentDescription, Object alignment, float alpha,
-            UiComposer composer, int changed) {
+            ComposeContext composer, int changed) {
         cr0 c = (cr0) composer;
         ImageView view = new ImageView(c.getContext());
         view.setImageDrawable(new ColorDrawable(0x22000000));

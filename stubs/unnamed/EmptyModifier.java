@@ -2,7 +2,7 @@
 // object).
 package unnamed;
 
-public interface EmptyModifier {
+public interface EmptyModifier extends UiModifier {
     qs1 INSTANCE = qs1.a;
     qs1 instance = qs1.a;
 }

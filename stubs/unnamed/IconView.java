@@ -5,7 +5,7 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void icon(Object painter, String contentDescription, Object modifier, long tint, UiComposer composer,
+    public static void icon(Object painter, String contentDescription, Object modifier, long tint, ComposeContext composer,
             int changed, int defaults) {
         Drawing.image(painter, modifier, contentDescription, null, 1f, composer, changed);
     }

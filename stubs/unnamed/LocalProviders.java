@@ -8,11 +8,11 @@ public final class LocalProviders {
     private LocalProviders() {
     }
 
-    public static void provide(LocalBinding binding, Object content, UiComposer composer, int changed) {
+    public static void provide(LocalBinding binding, Object content, ComposeContext composer, int changed) {
         provideAll(new LocalBinding[]{binding}, content, composer, changed);
     }
 
-    public static void provideAll(LocalBinding[] bindings, Object content, UiComposer composer, int changed) {
+    public static void provideAll(LocalBinding[] bindings, Object content, ComposeContext composer, int changed) {
         cr0 c = (cr0) composer;
         c.startProviders(bindings);
         ((Function2) content).invoke(composer, 0);

@@ -5,7 +5,7 @@ public final class Motion {
     private Motion() {
     }
 
-    public static MotionSpec valueSpec(int kind, UiComposer composer) {
+    public static MotionSpec valueSpec(int kind, ComposeContext composer) {
         return new MotionSpec(kind);
     }
 

@@ -5,19 +5,19 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, ComposeContext composer, Object value) {
         w83.f(setter, composer, value);
     }
 
-    public static void setHash(UiComposer composer, Object hash, Object setter) {
+    public static void setHash(ComposeContext composer, Object hash, Object setter) {
         w83.b(composer, hash, setter);
     }
 
-    public static void setKeyHash(UiComposer composer, Object hash, Object setter) {
+    public static void setKeyHash(ComposeContext composer, Object hash, Object setter) {
         w83.b(composer, hash, setter);
     }
 
-    public static void apply(UiComposer composer, Object block) {
+    public static void apply(ComposeContext composer, Object block) {
         w83.e(composer, block);
     }
 }

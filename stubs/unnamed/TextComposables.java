@@ -11,7 +11,7 @@ public final class TextComposables {
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            ComposeContext composer, int changed, int changed1, int defaults) {
         cr0 c = (cr0) composer;
         TextView view = new TextView(c.getContext());
         view.setText(text);
@@ -38,7 +38,7 @@ public final class TextComposables {
 
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            ComposeContext composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }

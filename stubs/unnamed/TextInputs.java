@@ -13,7 +13,7 @@ public final class TextInputs {
     private TextInputs() {
     }
 
-    public static void field(String value, Function1 onValueChange, Object modifier, boolean enabled, UiComposer composer) {
+    public static void field(String value, Function1 onValueChange, Object modifier, boolean enabled, ComposeContext composer) {
         cr0 c = (cr0) composer;
         EditText view = new EditText(c.getContext());
         view.setText(value);

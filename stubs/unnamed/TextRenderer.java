@@ -7,7 +7,7 @@ public final class TextRenderer {
 
     public static void render(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            ComposeContext composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

@@ -5,15 +5,15 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void update(Object setter, UiComposer composer, Object value) {
+    public static void update(Object setter, ComposeContext composer, Object value) {
         w83.f(setter, composer, value);
     }
 
-    public static void updateKeyHash(UiComposer composer, Object hash, Object setter) {
+    public static void updateKeyHash(ComposeContext composer, Object hash, Object setter) {
         w83.b(composer, hash, setter);
     }
 
-    public static void reconcile(UiComposer composer, Object block) {
+    public static void reconcile(ComposeContext composer, Object block) {
         w83.e(composer, block);
     }
 }

@@ -5,23 +5,23 @@ public final class UpdaterHelper {
     private UpdaterHelper() {
     }
 
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, ComposeContext composer, Object value) {
         w83.f(setter, composer, value);
     }
 
-    public static void setInt(UiComposer composer, int hash, Object setter) {
+    public static void setInt(ComposeContext composer, int hash, Object setter) {
         w83.b(composer, hash, setter);
     }
 
-    public static void setCompositeKeyHash(UiComposer composer, int hash, Object setter) {
+    public static void setCompositeKeyHash(ComposeContext composer, int hash, Object setter) {
         w83.b(composer, hash, setter);
     }
 
-    public static void setAction(UiComposer composer, Object block) {
+    public static void setAction(ComposeContext composer, Object block) {
         w83.e(composer, block);
     }
 
-    public static void init(UiComposer composer, Object block) {
+    public static void init(ComposeContext composer, Object block) {
         w83.e(composer, block);
     }
 }

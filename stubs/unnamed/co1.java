@@ -12,7 +12,7 @@ public final class co1 {
     }
 
     /** currentCompositeKeyHash. */
-    public static int s(UiComposer composer) {
-        return Long.hashCode(composer.compoundKeyHash);
+    public static int s(ComposeContext composer) {
+        return Long.hashCode(composer.compoundKey);
     }
 }

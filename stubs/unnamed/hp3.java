@@ -12,7 +12,7 @@ public final class hp3 {
 
     /** Button: content is laid out in a row; a click calls onClick while enabled. */
     public static void g(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
-            UiComposer composer, int changed, int defaults) {
+            ComposeContext composer, int changed, int defaults) {
         cr0 c = (cr0) composer;
         c.startReplaceGroup(-2);
         c.startLayout(Orientation.Horizontal, ModifierChain.with(modifier, new ClickableModifier(onClick, enabled)));
@@ -24,7 +24,7 @@ public final class hp3 {
     }
 
     /** A section label above a group of rows. */
-    public static void b(String label, Object modifier, UiComposer composer, int changed) {
+    public static void b(String label, Object modifier, ComposeContext composer, int changed) {
         cr0 c = (cr0) composer;
         Palette palette = (Palette) c.consume(ColorLocals.PALETTE);
         TypographySet type = (TypographySet) c.consume(TypographyLocals.TYPOGRAPHY);
@@ -33,7 +33,7 @@ public final class hp3 {
     }
 
     /** A surface: content in a box. */
-    public static void h(Object content, UiComposer composer, int changed) {
+    public static void h(Object content, ComposeContext composer, int changed) {
         cr0 c = (cr0) composer;
         c.startLayout(null, null);
         ((Function2) content).invoke(composer, 0);

@@ -6,12 +6,12 @@ public final class sv {
     }
 
     /** Sets the hash (and runs the init block) on the node being composed. */
-    public static void k(int hash, UiComposer composer, Object setHash, UiComposer sameComposer, Object init) {
+    public static void k(int hash, ComposeContext composer, Object setHash, ComposeContext sameComposer, Object init) {
         w83.b(composer, hash, setHash);
         w83.e(composer, init);
     }
 
-    public static void j(int hash, UiComposer composer, int sameHash, Object setHash) {
+    public static void j(int hash, ComposeContext composer, int sameHash, Object setHash) {
         w83.b(composer, hash, setHash);
     }
 }

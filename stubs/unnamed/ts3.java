@@ -6,7 +6,7 @@ public final class ts3 {
     private ts3() {
     }
 
-    public static ts1 L(UiComposer composer, ts1 modifier) {
+    public static ts1 L(ComposeContext composer, ts1 modifier) {
         return modifier;
     }
 }

@@ -7,17 +7,17 @@ public final class w83 {
     }
 
     /** set. */
-    public static void f(Object setter, UiComposer composer, Object value) {
+    public static void f(Object setter, ComposeContext composer, Object value) {
         ((cr0) composer).setNode(setter, value);
     }
 
     /** set the composite key hash. */
-    public static void b(UiComposer composer, Object hash, Object setter) {
+    public static void b(ComposeContext composer, Object hash, Object setter) {
         ((cr0) composer).setNode(setter, hash);
     }
 
     /** init: runs the block on the node. */
-    public static void e(UiComposer composer, Object block) {
+    public static void e(ComposeContext composer, Object block) {
         ((cr0) composer).setNode(block, null);
     }
 }

@@ -7,7 +7,7 @@ public final class y14 {
     private y14() {
     }
 
-    public static void c(UiComposer composer, Object modifier) {
+    public static void c(ComposeContext composer, Object modifier) {
         cr0 c = (cr0) composer;
         View spacer = new View(c.getContext());
         Modifiers.applyTo(spacer, modifier);

@@ -13,7 +13,7 @@ public final class SettingsRows {
      * drawn by the callers that pass them.
      */
     public static void item(String title, Object modifier, String subtitle, long color, Object icon, vp0 onClick,
-            boolean selected, Object trailing, UiComposer composer, int changed, int defaults) {
+            boolean selected, Object trailing, ComposeContext composer, int changed, int defaults) {
         cr0 c = (cr0) composer;
         Palette palette = (Palette) c.consume(ColorLocals.PALETTE);
         TypographySet type = (TypographySet) c.consume(TypographyLocals.TYPOGRAPHY);

@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's packed-offset arithmetic: an offset is two floats packed in a long
+// (x in the high 32 bits).
+package unnamed;
+
+public final class TimeoutParam {
+    private TimeoutParam() {
+    }
+
+    /** The sum of two packed offsets. */
+    public static long add(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >>> 32)) + Float.intBitsToFloat((int) (b >>> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
