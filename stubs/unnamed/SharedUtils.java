@@ -1,0 +1,44 @@
+// Stand-in: the members of a renamed helper holder that write the "safe parcel" layout of the
+// Play-services parcelables (each object and field framed by an id header and a length), as the
+// program's BytesParcel uses them.
+package unnamed;
+
+import android.os.Parcel;
+
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    private static int beginField(Parcel dest, int id) {
+        dest.writeInt(0xFFFF0000 | id);
+        dest.writeInt(0);
+        return dest.dataPosition();
+    }
+
+    private static void endField(Parcel dest, int start) {
+        int end = dest.dataPosition();
+        dest.setDataPosition(start - 4);
+        dest.writeInt(end - start);
+        dest.setDataPosition(end);
+    }
+
+    /** Opens an object with the given header id; returns where its body starts. */
+    public static int beginObject(Parcel dest, int id) {
+        return beginField(dest, id);
+    }
+
+    /** Closes the object opened at start, writing its length. */
+    public static void finishObject(Parcel dest, int start) {
+        endField(dest, start);
+    }
+
+    /** Field id with the bytes; a null array writes no field. */
+    public static void writeByteArray(Parcel dest, int id, byte[] bytes) {
+        if (bytes == null) {
+            return;
+        }
+        int start = beginField(dest, id);
+        dest.writeByteArray(bytes);
+        endField(dest, start);
+    }
+}
