@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: a minified toolkit name for a function of one argument (kotlin's Function1, raw like the Lambda base its implementors extend), also called as apply or present. */
-public interface ToastPresenter extends Function1 {
+/** Stand-in: a minified toolkit name for a function of one argument (kotlin's Function1), also called as apply or present. */
+public interface ToastPresenter extends Function1<Object, Object> {
     default Object apply(Object p1) {
         return invoke(p1);
     }
