@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for a minified toolkit helper class: composable-lambda holders and changed-flag
+ * bookkeeping (as ComposerKeys has them), and a scope's child coroutine context (kotlinx).
+ */
+public final class td1 {
+    private td1() {
+    }
+
+    public static ComposableContent L(int key, Object body, Object composer) {
+        return ComposerKeys.composableLambda(key, body, composer);
+    }
+
+    public static int Q(int flags) {
+        return ComposerKeys.updateChangedFlags(flags);
+    }
+
+    public static CoroutineContext E(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+}
