@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import ai.ralbenor.mobile.gecko.GeckoActivity;
 
 import java.net.URI;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import java.net.URI;
 import java.util.ArrayDeque;
 import java.util.Collection;
