@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 
 /**
  * Modifier node that keeps its child's measured size, re-observes the reads in layoutNode's

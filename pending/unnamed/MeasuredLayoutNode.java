@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyMap;
 
 public final class MeasuredLayoutNode extends ModifierNode implements MeasureModifier {
     public Function2 cache;
@@ -24,7 +23,7 @@ public final class MeasuredLayoutNode extends ModifierNode implements MeasureMod
             // width in the high 32 bits, height in the low 32 bits
             long packedSize = (placeable.height & 4294967295L) | ((long) placeable.width << 32);
             Pair pair = (Pair) this.cache.invoke(new PackedSize(packedSize), new Constraints(j));
-            this.store.updateAnchors((ScopeHolder) pair.first, pair.second);
+            this.store.updateAnchors((ScopeHolder) pair.getFirst(), pair.getSecond());
         }
         // Once a lookahead pass sets measured, it stays true until onReset.
         this.measured = measureScope.isLookahead() || this.measured;

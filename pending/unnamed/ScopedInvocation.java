@@ -11,11 +11,11 @@ public final class ScopedInvocation extends AbstractSlot implements Function3 {
     public final Function2 callback;
 
     public ScopedInvocation(SenderImpl scope, long seed, FrameState content, Function2 callback) {
+        super(3);
         this.scope = scope;
         this.seed = seed;
         this.content = content;
         this.callback = callback;
-        super(3);
     }
 
     @Override
