@@ -560,9 +560,12 @@ public final class ControlServerStandIn implements Closeable {
                 .put("serverTime", now)
                 .put("siteLinked", account.siteLinked)
                 .put("metadataRegistrationVersion", 1);
-        if (expiresAt == null || expiresAt <= now) {
-            json.put("remainingDays", 0).put("allDays", 0)
-                    .put("subscriptionExpiresAt", expiresAt == null ? JSONObject.NULL : expiresAt);
+        if (expiresAt == null) {
+            // Unpaid: no expiry at all. (An explicit null expiry would mean a subscription
+            // without an end.)
+            json.put("remainingDays", 0).put("allDays", 0);
+        } else if (expiresAt <= now) {
+            json.put("remainingDays", 0).put("allDays", 0).put("subscriptionExpiresAt", expiresAt);
         } else {
             long day = 24 * 60 * 60 * 1000L;
             int remaining = (int) ((expiresAt - now + day - 1) / day);

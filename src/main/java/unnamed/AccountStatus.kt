@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The account's status as the control API reports it. [noSubscription] is set when the server
- * names no subscription expiry (an explicit null).
+ * The account's status as the control API reports it. [unlimited] is set when the server sends
+ * an explicit null subscription expiry: a subscription without an end. An absent expiry is not
+ * that.
  */
 data class AccountStatus(
     val accountId: String,
@@ -10,6 +11,6 @@ data class AccountStatus(
     val allDays: Int?,
     val subscriptionExpiresAt: Long?,
     val serverTime: Long?,
-    val noSubscription: Boolean,
+    val unlimited: Boolean,
     val siteLinked: Boolean?,
 )

@@ -187,4 +187,14 @@ public class ControlServerStandInTest {
         assertEquals("linked", confirmed.getString("status"));
         assertEquals(true, call("POST", "/client/site-link", null, access).json.get("linked"));
     }
+
+    @Test
+    public void statusIsUnpaidOnceTheTestClearsTheSubscription() throws Exception {
+        String access = signedInAccess();
+        server.setSubscription(PHONE, null);
+        JSONObject status = call("GET", "/status", null, access).json;
+        assertEquals(0, status.getInt("remainingDays"));
+        // No expiry key at all: an explicit null would read as a subscription without an end.
+        assertTrue(!status.has("subscriptionExpiresAt"));
+    }
 }
