@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposerMarkers {
-    public static final SchemaLoader EMPTY = (SchemaLoader) ComposerSentinels.EMPTY;
+    public static final SchemaLoader EMPTY = ComposerSentinels.EMPTY;
     public static final SchemaLoader empty = EMPTY;
 
     private ComposerMarkers() {
