@@ -3,7 +3,8 @@
 package unnamed;
 
 public final class ColorLocals {
-    public static final LocalProvider PALETTE = new LocalProvider(() -> Palettes.light);
+    public static final LocalKey PALETTE = new LocalKey(() -> Palettes.light);
+    public static final LocalKey LOCAL = PALETTE;
     public static final LocalProvider palette = PALETTE;
     public static final LocalProvider localColors = PALETTE;
     public static final LocalProvider LocalColors = PALETTE;

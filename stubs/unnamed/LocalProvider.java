@@ -1,10 +1,11 @@
 // Stand-in for the UI toolkit's composition local (a key with a default): consuming it where nothing
-// provides a value gives the default, made once by its factory.
+// provides a value gives the default, made once by its factory. The one key class: LocalKey and
+// WrappedValue are its subclasses, CompositionLocalKey an interface it implements.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalProvider {
+public class LocalProvider implements CompositionLocalKey {
     private final Function0 factory;
     private Object value;
     private boolean made;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Motion {
+    /** Whether animations run; they do where nothing provides otherwise. */
+    public static final LocalKey animationsEnabled = new LocalKey(() -> Boolean.TRUE);
+
     private Motion() {
     }
 
