@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's state factory under the name ComposeSupport: stateOf is
-// mutableStateOf.
+// mutableStateOf; materializeModifier gives the modifier for a node (modifiers are plain data here,
+// so the chain as it is).
 package unnamed;
 
 public final class ComposeSupport {
@@ -8,5 +9,9 @@ public final class ComposeSupport {
 
     public static MutableCell stateOf(Object value) {
         return new MutableCell(value);
+    }
+
+    public static ModifierChain materializeModifier(ComposeContext composer, Object modifier) {
+        return ModifierChain.of(modifier);
     }
 }

@@ -2,7 +2,7 @@
 // object).
 package unnamed;
 
-public interface EmptyModifier extends UiModifier {
+public interface EmptyModifier extends UiModifier, Modifier {
     qs1 INSTANCE = qs1.a;
     qs1 instance = qs1.a;
 }

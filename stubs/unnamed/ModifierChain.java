@@ -18,6 +18,14 @@ public class ModifierChain implements ts1, UiModifier, Modifier {
         return modifier instanceof ModifierChain ? ((ModifierChain) modifier).elements : Collections.emptyList();
     }
 
+    /** A modifier given under any of its names as the chain it is (null: the empty one). */
+    public static ModifierChain of(Object modifier) {
+        if (modifier instanceof ModifierChain) {
+            return (ModifierChain) modifier;
+        }
+        return modifier == null ? qs1.a : with(qs1.a, modifier);
+    }
+
     /** modifier followed by element. */
     public static ModifierChain with(Object modifier, Object element) {
         ArrayList<Object> list = new ArrayList<>(elementsOf(modifier));

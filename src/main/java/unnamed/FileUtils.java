@@ -9,7 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 
-/** Shared small I/O helpers: whole files, header lines of a byte stream, saved-state bundles. */
+/**
+ * Shared small I/O helpers: whole files, header lines of a byte stream, saved-state bundles; and the
+ * UI toolkit's modifier-for-a-node helpers under this name (modifiers are plain data in the stand-in,
+ * so each gives the modifier's chain as it is).
+ */
 public final class FileUtils {
     private FileUtils() {
     }
@@ -63,6 +67,22 @@ public final class FileUtils {
     }
 
     @SuppressWarnings("unchecked")
+    public static ModifierChain materialize(ComposeContext composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    public static ModifierChain materializeModifier(ComposeContext composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    public static ModifierChain composeModifier(ComposeContext composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    public static ModifierChain resolveModifier(ComposeContext composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
     private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
