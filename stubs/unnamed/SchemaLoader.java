@@ -2,13 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for a minified toolkit class whose instances serve as marker objects (the composer's
- * "empty slot" marker reaches callers under this type and as the EmptySlot and EmptyMarker it
- * implements; the number tells the instances apart).
+ * "empty slot" marker reaches callers under this type, as the "as" it extends and as the EmptySlot
+ * and EmptyMarker it implements; the number tells the instances apart).
  */
-public class SchemaLoader implements EmptySlot, EmptyMarker {
-    public final int kind;
-
+public class SchemaLoader extends as implements EmptySlot, EmptyMarker {
     public SchemaLoader(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }
