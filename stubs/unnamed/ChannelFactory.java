@@ -1,4 +1,5 @@
-// Stand-in: a minified holder of kotlinx.coroutines' Channel(...) factory.
+// Stand-in: a minified holder of kotlinx.coroutines' Channel(...) factory; the toolkit's testTag is reached
+// through it too.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -20,5 +21,10 @@ public final class ChannelFactory {
         int size = (defaults & 1) != 0 ? Channel.RENDEZVOUS : capacity;
         Function1 onUndelivered = (defaults & 4) != 0 ? null : onUndeliveredElement;
         return new MessageChannel(ChannelKt.Channel(size, BufferOverflow.SUSPEND, onUndelivered));
+    }
+
+    /** The UI toolkit's test-tag modifier, reached under this holder's name too (see TestTags). */
+    public static ModifierChain testTag(Object modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the UI toolkit's composition local (a key with a default): consuming it where nothing
 // provides a value gives the default, made once by its factory. The one key class: LocalKey and
-// WrappedValue are its subclasses, CompositionLocalKey an interface it implements.
+// WrappedValue are its subclasses, CompositionLocalKey, ThemeSlotKey and SlotKey interfaces it implements.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalProvider implements CompositionLocalKey {
+public class LocalProvider implements CompositionLocalKey, ThemeSlotKey, SlotKey {
     private final Function0 factory;
     private Object value;
     private boolean made;

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's composition local under the name SlotKey: an interface the one key
+// class, LocalProvider, implements.
+package unnamed;
+
+public interface SlotKey {
+}
