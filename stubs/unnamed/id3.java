@@ -1,7 +1,7 @@
-// Stand-in: the minified name of the unit value (kotlin's Unit); the one object of UnitValue.
+// Stand-in: the minified name of the unit value (kotlin's Unit); the one object of UnitValue and UnitResult.
 package unnamed;
 
-public final class id3 implements UnitValue {
+public final class id3 implements UnitValue, UnitResult {
     public static final id3 a = new id3();
 
     private id3() {
