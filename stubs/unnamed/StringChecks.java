@@ -1,5 +1,4 @@
-// Stand-in for the string helper (StringChecks): isBlank is true for an empty or all-whitespace
-// string; trim drops leading and trailing whitespace.
+// Stand-in for the string helper (StringChecks): a second name of StringUtils' isBlank and trim.
 package unnamed;
 
 public final class StringChecks {
@@ -7,23 +6,10 @@ public final class StringChecks {
     }
 
     public static boolean isBlank(CharSequence text) {
-        for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return StringUtils.isBlank(text);
     }
 
     public static CharSequence trim(CharSequence text) {
-        int start = 0;
-        int end = text.length();
-        while (start < end && Character.isWhitespace(text.charAt(start))) {
-            start++;
-        }
-        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
-            end--;
-        }
-        return text.subSequence(start, end);
+        return StringUtils.trim(text);
     }
 }

@@ -22,7 +22,7 @@ public final class StringUtils {
         return text == null || isBlank(text);
     }
 
-    public static CharSequence trim(String text) {
+    public static CharSequence trim(CharSequence text) {
         int start = 0;
         int end = text.length();
         while (start < end && Character.isWhitespace(text.charAt(start))) {
@@ -31,7 +31,7 @@ public final class StringUtils {
         while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
             end--;
         }
-        return text.substring(start, end);
+        return text.subSequence(start, end);
     }
 
     public static boolean containsChar(String text, char c) {
