@@ -55,7 +55,7 @@ public final class ChatTask implements iRunnable {
                     return Unit.INSTANCE;
                 case 1:
                     CancellableFlow cancellableFlow = (CancellableFlow) this.first;
-                    cancellableFlow.collect(this.second);
+                    cancellableFlow.collect((ContinuationRef) this.second);
                     return Unit.INSTANCE;
                 case 2:
                     RenderHolder renderHolder = (RenderHolder) this.first;

@@ -47,6 +47,11 @@ public final class CollectionUtils {
         return copy;
     }
 
+    /** The items as a list, for a search over the given slots (which the items index). */
+    public static <T> List<T> toList(Iterable<T> items, List<?> slots) {
+        return toList(items);
+    }
+
     public static <T> Set<T> toSet(Iterable<T> items) {
         Set<T> copy = new LinkedHashSet<>();
         for (T item : items) {

@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's enter/exit animation states (kind 4).
+// Stand-in for the UI toolkit's enter/exit animation states (kind 4; also named TransitionPhase).
 package unnamed;
 
-public enum EnterExitState {
+public enum EnterExitState implements TransitionPhase {
     PreEnter,
     Visible,
     PostExit

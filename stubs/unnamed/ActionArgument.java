@@ -1,0 +1,5 @@
+// Stand-in (kind 4): the argument of a dispatched action.
+package unnamed;
+
+public interface ActionArgument {
+}

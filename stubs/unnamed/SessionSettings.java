@@ -1,0 +1,6 @@
+// Stand-in (kind 4): the engine's media-session settings, passed along with its holder
+// (DispatchRunnable kind 8).
+package unnamed;
+
+public class SessionSettings {
+}

@@ -1,0 +1,11 @@
+// Stand-in (kind 4): told when the account signs out; DispatchRunnable kind 14 disconnects the
+// manager's client.
+package unnamed;
+
+public class SignOutCallback {
+    public final Object manager;
+
+    public SignOutCallback(ConnectionManager manager) {
+        this.manager = manager;
+    }
+}

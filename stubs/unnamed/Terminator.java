@@ -1,0 +1,6 @@
+// Stand-in (kind 4): something that ends its owner's work when run by DispatchRunnable kind 6.
+package unnamed;
+
+public interface Terminator {
+    void terminate();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the view configuration a layout node reads (kind 4): touch slop and timeouts of the
+// platform's ViewConfiguration.
+package unnamed;
+
+public interface ViewSettings {
+}
