@@ -4,9 +4,11 @@ package unnamed;
  * The diagnostics categories an event is recorded under, each with the error code and the stage
  * it is sent with. A support request is sent at stage "android_support"; a dropped engine request
  * at "android_drop" (its reason joins the stage when the payload is stripped). The others are sent
- * with their name as error code, at "android_" and their lowercased name.
+ * with their name as error code, at "android_" and their lowercased name. The diagnostics reporter
+ * records them under the name TelemetryEventType; APP_START is its event for a process start.
  */
 public enum Category {
+    APP_START("APP_START", "android_app_start"),
     CONNECTION_FAILED("CONNECTION_FAILED", "android_connection_failed"),
     CRASH("CRASH", "android_crash"),
     DOWNLOAD_FAILED("DOWNLOAD_FAILED", "android_download_failed"),

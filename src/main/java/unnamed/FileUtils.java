@@ -86,4 +86,9 @@ public final class FileUtils {
     private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** New observable composable state holding value (the activities' subscription flag, chat id). */
+    public static ObservableState stateOf(Object value) {
+        return new ObservableState(value);
+    }
 }

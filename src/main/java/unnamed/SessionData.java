@@ -28,6 +28,8 @@ public final class SessionData implements Serializable {
     public final String ownerKey;
     public final String accountKey;
     public final String id;
+    /** The bearer the diagnostics upload signs in with (the access token). */
+    public final String token;
 
     public SessionData(String accessToken, String refreshToken, String label, String userId, String scopeId) {
         this.accessToken = accessToken;
@@ -43,6 +45,7 @@ public final class SessionData implements Serializable {
         this.ownerKey = userId;
         this.accountKey = userId;
         this.id = scopeId;
+        this.token = accessToken;
     }
 
     /** The diagnostics reporter's session: the account it reports for and its own id. */

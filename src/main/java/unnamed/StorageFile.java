@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The file a store persists its document to, written through an AtomicFile (backingFile).
  */
-public final class StorageFile {
+public class StorageFile {
     public final Object backingFile;
 
     public StorageFile(File file) {
