@@ -63,7 +63,7 @@ public final class SwitchedContent implements mq0 {
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     String name = "\u0641\u0648\u0646\u062a \u06af\u0641\u062a\u06af\u0648";
                     f73.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeSlot) composer.j(ThemeSlotResolver.slotsKey)).value,
+                            ((ThemeSlot) composer.j(ThemeSlotResolver.LOCAL_STYLES)).value,
                             composer, 6, 0, 65534);
                     Object remembered = composer.M();
                     if (remembered == Markers.EMPTY) {

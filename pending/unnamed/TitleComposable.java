@@ -18,7 +18,7 @@ public final class TitleComposable implements ComposeBlock {
             String title = this.dialog.title;
             // A blank title falls back to the default label
             TextRenderer.render(StringUtils.isBlank(title) ? "\u06af\u0641\u062a\u06af\u0648" : title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((TypeScale) composer.consume(ThemeSlotResolver.slotsKey)).titleStyle, composer, 0, 3120, 55294);
+                    ((TypeScale) composer.consume(ThemeSlotResolver.LOCAL_STYLES)).titleStyle, composer, 0, 3120, 55294);
         } else {
             composer.skipToGroupEnd();
         }

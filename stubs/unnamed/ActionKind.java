@@ -1,14 +1,12 @@
-// Stand-in for the gate screens' action icons (kind 4): each names its icon.
+// Stand-in for the gate screens' action icons under the name "ActionKind": the same entries as
+// GateIcon (each names its icon).
 package unnamed;
 
-public enum ActionKind {
-    Refresh("refresh"),
-    Logout("logout"),
-    Check("check");
+public final class ActionKind {
+    public static final GateIcon Refresh = GateIcon.Refresh;
+    public static final GateIcon Logout = GateIcon.Logout;
+    public static final GateIcon Check = GateIcon.Check;
 
-    public final String icon;
-
-    ActionKind(String icon) {
-        this.icon = icon;
+    private ActionKind() {
     }
 }

@@ -73,4 +73,9 @@ public final class CoroutineUtil {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** The background modifier (colour and shape, as data) after modifier; the name callers use for it. */
+    public static ModifierChain fillBackground(Object modifier, long color, Object shape) {
+        return ModifierChain.with(modifier, new BackgroundModifier(color, shape));
+    }
 }

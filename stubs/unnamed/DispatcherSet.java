@@ -10,6 +10,8 @@ public final class DispatcherSet {
     public static final MainCoroutineDispatcher main = Dispatchers.getMain();
     public static final DispatcherSet dispatchers = new DispatcherSet();
     public static final DispatcherSet MAIN = dispatchers;
+    /** The default type scale, which ThemeDefaults reads from here (the first commit names it so). */
+    public static final ThemeValues instance = TypeScale.DEFAULT;
 
     /** Dispatchers.IO. */
     public final CoroutineDispatcher io = Dispatchers.getIO();

@@ -65,4 +65,9 @@ public final class HashUtils {
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The case a switch over a typography token takes for the token's ordinal (the same number). */
+    public static int ordinal(int ordinal) {
+        return ordinal;
+    }
 }

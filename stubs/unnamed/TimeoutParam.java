@@ -1,9 +1,13 @@
 // Stand-in for the UI toolkit's packed-offset arithmetic: an offset is two floats packed in a long
-// (x in the high 32 bits).
+// (x in the high 32 bits); an instance holds one as an object.
 package unnamed;
 
 public final class TimeoutParam {
-    private TimeoutParam() {
+    /** A packed offset as an object (what a drag callback is handed). */
+    public final long value;
+
+    public TimeoutParam(long value) {
+        this.value = value;
     }
 
     /** The sum of two packed offsets. */

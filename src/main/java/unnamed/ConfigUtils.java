@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /** Shared small helpers: read-only sets and lists, numeric settings read from system properties, size checks. */
-public final class ConfigUtils {
-    private ConfigUtils() {
+public class ConfigUtils {
+    protected ConfigUtils() {
     }
 
     public static <T> Set<T> singleton(T element) {

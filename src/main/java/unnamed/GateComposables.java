@@ -224,16 +224,16 @@ public abstract class GateComposables {
             // below.
             if (connected) {
                 composer.beginGroup(-491740302);
-                doorColor = ((ColorSet) composer.read(ThemeLocals.colors)).accent;
+                doorColor = ((ColorSet) composer.read(GateLocals.colors)).accent;
             } else if (connecting) {
                 composer.beginGroup(-491738727);
-                doorColor = ((ColorSet) composer.read(ThemeLocals.colors)).accentAlt;
+                doorColor = ((ColorSet) composer.read(GateLocals.colors)).accentAlt;
             } else {
                 composer.beginGroup(-491737074);
-                doorColor = ((ColorSet) composer.read(ThemeLocals.colors)).inactive;
+                doorColor = ((ColorSet) composer.read(GateLocals.colors)).inactive;
             }
             composer.endGroup(false);
-            LocalKey colorsLocal = ThemeLocals.colors;
+            LocalKey colorsLocal = GateLocals.colors;
             long trackColor = ((ColorSet) composer.read(colorsLocal)).trackColor;
             long frameColor;
             if (connected) {
@@ -349,7 +349,7 @@ public abstract class GateComposables {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             PainterRef painter = ComposeRes.painter(Drawables.gate_wordmark_v3, composer);
             modifier = EmptyModifier.instance;
-            IconView.icon(painter, "\u06af\u06cc\u062a", Drawing.wrapHeight(Sizing.width(modifier, width)), ((ColorSet) composer.read(ThemeLocals.colors)).iconTint, composer, 56, 0);
+            IconView.icon(painter, "\u06af\u06cc\u062a", Drawing.wrapHeight(Sizing.width(modifier, width)), ((ColorSet) composer.read(GateLocals.colors)).iconTint, composer, 56, 0);
         } else {
             composer.skipGroup();
         }
@@ -379,7 +379,7 @@ public abstract class GateComposables {
                 dirtyAfterDefaults = dirty & ~0xff80;
                 meterModifier = modifier;
             } else {
-                LocalKey colorsLocal = ThemeLocals.colors;
+                LocalKey colorsLocal = GateLocals.colors;
                 fillColor = ((ColorSet) composer.read(colorsLocal)).accent;
                 trackColor = Colors.withAlpha(0.12F, ((ColorSet) composer.read(colorsLocal)).baseTint);
                 dirtyAfterDefaults = dirty & ~0xff80;

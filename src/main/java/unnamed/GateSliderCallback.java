@@ -23,7 +23,7 @@ public final class GateSliderCallback extends AbstractSlot implements Fn1 {
             case 0:
                 {
                     // Width is stored in the upper 32 bits of the packed size
-                    float width = (int) (((PackedSize) arg).packedValue >> 32);
+                    float width = (int) (((PackedSize) arg).packed >> 32);
                     slider.trackWidth.update(width);
                     return unit;
                 }
