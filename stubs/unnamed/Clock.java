@@ -1,9 +1,10 @@
-// Stand-in for kotlin's duration conversion under a minified name: nanoseconds to clock ticks
-// (milliseconds).
+// Stand-in for a clock under a minified name: now() reads the wall clock in milliseconds; toTicks
+// converts a duration in nanoseconds to milliseconds (kotlin's duration conversion).
 package unnamed;
 
-public final class Clock {
-    private Clock() {
+public class Clock {
+    public Object now() {
+        return System.currentTimeMillis();
     }
 
     public static long toTicks(long nanos) {

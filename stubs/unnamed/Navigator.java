@@ -33,6 +33,11 @@ public class Navigator implements MutableStateFlow<Object> {
         return flow.compareAndSet(expect, update);
     }
 
+    /** The same as update, under the name a coordinator's shutdown calls. */
+    public boolean transition(Object expected, Object next) {
+        return update(expected, next);
+    }
+
     public boolean update(Object expected, Object next) {
         if (expected == null) {
             flow.setValue(next);

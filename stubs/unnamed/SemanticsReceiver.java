@@ -4,13 +4,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for the UI toolkit's semantics property receiver: the properties a semantics block sets, by key. */
-public class SemanticsReceiver {
+public class SemanticsReceiver implements SemanticsPropertyReceiver {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
+    @Override
     public void set(Object key, Object value) {
         properties.put(key, value);
     }
 
+    @Override
     public Object get(Object key) {
         return properties.get(key);
     }

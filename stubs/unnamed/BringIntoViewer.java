@@ -1,0 +1,10 @@
+// Stand-in (kind 4): queues the requests to bring content into view; a request leaves the queue
+// when it completes or fails.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BringIntoViewer {
+    public final List<RequestEntry> queue = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): the lock of a typeface cache.
+package unnamed;
+
+public final class CacheLock {
+}

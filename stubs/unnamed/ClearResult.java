@@ -1,0 +1,9 @@
+// Stand-in (kind 4): the result of a clearing step; it carries nothing.
+package unnamed;
+
+public final class ClearResult {
+    public static final ClearResult INSTANCE = new ClearResult();
+
+    private ClearResult() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): the scope a text context menu is built in.
+package unnamed;
+
+public interface ContextMenuScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): takes the values a producer emits.
+package unnamed;
+
+public interface Emitter {
+    void emit(Object value);
+}

@@ -1,0 +1,10 @@
+// Stand-in (kind 4): a diagnostics event.
+package unnamed;
+
+public class Event {
+    public final String name;
+
+    public Event(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): an event handed to an EventHandler.
+package unnamed;
+
+public interface HandlerEvent {
+}

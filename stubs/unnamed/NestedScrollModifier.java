@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a node met while traversing modifier nodes by key.
+package unnamed;
+
+public interface NestedScrollModifier {
+}

@@ -1,0 +1,7 @@
+// Stand-in (kind 4): an overlay whose outline is drawn while it is showing or pinned.
+package unnamed;
+
+public class Overlay {
+    public final MutableCell showing = new MutableCell(Boolean.FALSE);
+    public final MutableCell pinned = new MutableCell(Boolean.FALSE);
+}

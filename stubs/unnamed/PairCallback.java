@@ -1,0 +1,6 @@
+// Stand-in (kind 4): a callback of two values.
+package unnamed;
+
+public interface PairCallback {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,21 @@
+// Stand-in (kind 4): a request waiting to be served: when it was made, and the channel its waiter
+// receives on; complete() lets the waiter go on.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public class PendingRequest {
+    public final long timestamp;
+    public final Channel<Object> channel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+
+    public PendingRequest(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void complete() {
+        // offer is trySend under the name Java can call; a conflated channel always takes the value
+        channel.offer(kotlin.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (kind 4): the items to place, with what gives each its offset.
+package unnamed;
+
+public class PlacementSource {
+    public final Object offsetProvider;
+
+    public PlacementSource(Object offsetProvider) {
+        this.offsetProvider = offsetProvider;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): a test of a value.
+package unnamed;
+
+public interface Predicate {
+    boolean test(Object value);
+}

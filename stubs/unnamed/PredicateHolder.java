@@ -1,0 +1,6 @@
+// Stand-in (kind 4): holds an optional filter; without one every value passes.
+package unnamed;
+
+public class PredicateHolder {
+    public Predicate predicate;
+}

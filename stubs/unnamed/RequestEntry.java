@@ -1,0 +1,10 @@
+// Stand-in (kind 4): a queued bring-into-view request.
+package unnamed;
+
+public class RequestEntry {
+    public final Object bounds;
+
+    public RequestEntry(Object bounds) {
+        this.bounds = bounds;
+    }
+}

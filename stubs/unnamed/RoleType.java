@@ -1,0 +1,13 @@
+// Stand-in for the UI toolkit's semantics roles (kind 4).
+package unnamed;
+
+public enum RoleType {
+    BUTTON,
+    CHECKBOX,
+    SWITCH,
+    RADIO_BUTTON,
+    TAB,
+    IMAGE,
+    DROPDOWN_LIST,
+    INPUT
+}

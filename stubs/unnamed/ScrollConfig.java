@@ -1,0 +1,10 @@
+// Stand-in (kind 4): the default scroll behaviour settings.
+package unnamed;
+
+public final class ScrollConfig {
+    public final boolean reverseDirection;
+
+    public ScrollConfig(boolean reverseDirection) {
+        this.reverseDirection = reverseDirection;
+    }
+}

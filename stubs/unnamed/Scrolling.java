@@ -1,0 +1,9 @@
+// Stand-in (kind 4): the scroll defaults.
+package unnamed;
+
+public final class Scrolling {
+    public static final ScrollConfig defaults = new ScrollConfig(false);
+
+    private Scrolling() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in (kind 4): posts ticks on its handler.
+package unnamed;
+
+import android.os.Handler;
+
+public class Ticker {
+    public final Handler handler;
+
+    public Ticker(Handler handler) {
+        this.handler = handler;
+    }
+}
