@@ -1,0 +1,9 @@
+// Stand-in (kind 4): the collection library's shared empty set.
+package unnamed;
+
+public final class ScatterSets {
+    public static final MutableFlatSet EMPTY = new MutableFlatSet(0);
+
+    private ScatterSets() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): what a text selection's action mode reports to: the item chosen.
+package unnamed;
+
+public interface SelectionCallback {
+    void onAction(Object item);
+}
