@@ -3,7 +3,7 @@
 // marker (ComposerSentinels.EMPTY) is also an "as".
 package unnamed;
 
-public class as {
+public class as implements q30 {
     public final int kind;
 
     public as(int kind) {
