@@ -5,9 +5,15 @@ import java.io.Closeable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineUtil {
+    /** withContext(context, block), as the Kotlin callers write it: CoroutineUtil.runIn(context, block). */
+    public static final RunIn runIn = new RunIn();
+
     public CoroutineUtil() {
     }
 
@@ -27,6 +33,28 @@ public final class CoroutineUtil {
     @SuppressWarnings("rawtypes")
     public static Token launchIn(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
+
+    /**
+     * async(scope) { block }: starts block in a new coroutine of scope and gives its deferred
+     * value; defaults is the mask of the compiled default arguments (as for launch).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Connection launchAsync(CoroutineScope scope, Function2 block, int defaults) {
+        CoroutineStart start = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return new Connection(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, start,
+                CoroutineLaunch.handingOnContinuation2(block)));
+    }
+
+    /** runBlocking(context) { block }: runs block on this thread until it completes; its value. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object runBlockingOn(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, CoroutineLaunch.handingOnContinuation2(block));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Interrupted while blocking on a coroutine");
+        }
     }
 
     /** An element index of a list of size elements. */

@@ -3,6 +3,9 @@
 // program's BytesParcel uses them.
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
 
 public final class SharedUtils {
@@ -40,5 +43,17 @@ public final class SharedUtils {
         int start = beginField(dest, id);
         dest.writeByteArray(bytes);
         endField(dest, start);
+    }
+
+    /**
+     * Opens url in the app that views it (the browser). It starts as a new task when newTask is
+     * set or when context is not an activity.
+     */
+    public static void openUrl(Context context, String url, boolean newTask) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (newTask || !(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

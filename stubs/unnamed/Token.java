@@ -4,5 +4,5 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public interface Token extends Job {
+public interface Token extends Job, Callback {
 }

@@ -1,0 +1,15 @@
+// Stand-in: the UI toolkit's argument frame of one change-list operation: get(i) is its i-th
+// object argument.
+package unnamed;
+
+public class Frame {
+    public final Object[] objects;
+
+    public Frame(Object... objects) {
+        this.objects = objects;
+    }
+
+    public Object get(int index) {
+        return objects[index];
+    }
+}
