@@ -4,17 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class MutationPolicies {
-    public static final MutationPolicy structuralEquality = new MutationPolicy() {
-        @Override
-        public boolean equivalent(Object a, Object b) {
-            return Objects.equals(a, b);
-        }
-
-        @Override
-        public String toString() {
-            return "StructuralEqualityPolicy";
-        }
-    };
+    public static final MutationPolicy structuralEquality = (MutationPolicy) JobKey.structuralEquality;
 
     public static final MutationPolicy referentialEquality = new MutationPolicy() {
         @Override

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlacementBlock implements xp0 {
+public final class PlacementBlock implements xp0, ToastPresenter {
     public final int mode;
     public final Object target;
 

@@ -14,4 +14,9 @@ public class SemanticsReceiver {
     public Object get(Object key) {
         return properties.get(key);
     }
+
+    /** Records the range [start, end] under the target it applies to. */
+    public static void applyRange(SemanticsReceiver receiver, StaticState target, int start, int end) {
+        receiver.set(target, new int[] {start, end});
+    }
 }

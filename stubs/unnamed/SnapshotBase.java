@@ -1,6 +1,54 @@
-// Stand-in for the UI toolkit's base snapshot (kind 4): a snapshot with an id.
+// Stand-in for the UI toolkit's base (global) snapshot (kind 4): the root snapshot, current when
+// no other is; its writes are seen by everyone at once.
 package unnamed;
 
-public class SnapshotBase {
-    public long id;
+public class SnapshotBase extends Snapshot implements RootSnapshot {
+    public ToastPresenter baseReadObserver;
+    public ToastPresenter baseWriteObserver;
+
+    public SnapshotBase() {
+        super(1L, SnapshotIdSet.EMPTY);
+    }
+
+    @Override
+    public void dispose() {
+        throw new IllegalStateException("Cannot dispose the global snapshot");
+    }
+
+    @Override
+    public ToastPresenter getReadObserver() {
+        return baseReadObserver;
+    }
+
+    @Override
+    public ToastPresenter getWriteObserver() {
+        return baseWriteObserver;
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+
+    @Override
+    public void onNestedCreated() {
+    }
+
+    @Override
+    public void notifyObjectsInitialized() {
+    }
+
+    @Override
+    public void notifyDeactivated() {
+    }
+
+    @Override
+    public void recordModified(StateObject stateObject) {
+        writeCount++;
+    }
+
+    @Override
+    public Snapshot withReadObserver(ToastPresenter readObserver) {
+        return new ReadOnlySnapshot(id, invalid, SnapshotKt.mergeObservers(readObserver, baseReadObserver, true), this);
+    }
 }

@@ -2,15 +2,15 @@
 // tagged with the snapshot that wrote it; records of one object form a chain through next.
 package unnamed;
 
-public abstract class SnapshotRecord implements Record {
-    public long snapshotId;
+public abstract class SnapshotRecord extends StateRecord {
     public SnapshotRecord next;
 
     public SnapshotRecord(long snapshotId) {
-        this.snapshotId = snapshotId;
+        super(snapshotId);
     }
 
     public abstract SnapshotRecord create(long snapshotId);
 
+    @Override
     public abstract void assign(SnapshotRecord value);
 }

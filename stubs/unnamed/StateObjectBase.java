@@ -2,10 +2,16 @@
 // first; a conflicting write is merged by mergeRecords (null when it cannot be merged).
 package unnamed;
 
-public abstract class StateObjectBase {
+public abstract class StateObjectBase extends StateObject {
+    @Override
     public abstract Record getFirstStateRecord();
 
     public abstract void prependStateRecord(Record record);
+
+    @Override
+    public void prependStateRecord(StateRecord value) {
+        prependStateRecord((Record) value);
+    }
 
     public Record mergeRecords(Record previous, Record current, Record applied) {
         return null;

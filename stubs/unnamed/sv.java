@@ -14,4 +14,9 @@ public final class sv {
     public static void j(int hash, ComposeContext composer, int sameHash, Object setHash) {
         w83.b(composer, hash, setHash);
     }
+
+    /** builder + value + end, as a string. */
+    public static String e(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -76,21 +76,21 @@ public final class AspectRatioModifier extends ModifierNode implements LayoutMod
         // Tries the four rules while respecting constraints first, then the same four in the same
         // order while ignoring them. The first nonzero size wins.
         long packedValue = heightFromMaxWidth(constraints, true);
-        if (PackedSize.areEqual(packedValue, 0L)) {
+        if (PackedSize.samePacked(packedValue, 0L)) {
             packedValue = widthFromMaxHeight(constraints, true);
-            if (PackedSize.areEqual(packedValue, 0L)) {
+            if (PackedSize.samePacked(packedValue, 0L)) {
                 packedValue = heightFromMinWidth(constraints, true);
-                if (PackedSize.areEqual(packedValue, 0L)) {
+                if (PackedSize.samePacked(packedValue, 0L)) {
                     packedValue = widthFromMinHeight(constraints, true);
-                    if (PackedSize.areEqual(packedValue, 0L)) {
+                    if (PackedSize.samePacked(packedValue, 0L)) {
                         packedValue = heightFromMaxWidth(constraints, false);
-                        if (PackedSize.areEqual(packedValue, 0L)) {
+                        if (PackedSize.samePacked(packedValue, 0L)) {
                             packedValue = widthFromMaxHeight(constraints, false);
-                            if (PackedSize.areEqual(packedValue, 0L)) {
+                            if (PackedSize.samePacked(packedValue, 0L)) {
                                 packedValue = heightFromMinWidth(constraints, false);
-                                if (PackedSize.areEqual(packedValue, 0L)) {
+                                if (PackedSize.samePacked(packedValue, 0L)) {
                                     packedValue = widthFromMinHeight(constraints, false);
-                                    if (PackedSize.areEqual(packedValue, 0L)) {
+                                    if (PackedSize.samePacked(packedValue, 0L)) {
                                         packedValue = 0L;
                                     }
                                 }
@@ -102,7 +102,7 @@ public final class AspectRatioModifier extends ModifierNode implements LayoutMod
         }
         // A size that was found is forced as the exact width and height. If none was found, the
         // original constraints pass through unchanged.
-        if (!PackedSize.areEqual(packedValue, 0L)) {
+        if (!PackedSize.samePacked(packedValue, 0L)) {
             int packedValue2 = (int) (packedValue >> 32);
             int packedValue3 = (int) (packedValue & 0xFFFFFFFFL);
             if (packedValue2 < 0 || packedValue3 < 0) {

@@ -1,0 +1,93 @@
+// Stand-in for the UI toolkit's snapshot system (kind 4): the global snapshot, the snapshot current
+// on this thread, the record chains' readable and writable records, and the write notification
+// that makes the composition stand-in recompose.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GlobalState {
+    public static final Object lock = SnapshotKt.lock;
+    public static final GlobalSnapshot global = new GlobalSnapshot();
+    public static final List<Snapshot> open = new ArrayList<>();
+    private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
+
+    private GlobalState() {
+    }
+
+    /** The snapshot entered on this thread, or the global one. */
+    public static Snapshot currentSnapshot() {
+        Snapshot snapshot = CURRENT.get();
+        return snapshot != null ? snapshot : global;
+    }
+
+    /** Makes snapshot current on this thread (null: back to the global one); gives the previous. */
+    public static Snapshot enter(Snapshot snapshot) {
+        Snapshot previous = CURRENT.get();
+        CURRENT.set(snapshot == global ? null : snapshot);
+        return previous;
+    }
+
+    /** The newest record of the chain that snapshot may see. */
+    public static Record readable(Record first, Object snapshotOrState) {
+        Snapshot snapshot = snapshotOrState instanceof Snapshot ? (Snapshot) snapshotOrState : currentSnapshot();
+        ToastPresenter observer = snapshot.getReadObserver();
+        if (observer != null && !(snapshotOrState instanceof Snapshot)) {
+            observer.invoke(snapshotOrState);
+        }
+        StateRecord best = null;
+        for (Record r = first; r != null; r = r instanceof SnapshotRecord ? ((SnapshotRecord) r).next : null) {
+            StateRecord record = (StateRecord) r;
+            if (record.snapshotId != 0L && record.snapshotId <= snapshot.id && !snapshot.invalid.get(record.snapshotId)
+                    && (best == null || record.snapshotId > best.snapshotId)) {
+                best = record;
+            }
+        }
+        if (best == null) {
+            throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
+        }
+        return best;
+    }
+
+    /** The record the current snapshot reads. */
+    public static Record current(Record first) {
+        return readable(first, currentSnapshot());
+    }
+
+    /** The first record of the chain, whatever snapshot wrote it. */
+    public static Record firstRecord(Record first) {
+        return first;
+    }
+
+    /**
+     * The record snapshot writes into: candidate when that snapshot wrote it, else a new record for
+     * the snapshot (a copy of candidate) put at the head of state's chain.
+     */
+    public static Record overwritableRecord(Record first, StateObject state, SnapshotHandle snapshot, Record candidate) {
+        SnapshotRecord current = (SnapshotRecord) candidate;
+        if (current.snapshotId == snapshot.getId()) {
+            return current;
+        }
+        SnapshotRecord fresh = current.create(snapshot.getId());
+        fresh.next = (SnapshotRecord) state.getFirstStateRecord();
+        state.prependStateRecord(fresh);
+        return fresh;
+    }
+
+    /** The record the current snapshot writes into for state. */
+    public static StateRecord overwritableRecord(Record first, StateObject state) {
+        Snapshot snapshot = currentSnapshot();
+        return (StateRecord) overwritableRecord(first, state, snapshot, readable(first, snapshot));
+    }
+
+    /** Tells snapshot's write observer of the write and has the composition recompose. */
+    public static void notifyWrite(SnapshotHandle snapshot, Object state) {
+        Snapshot written = (Snapshot) snapshot;
+        written.writeCount++;
+        ToastPresenter observer = written.getWriteObserver();
+        if (observer != null) {
+            observer.invoke(state);
+        }
+        ComposeHost.stateChanged();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's layout debugging switch (kind 4); there is nothing to set up.
+package unnamed;
+
+public final class LayoutDebug {
+    private LayoutDebug() {
+    }
+
+    public static void init() {
+    }
+}

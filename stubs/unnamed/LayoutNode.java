@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's layout node as a measure scope (kind 4): the node a delegating
+// scope forwards its density, direction and layout calls to.
+package unnamed;
+
+public interface LayoutNode extends MeasureScope {
+}

@@ -1,0 +1,28 @@
+// Stand-in for the UI toolkit's modifier node (kind 4): one node of a modifier chain, linked to its
+// neighbours, attached while its layout is in the tree.
+package unnamed;
+
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public boolean isAttached;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** Attaches this node (marks it and runs onAttach). */
+    public final void attachNode() {
+        isAttached = true;
+        onAttach();
+    }
+
+    /** Detaches this node (runs onDetach and clears the mark). */
+    public final void detachNode() {
+        onDetach();
+        isAttached = false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's parent-data node role (kind 4): turns the parent data coming from
+// the nodes after it into the data the parent layout reads.
+package unnamed;
+
+public interface ParentDataNode {
+    Object createNode(TextMeasureRequest density, Object parentData);
+}

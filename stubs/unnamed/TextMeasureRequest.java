@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's density as the text and layout code receive it (kind 4).
+package unnamed;
+
+public interface TextMeasureRequest {
+}

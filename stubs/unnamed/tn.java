@@ -1,0 +1,6 @@
+// Stand-in for the minified toolkit role "tn" (kind 4): picks the measurer for a pair of ranges.
+package unnamed;
+
+public interface tn {
+    CodingSpec a(Range first, Range second);
+}
