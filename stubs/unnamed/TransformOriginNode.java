@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's transform-origin node (kind 4): holds the origin of its layer's
+// transforms; invalidate marks that the layer must be drawn again.
+package unnamed;
+
+public final class TransformOriginNode extends ModifierNode {
+    public OriginValue origin;
+    public int invalidations;
+
+    public TransformOriginNode(OriginValue origin) {
+        this.origin = origin;
+    }
+
+    public void invalidate() {
+        invalidations++;
+    }
+}
