@@ -1,0 +1,55 @@
+// Stand-in for the minified Play services parcel writer "bn3" (safe-parcel layout): an object is a
+// header (its id with the high half set, then its length), then fields, each a header (field id
+// with the high half set, then its length) and its data.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public final class bn3 {
+    private bn3() {
+    }
+
+    /** Begins an object or field with id; gives the position to hand to f0 once it is written. */
+    public static int e0(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends what e0 began at start: its length goes into the header. */
+    public static void f0(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Writes list as field id: its size, then each element (0 for null, else 1 and the element in its own header). */
+    public static void c0(Parcel parcel, int id, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = e0(parcel, id);
+        parcel.writeInt(list.size());
+        for (Object element : list) {
+            if (element == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                int elementStart = parcel.dataPosition();
+                parcel.writeInt(1);
+                parcel.writeInt(0);
+                int dataStart = parcel.dataPosition();
+                ((Parcelable) element).writeToParcel(parcel, 0);
+                int end = parcel.dataPosition();
+                parcel.setDataPosition(elementStart + 4);
+                parcel.writeInt(end - dataStart);
+                parcel.setDataPosition(end);
+            }
+        }
+        f0(parcel, start);
+    }
+}
