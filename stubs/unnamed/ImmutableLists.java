@@ -31,9 +31,10 @@ public final class ImmutableLists {
         return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(elements)));
     }
 
-    /** The finished list of a list being built. */
-    public static <T> List<T> build(List<T> builder) {
-        return Collections.unmodifiableList(builder);
+    /** The finished list of a list being built, read as a list of what the builder was given. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> build(List<?> builder) {
+        return (List<T>) Collections.unmodifiableList(builder);
     }
 
     public static void throwIndexOverflow() {

@@ -1,5 +1,6 @@
 // Stand-in: a minified holder of toolkit constants. KEY is the key of a coroutine's job in its
-// context (kotlinx.coroutines' Job.Key); LEGACY is the platform provider for APIs below 34.
+// context (kotlinx.coroutines' Job.Key); LEGACY is the platform provider for APIs below 34; NONE
+// is the end-of-chain marker of the persistent ordered sets.
 package unnamed;
 
 import kotlinx.coroutines.Job;
@@ -7,6 +8,13 @@ import kotlinx.coroutines.Job;
 public final class JobKey {
     public static final Job.Key KEY = Job.Key;
     public static final PlatformProvider LEGACY = new LegacyProvider();
+    /** The marker a persistent set's chain ends at (no previous or next element). */
+    public static final Object NONE = new Object() {
+        @Override
+        public String toString() {
+            return "EndOfChain";
+        }
+    };
 
     private JobKey() {
     }

@@ -1,0 +1,50 @@
+// Stand-in for the UI toolkit's growable vector (MutableVector) under the name EntryList: items is
+// the backing array (it grows when full) and size the number of slots in use, from the start.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+public final class EntryList {
+    public Object[] items;
+    public int size;
+
+    public EntryList(Object[] items) {
+        this.items = items;
+    }
+
+    private void ensureCapacity(int capacity) {
+        if (items.length < capacity) {
+            items = Arrays.copyOf(items, Math.max(capacity, items.length * 2));
+        }
+    }
+
+    public boolean add(Object element) {
+        ensureCapacity(size + 1);
+        items[size++] = element;
+        return true;
+    }
+
+    /** Inserts the elements at index, in their order, moving the later ones up. */
+    public boolean addAllAt(int index, Collection elements) {
+        int count = elements.size();
+        if (count == 0) {
+            return false;
+        }
+        ensureCapacity(size + count);
+        System.arraycopy(items, index, items, index + count, size - index);
+        int i = index;
+        for (Object element : elements) {
+            items[i++] = element;
+        }
+        size += count;
+        return true;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return removed;
+    }
+}
