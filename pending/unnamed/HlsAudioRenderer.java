@@ -28,7 +28,7 @@ public final class HlsAudioRenderer extends HlsSampleDecoder {
 
     @Override // HlsSampleDecoder
     public final void onSampleQueued(MediaRequest formatRequest) {
-        HlsRendererCallbacks owner = this.owner;
+        HlsRendererCallbacks owner = (HlsRendererCallbacks) this.owner;
         GeckoHlsPlayer player = owner.player;
         GeckoHlsPlayer.t(GeckoHlsPlayer.l(player) != null);
         // A format change is posted to the player only when l(player) is non-null.

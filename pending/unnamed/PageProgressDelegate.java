@@ -54,7 +54,7 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
                     appContext.getClass();
                     // The cover follows the theme: -16777216 is opaque black (0xFF000000), -1
                     // opaque white.
-                    view.coverUntilFirstPaint(GeckoResultBridge.isDarkThemeSelected(appContext) ? -16777216 : -1);
+                    view.coverUntilFirstPaint(GeckoResultBridge.INSTANCE.isDarkTheme(appContext) ? -16777216 : -1);
                     this.browser.view.setSession(session);
                     this.browser.view.setVisibility(0);
                 }

@@ -1,0 +1,21 @@
+// Stand-in for GeckoView's GeckoRuntime (org.mozilla.geckoview): the engine a session runs in. It
+// renders nothing; it keeps the results waiting for an activity's answer by request code.
+package org.mozilla.geckoview;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GeckoRuntime {
+    /** Results waiting for an activity result, by request code. */
+    public final Map<Integer, GeckoResult> pendingResults = new HashMap<>();
+
+    public GeckoRuntime() {
+    }
+
+    /** Keeps result to complete when the answer for request code arrives. */
+    public static void a(GeckoRuntime runtime, GeckoResult result, int code) {
+        synchronized (runtime.pendingResults) {
+            runtime.pendingResults.put(code, result);
+        }
+    }
+}
