@@ -113,7 +113,7 @@ public abstract class ThemeUtils {
                 state = States.mutableOf(themeStore.currentMode());
                 composer.updateRemembered(state);
             }
-            final ValueHolder modeState = (MutableValueHolder) state;
+            final MutableValueHolder modeState = (MutableValueHolder) state;
             final boolean listenerChanged = composer.changedInstance(themeStore) | composer.changed(modeState);
             Object listener = composer.remembered();
             if (listenerChanged || listener == empty) {

@@ -11,4 +11,10 @@ public final class ClickableModifier {
         this.onClick = onClick;
         this.enabled = enabled;
     }
+
+    /** The toolkit's full form: enabled, interaction source, indication, label flags, role, action. */
+    public ClickableModifier(boolean enabled, Object interactionSource, Object indication, boolean indicationOnly,
+            boolean focusable, Object role, Action onClick) {
+        this(onClick == null ? null : (Function0) onClick::run, enabled);
+    }
 }

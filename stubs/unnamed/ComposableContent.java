@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's composable-lambda holder: it keeps a composable body and hands each call
-// on to it with the composer and the changed flags. Also reached as ComposableLambda.
+// on to it with the composer and the changed flags. Also reached as ComposableLambda and ContentBlock.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class ComposableContent implements ComposableLambda, Function4, Function5 {
+public final class ComposableContent implements ComposableLambda, Function4, Function5, ContentBlock {
     public final Object body;
     public final boolean tracked;
     public final int key;

@@ -42,4 +42,16 @@ public final class CoroutineUtils2 {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /**
+     * The UI toolkit's animated content under this name: composes content for the target state (no
+     * transition is animated here); content takes the scope, the state, the composer and the flags.
+     */
+    public static void render(Object targetState, Decoration modifier, SingleArgFunction transitionSpec,
+            Placement contentAlignment, String label, SingleArgFunction contentKey, ContentBlock content,
+            ComposerHandle composer, int changed, int defaults) {
+        composer.startReplaceGroup(String.valueOf(contentKey == null ? targetState : contentKey.invoke(targetState)).hashCode());
+        ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, 0);
+        composer.endReplaceGroup(false);
+    }
 }

@@ -53,4 +53,9 @@ public class ModifierChain implements ts1, UiModifier, Modifier {
     public Modifier then(Modifier other) {
         return join(other);
     }
+
+    /** This chain followed by one element (or by the elements of a chain). */
+    public ModifierChain then(Object element) {
+        return element instanceof ModifierChain ? join(element) : with(this, element);
+    }
 }

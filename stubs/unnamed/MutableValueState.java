@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's mutable composable state: a write of a different value schedules one
-// recomposition of the whole root (ComposeHost.stateChanged).
+// recomposition of the whole root (ComposeHost.stateChanged). Also reached as MutableValueHolder.
 package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueState implements ValueState {
+public class MutableValueState implements MutableValueHolder {
     private volatile Object value;
 
     public MutableValueState(Object value) {

@@ -10,7 +10,8 @@ public abstract class UiComposer extends ComposeContext {
 
     public abstract void startReplaceGroup(int key);
 
-    public abstract void endGroup();
+    /** Ends a group; for a restart group, its scope (none: bodies always run, see cr0). */
+    public abstract RestartScope endGroup();
 
     public abstract void startGroup(int key);
 

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's composer (minified "cr0"); the one composer class, also reached as
-// ComposerImpl, Composer, UiComposer and ComposeContext (its supertypes).
+// ComposerImpl, Composer, UiComposer and ComposeContext (its supertypes) and ComposerHandle.
 // It runs composable bodies every time (nothing is skipped), keeps remembered values per position (the
 // path of groups plus the slot index inside the group) so they survive recomposition, gives composition
 // locals their provided value or their default, and turns nodes into plain Android views: the views of
@@ -20,7 +20,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class cr0 extends ComposerImpl {
+public class cr0 extends ComposerImpl implements ComposerHandle {
     /** inserting, under its short name: always true, every composition builds new views. */
     public boolean S = true;
     /** compoundKeyHash, under its short name. */
@@ -133,8 +133,9 @@ public class cr0 extends ComposerImpl {
     }
 
     @Override
-    public void endGroup() {
+    public RestartScope endGroup() {
         pop();
+        return null;
     }
 
     @Override
@@ -156,6 +157,12 @@ public class cr0 extends ComposerImpl {
     @Override
     public RestartScope endRestart() {
         return endRestartGroup();
+    }
+
+    /** Ends the replace group (false) or a node (true). */
+    @Override
+    public void endReplaceGroup(boolean node) {
+        end(node);
     }
 
     /** Ends a node (true) or a group (false). */
@@ -529,7 +536,7 @@ public class cr0 extends ComposerImpl {
 
     @Override
     public void endNode(boolean node) {
-        endNode();
+        end(node);
     }
 
     @Override
