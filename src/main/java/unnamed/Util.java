@@ -24,4 +24,11 @@ public final class Util {
         }
         return handler;
     }
+
+    /** Fails the running call when its job was cancelled while it ran. */
+    public static void checkCancelled(Channel cancel) {
+        if (cancel != null && cancel.isCancelled()) {
+            throw new java.util.concurrent.CancellationException("Request was cancelled");
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request checks' name for a rule's scope (static content, the account or one chat). */
+typealias RuleKind = RouteScope

@@ -1,0 +1,100 @@
+// Stand-in: a second minified holder of kotlinx.coroutines builders (launch, withContext) under a
+// renamed class, with a few checks the compiled callers share. Kotlin so that runIn can be a
+// suspend function; Java callers see static methods.
+package unnamed
+
+import java.io.Closeable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+@Suppress("UNCHECKED_CAST")
+object CoroutineUtil {
+    /** launch(scope, context, block) with the default-argument mask of the compiled call. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =
+        CoroutineLaunch.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
+
+    /** The compiled default-argument form of launch; the same call. */
+    @JvmStatic
+    fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =
+        CoroutineLaunch.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
+
+    /** launch under the name the Kotlin callers use; the same call. */
+    @JvmStatic
+    fun launchIn(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =
+        CoroutineLaunch.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
+
+    /**
+     * withContext(context, block): runs the suspend block (a compiled suspend lambda, called with
+     * the scope and its continuation) in context and returns its value.
+     */
+    @JvmStatic
+    suspend fun runIn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        withContext(context) {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, continuation)
+            }
+        }
+
+    /** An element index of a list of size elements. */
+    @JvmStatic
+    fun checkIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+    }
+
+    /** A sub-range [fromIndex, toIndex) of a list of size elements. */
+    @JvmStatic
+    fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        }
+        if (fromIndex > toIndex) {
+            throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+        }
+    }
+
+    @JvmStatic
+    fun checkArgument(condition: Boolean) {
+        if (!condition) {
+            throw IllegalArgumentException("Failed requirement.")
+        }
+    }
+
+    /** Fails with the message template filled with value when condition is false. */
+    @JvmStatic
+    fun checkArgument(value: Any?, template: String, condition: Boolean) {
+        if (!condition) {
+            throw IllegalArgumentException(String.format(template, value))
+        }
+    }
+
+    @JvmStatic
+    fun checkState(condition: Boolean) {
+        if (!condition) {
+            throw IllegalStateException("Check failed.")
+        }
+    }
+
+    /** Closes closeable after a block; a failure of close is added to cause, if there is one. */
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        when {
+            closeable == null -> {}
+            cause == null -> closeable.close()
+            else -> try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+}
