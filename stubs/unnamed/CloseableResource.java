@@ -1,0 +1,6 @@
+// Stand-in (kind 4): a resource closed when its user is done with it.
+package unnamed;
+
+public interface CloseableResource {
+    void close();
+}

@@ -1,0 +1,14 @@
+// Stand-in for a text field's composing region (kind 4): a packed range (start high, end low).
+package unnamed;
+
+public final class CompositionRange {
+    public final long packed;
+
+    public CompositionRange(long packed) {
+        this.packed = packed;
+    }
+
+    public static int endOf(long packed) {
+        return (int) (packed & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (kind 4): what a renderer draws for a glyph outline.
+package unnamed;
+
+public final class GlyphRender {
+    public final GlyphPath glyphPath;
+
+    public GlyphRender(GlyphPath glyphPath) {
+        this.glyphPath = glyphPath;
+    }
+}

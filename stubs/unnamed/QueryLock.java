@@ -1,0 +1,5 @@
+// Stand-in (kind 4): the lock of a query flow's result store.
+package unnamed;
+
+public final class QueryLock {
+}

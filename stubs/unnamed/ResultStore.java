@@ -1,0 +1,7 @@
+// Stand-in (kind 4): the latest successful outcome of each query task.
+package unnamed;
+
+import java.util.HashMap;
+
+public class ResultStore extends HashMap<Object, Object> {
+}

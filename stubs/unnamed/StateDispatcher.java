@@ -1,0 +1,6 @@
+// Stand-in (kind 4): hands a text field's new text to whoever drives it.
+package unnamed;
+
+public interface StateDispatcher {
+    void dispatch(String text);
+}

@@ -1,0 +1,7 @@
+// Stand-in (kind 4): which state records a tracked value has: one StateRecord, or a RecordSet.
+package unnamed;
+
+import java.util.HashMap;
+
+public class StateMap extends HashMap<Object, Object> {
+}
