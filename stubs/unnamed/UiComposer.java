@@ -6,6 +6,9 @@ public abstract class UiComposer extends ComposeContext {
     /** Hash of the current group path. */
     public long compoundKeyHash;
 
+    /** Whether the composer is inserting new nodes: always true, every composition builds new views. */
+    public boolean inserting = true;
+
     public abstract Object consume(Object key);
 
     public abstract void startReplaceGroup(int key);

@@ -13,6 +13,16 @@ public final class Updater {
         w83.b(composer, hash, setter);
     }
 
+    /** update, under the name set. */
+    public static void set(Object setter, ComposeContext composer, Object value) {
+        w83.f(setter, composer, value);
+    }
+
+    /** updateKeyHash, under the name setCompositeHash. */
+    public static void setCompositeHash(ComposeContext composer, Object hash, Object setter) {
+        w83.b(composer, hash, setter);
+    }
+
     public static void reconcile(ComposeContext composer, Object block) {
         w83.e(composer, block);
     }

@@ -1,0 +1,7 @@
+// Stand-in (kind 4): how an icon button gives feedback when pressed.
+package unnamed;
+
+public enum IconDrawer {
+    Quiet,
+    Ripple
+}

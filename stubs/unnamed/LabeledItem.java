@@ -1,0 +1,10 @@
+// Stand-in (kind 4): an item whose label a composable reads.
+package unnamed;
+
+public class LabeledItem {
+    public final String label;
+
+    public LabeledItem(String label) {
+        this.label = label;
+    }
+}

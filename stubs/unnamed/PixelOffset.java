@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's integer offset (kind 4): x in the high 32 bits, y in the low.
+package unnamed;
+
+public final class PixelOffset {
+    public final long packed;
+
+    public PixelOffset(long packed) {
+        this.packed = packed;
+    }
+}

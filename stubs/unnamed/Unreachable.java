@@ -1,0 +1,11 @@
+// Stand-in (kind 4): marks code after a call that always throws.
+package unnamed;
+
+public final class Unreachable {
+    private Unreachable() {
+    }
+
+    public static void signal() {
+        throw new IllegalStateException("unreachable");
+    }
+}
