@@ -1,6 +1,7 @@
-// Stand-in: a UI toolkit type passed to change-list operations (Options); the operations here call
-// none of its members.
+// Stand-in: a minified toolkit options object passed along to operations; a media source's
+// options carry the default period value (defaultValue).
 package unnamed;
 
-public interface Options {
+public class Options {
+    public Object defaultValue;
 }

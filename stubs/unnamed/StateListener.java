@@ -1,0 +1,5 @@
+// Stand-in: a minified marker of listeners of a source's state.
+package unnamed;
+
+public interface StateListener {
+}
