@@ -2,7 +2,7 @@
 // position and a limit, read big-endian.
 package unnamed;
 
-public final class ParsableBuffer {
+public final class ParsableBuffer implements ParsableBytes {
     public byte[] data;
     public int position;
     public int limit;

@@ -1,17 +1,33 @@
 // Stand-in for the media player's PSI section reader (SectionReader): gathers the bytes of one
 // table section (after the pointer field of a unit start) and hands each whole section to its
-// table reader.
+// table reader. It is also the base of the section payload readers (initialize, then consume each
+// whole section), which the no-argument constructor makes; their reads override these.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
 
-public final class SectionReader implements PayloadReader {
+public class SectionReader implements PayloadReader {
     public final PatReader tableReader;
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
     private boolean started;
 
     public SectionReader(PatReader tableReader) {
         this.tableReader = tableReader;
+    }
+
+    protected SectionReader() {
+        this.tableReader = null;
+    }
+
+    /** A section payload reader's set-up for its track; this reader has none. */
+    public void initialize(TimeOffsetAdjuster adjuster, TrackSink output, TrackIds idGenerator) {
+    }
+
+    /** A section payload reader's read of one whole section; this reader hands sections to its table reader. */
+    public void consume(ParsableBytes data) {
+        if (tableReader != null && data instanceof ParsableBuffer) {
+            tableReader.consume((ParsableBuffer) data);
+        }
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's source of the current locales.
+package unnamed;
+
+public interface LocaleSource {
+}
