@@ -57,4 +57,30 @@ public class ConfigUtils {
         return width >= Constraints.minWidth(constraints) && width <= Constraints.maxWidth(constraints)
                 && height >= Constraints.minHeight(constraints) && height <= Constraints.maxHeight(constraints);
     }
+
+    /**
+     * Creates the notification channel finished replies are posted on ("reply-complete"), the same
+     * channel the reply-receiving service makes, so it exists before the first reply and shows in
+     * the system settings. Re-creating it keeps the user's settings for it.
+     */
+    public static void initConfig(android.content.Context context) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        manager.createNotificationChannel(new android.app.NotificationChannel(
+                "reply-complete", "\u0622\u0645\u0627\u062f\u0647\u200c\u0634\u062f\u0646 \u067e\u0627\u0633\u062e", 3));
+    }
+
+    /**
+     * Records whether the app may post notifications (prefs "gate_display", "notificationsEnabled").
+     * When it may not, the reply and subscription notification switches are turned off as well;
+     * when it may, they stay as the user set them (both are opt-in, off by default).
+     */
+    public static void setNotificationsEnabled(android.content.Context context, boolean enabled) {
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("gate_display", 0).edit();
+        editor.putBoolean("notificationsEnabled", enabled);
+        if (!enabled) {
+            editor.putBoolean("replyNotifications", false);
+            editor.putBoolean("subscriptionNotifications", false);
+        }
+        editor.apply();
+    }
 }
