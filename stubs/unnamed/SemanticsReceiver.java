@@ -3,8 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for the UI toolkit's semantics property receiver: the properties a semantics block sets, by key. */
-public class SemanticsReceiver {
+/** Stand-in for the UI toolkit's semantics property receiver: the properties a semantics block sets, by key (also CanvasScope). */
+public class SemanticsReceiver implements CanvasScope {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     public void set(Object key, Object value) {
