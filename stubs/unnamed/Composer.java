@@ -38,4 +38,7 @@ public abstract class Composer extends UiComposer {
     public abstract z42 getCurrentLocals();
 
     public abstract void endNodeGroup();
+
+    /** Ends a node (true) or a group (false). */
+    public abstract void endNodeGroup(boolean node);
 }

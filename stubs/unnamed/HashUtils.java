@@ -70,4 +70,9 @@ public final class HashUtils {
     public static int ordinal(int ordinal) {
         return ordinal;
     }
+
+    /** Stores the node's composite key hash in its slot (the node's hash setter keeps no other data here). */
+    public static void updateCompositeKey(int hash, ComposeContext composer, int value, Object setter) {
+        ((cr0) composer).updateRememberedValue(value);
+    }
 }

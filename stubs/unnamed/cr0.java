@@ -545,6 +545,11 @@ public class cr0 extends ComposerImpl implements ComposerHandle {
     }
 
     @Override
+    public void endNodeGroup(boolean node) {
+        end(node);
+    }
+
+    @Override
     public void endNode() {
         if (nodes.size() < 2) {
             return;
