@@ -19,6 +19,11 @@ public final class PlacementBlock implements xp0, ToastPresenter {
     }
 
     @Override
+    public Object invoke(Object p1) {
+        return a(p1);
+    }
+
+    @Override
     public Object a(Object scope) {
         v62 placementScope = (v62) scope;
         if (target instanceof List) {

@@ -17,10 +17,13 @@ public final class SnapshotKt {
         if (second == null) {
             return first;
         }
-        return value -> {
-            first.invoke(value);
-            second.invoke(value);
-            return kotlin.Unit.INSTANCE;
+        return new ToastPresenter() {
+            @Override
+            public Object invoke(Object value) {
+                first.invoke(value);
+                second.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            }
         };
     }
 }
