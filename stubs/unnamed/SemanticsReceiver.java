@@ -3,8 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for the UI toolkit's semantics property receiver: the properties a semantics block sets, by key. */
-public class SemanticsReceiver implements SemanticsPropertyReceiver {
+/** Stand-in for the UI toolkit's semantics property receiver: the properties a semantics block sets, by key (also CanvasScope). */
+public class SemanticsReceiver implements SemanticsPropertyReceiver, CanvasScope {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     @Override
