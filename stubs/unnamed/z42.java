@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's composition-local map (minified "z42"; also LocalsMap, LocalMap,
-// CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl): the values provided at a point.
+// CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues): the values provided at a point.
 package unnamed;
 
 import java.util.HashMap;
 
-public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl {
+public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues {
     public static final z42 EMPTY = new z42(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): the request a dialog answers, set once it is made.
+package unnamed;
+
+public class RequestHolder {
+    public PendingRequest request;
+}
