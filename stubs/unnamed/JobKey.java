@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 public class JobKey {
     public static final Job.Key KEY = Job.Key;
     /** KEY, under the name the flow collector's context check reads. */
-    public static final Job.Key JOB = Job.Key;
+    public static final Object JOB = Job.Key;
     public static final PlatformProvider LEGACY = new LegacyProvider();
     /** The structural-equality mutation policy (the same object as MutationPolicies.structuralEquality). */
     public static final JobKey structuralEquality = new StructuralPolicy();

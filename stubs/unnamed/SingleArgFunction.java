@@ -1,8 +1,9 @@
 // Stand-in: the minified name of a function of one argument (kotlin's Function1), such as a
-// snapshot's read or write observer.
+// snapshot's read or write observer; also a SuspendFunction, the name under which jobs take
+// completion handlers.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface SingleArgFunction extends Function1<Object, Object> {
+public interface SingleArgFunction extends Function1<Object, Object>, SuspendFunction {
 }
