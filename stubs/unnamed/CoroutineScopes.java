@@ -54,4 +54,9 @@ public final class CoroutineScopes {
         parcel.writeStringList(list);
         finishHeader(parcel, start);
     }
+
+    /** A float animation track at value with no velocity (the toolkit's AnimationState(value)). */
+    public static AnimationTrack newTrack(float value, int defaults) {
+        return new AnimationTrack(new ParcelableMutableState(value, MutationPolicies.structuralEquality), new MotionVector(1), LoopUtils.floatConverter);
+    }
 }

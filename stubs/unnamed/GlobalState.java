@@ -10,9 +10,20 @@ public final class GlobalState {
     public static final Object lock = SnapshotKt.lock;
     public static final GlobalSnapshot global = new GlobalSnapshot();
     public static final List<Snapshot> open = new ArrayList<>();
+    /** Ids of snapshots disposed without applying their writes. */
+    public static final List<Long> abandoned = new ArrayList<>();
     private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 
+    private static long nextId = 2L;
+
     private GlobalState() {
+    }
+
+    /** A new snapshot id, above every id given before. */
+    public static long newId() {
+        synchronized (lock) {
+            return nextId++;
+        }
     }
 
     /** The snapshot entered on this thread, or the global one. */
@@ -68,6 +79,7 @@ public final class GlobalState {
         if (current.snapshotId == snapshot.getId()) {
             return current;
         }
+        ((Snapshot) snapshot).recordModified(state);
         SnapshotRecord fresh = current.create(snapshot.getId());
         fresh.next = (SnapshotRecord) state.getFirstStateRecord();
         state.prependStateRecord(fresh);

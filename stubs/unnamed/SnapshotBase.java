@@ -2,12 +2,12 @@
 // no other is; its writes are seen by everyone at once.
 package unnamed;
 
-public class SnapshotBase extends Snapshot implements RootSnapshot {
+public class SnapshotBase extends mv1 implements RootSnapshot {
     public ToastPresenter baseReadObserver;
     public ToastPresenter baseWriteObserver;
 
     public SnapshotBase() {
-        super(1L, SnapshotIdSet.EMPTY);
+        super(1L, SnapshotIdSet.EMPTY, null, null, null);
     }
 
     @Override
@@ -44,7 +44,6 @@ public class SnapshotBase extends Snapshot implements RootSnapshot {
 
     @Override
     public void recordModified(StateObject stateObject) {
-        writeCount++;
     }
 
     @Override

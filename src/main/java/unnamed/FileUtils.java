@@ -91,4 +91,41 @@ public final class FileUtils {
     public static ObservableState stateOf(Object value) {
         return new ObservableState(value);
     }
+
+    /**
+     * Runs the fling decay of motion on track frame by frame, 16 ms apart, until it comes to rest:
+     * each frame sets the track's value and velocity and then calls block with the track.
+     */
+    public static Object animate(AnimationTrack track, DecayMotion motion, long startTimeNanos, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        MotionVector start = motion.converter.toVector.invoke(motion.initialValue);
+        VectorDecay.Spline spline = motion.decaySpec.spec.spline;
+        int size = start.size();
+        VectorDecay.Estimate[] estimates = new VectorDecay.Estimate[size];
+        long duration = 0L;
+        for (int i = 0; i < size; i++) {
+            estimates[i] = spline.flingEstimate(motion.initialVelocity.get(i));
+            duration = Math.max(duration, estimates[i].duration);
+        }
+        for (long time = 16L; ; time += 16L) {
+            MotionVector value = start.newVector();
+            MotionVector velocity = start.newVector();
+            for (int i = 0; i < size; i++) {
+                VectorDecay.Estimate estimate = estimates[i];
+                if (estimate.duration <= 0L) {
+                    value.set(start.get(i), i);
+                    continue;
+                }
+                SplineTable.Position position = SplineTable.positionAt(Math.min(1.0f, (float) time / estimate.duration));
+                float sign = Math.signum(estimate.initialVelocity);
+                value.set(start.get(i) + sign * estimate.distance * position.distanceCoefficient, i);
+                velocity.set(position.velocityCoefficient * sign * estimate.distance / estimate.duration * 1000.0f, i);
+            }
+            track.valueState.setValue(motion.converter.fromVector.invoke(value));
+            track.velocityVector = velocity;
+            block.invoke(track);
+            if (time >= duration) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
 }

@@ -1,0 +1,42 @@
+// Stand-in for the UI toolkit's annotated-string range (kind 4): an item (a style or annotation)
+// over [start, end) of a text, with a tag.
+package unnamed;
+
+import java.util.Objects;
+
+public final class SpanRange {
+    public final Object item;
+    public final int start;
+    public final int end;
+    public final String tag;
+
+    public SpanRange(Object item, int start, int end, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
+    }
+
+    public SpanRange(Object item, int start, int end) {
+        this(item, start, end, "");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof SpanRange)) {
+            return false;
+        }
+        SpanRange other = (SpanRange) o;
+        return Objects.equals(item, other.item) && start == other.start && end == other.end && Objects.equals(tag, other.tag);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(item, start, end, tag);
+    }
+
+    @Override
+    public String toString() {
+        return "Range(item=" + item + ", start=" + start + ", end=" + end + ", tag=" + tag + ")";
+    }
+}
