@@ -1,6 +1,6 @@
 // Stand-in: the members of a renamed helper holder that write the "safe parcel" layout of the
 // Play-services parcelables (each object and field framed by an id header and a length), as the
-// program's BytesParcel uses them.
+// program's BytesParcel uses them; and openUrl, the program's way of opening a link outside the app.
 package unnamed;
 
 import android.os.Parcel;
@@ -40,5 +40,23 @@ public final class SharedUtils {
         int start = beginField(dest, id);
         dest.writeByteArray(bytes);
         endField(dest, start);
+    }
+
+    /**
+     * Opens url with the app that handles it (the browser), as a new task when context is not an
+     * activity. With no such app it tells the user so in a toast, unless quiet is set.
+     */
+    public static void openUrl(android.content.Context context, String url, boolean quiet) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            if (!quiet) {
+                android.widget.Toast.makeText(context, url, android.widget.Toast.LENGTH_LONG).show();
+            }
+        }
     }
 }

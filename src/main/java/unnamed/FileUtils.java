@@ -61,6 +61,75 @@ public final class FileUtils {
         }
     }
 
+    /**
+     * A proxy's reply to CONNECT: the status line and the header lines up to the empty line, read
+     * byte by byte so that not one byte of the tunnel after them is taken from the stream. The
+     * stream ending first, a line past 8 KiB or a status line that is not HTTP/1.x fails with an
+     * IOException.
+     */
+    public static RelayResponse readResponse(InputStream in) {
+        try {
+            String statusLine = readHeaderLine(in);
+            if (statusLine == null) {
+                throw new java.io.EOFException("no proxy reply");
+            }
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("HTTP/1\\.[01] (\\d{3})(?: .*)?").matcher(statusLine);
+            if (!m.matches()) {
+                throw new IOException("bad proxy status line");
+            }
+            java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+            int total = statusLine.length();
+            while (true) {
+                String line = readHeaderLine(in);
+                if (line == null) {
+                    throw new java.io.EOFException("proxy reply ended in its headers");
+                }
+                if (line.isEmpty()) {
+                    break;
+                }
+                total += line.length();
+                if (total > 32768) {
+                    throw new IOException("proxy reply headers too long");
+                }
+                int colon = line.indexOf(':');
+                if (colon > 0) {
+                    headers.put(line.substring(0, colon).trim().toLowerCase(java.util.Locale.ROOT), line.substring(colon + 1).trim());
+                }
+            }
+            return new RelayResponse(Integer.parseInt(m.group(1)), statusLine, headers);
+        } catch (IOException e) {
+            throw FileUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    /** readResponse under its short name. */
+    public static RelayResponse R(InputStream in) {
+        return readResponse(in);
+    }
+
+    private static String readHeaderLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        int b = in.read();
+        if (b < 0) {
+            return null;
+        }
+        while (b != '\n') {
+            if (b < 0) {
+                throw new java.io.EOFException("proxy reply ended in a line");
+            }
+            if (line.length() >= 8192) {
+                throw new IOException("proxy reply line too long");
+            }
+            line.append((char) b);
+            b = in.read();
+        }
+        int end = line.length();
+        if (end > 0 && line.charAt(end - 1) == '\r') {
+            line.setLength(end - 1);
+        }
+        return line.toString();
+    }
+
     /** The bundle saved under key in state. */
     public static Bundle readBundle(String key, Bundle state) {
         return state.getBundle(key);

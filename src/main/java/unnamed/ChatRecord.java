@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One chat as the chat list knows it: its id, its title (null or blank shows the default label)
+ * and the server's last-updated stamp (null when unknown). Values are compared whole, so a changed
+ * title or stamp makes a different record. The stamp reaches callers as updated and updatedAt.
+ */
+public final class ChatRecord {
+    public final String id;
+    public final String title;
+    public final String updated;
+    public final String updatedAt;
+
+    public ChatRecord(String id, String title, String updated) {
+        this.id = id;
+        this.title = title;
+        this.updated = updated;
+        this.updatedAt = updated;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatRecord)) {
+            return false;
+        }
+        ChatRecord that = (ChatRecord) other;
+        return Objects.equals(id, that.id) && Objects.equals(title, that.title) && Objects.equals(updated, that.updated);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, updated);
+    }
+
+    @Override
+    public String toString() {
+        return "ChatRecord(id=" + id + ", title=" + title + ", updated=" + updated + ")";
+    }
+}
