@@ -1,14 +1,37 @@
 // Stand-in: a minified holder of toolkit constants. KEY is the key of a coroutine's job in its
-// context (kotlinx.coroutines' Job.Key); LEGACY is the platform provider for APIs below 34.
+// context (kotlinx.coroutines' Job.Key); LEGACY is the platform provider for APIs below 34; NONE
+// is the end-of-chain marker of the persistent ordered sets.
 package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class JobKey {
+public class JobKey {
     public static final Job.Key KEY = Job.Key;
     public static final PlatformProvider LEGACY = new LegacyProvider();
+    /** The structural-equality mutation policy (the same object as MutationPolicies.structuralEquality). */
+    public static final JobKey structuralEquality = new StructuralPolicy();
+    /** The marker a persistent set's chain ends at (no previous or next element). */
+    public static final Object NONE = new Object() {
+        @Override
+        public String toString() {
+            return "EndOfChain";
+        }
+    };
 
     private JobKey() {
+    }
+
+    /** Two values are the same when they are equal. */
+    static final class StructuralPolicy extends JobKey implements MutationPolicy {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return java.util.Objects.equals(a, b);
+        }
+
+        @Override
+        public String toString() {
+            return "StructuralEqualityPolicy";
+        }
     }
 
     /** The provider used below API 34, where ModernProvider does not apply. */

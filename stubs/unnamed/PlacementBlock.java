@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlacementBlock implements xp0 {
+public final class PlacementBlock implements xp0, ToastPresenter {
     public final int mode;
     public final Object target;
 
@@ -16,6 +16,11 @@ public final class PlacementBlock implements xp0 {
     public PlacementBlock(int mode, List placeables) {
         this.mode = mode;
         this.target = placeables;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return a(p1);
     }
 
     @Override

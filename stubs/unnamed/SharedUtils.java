@@ -1,8 +1,11 @@
 // Stand-in: the members of a renamed helper holder that write the "safe parcel" layout of the
 // Play-services parcelables (each object and field framed by an id header and a length), as the
-// program's BytesParcel uses them; and openUrl, the program's way of opening a link outside the app.
+// program's BytesParcel uses them.
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
 
 public final class SharedUtils {
@@ -43,20 +46,14 @@ public final class SharedUtils {
     }
 
     /**
-     * Opens url with the app that handles it (the browser), as a new task when context is not an
-     * activity. With no such app it tells the user so in a toast, unless quiet is set.
+     * Opens url in the app that views it (the browser). It starts as a new task when newTask is
+     * set or when context is not an activity.
      */
-    public static void openUrl(android.content.Context context, String url, boolean quiet) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+    public static void openUrl(Context context, String url, boolean newTask) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (newTask || !(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        try {
-            context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            if (!quiet) {
-                android.widget.Toast.makeText(context, url, android.widget.Toast.LENGTH_LONG).show();
-            }
-        }
+        context.startActivity(intent);
     }
 }
