@@ -102,11 +102,11 @@ public class GeckoResult<T> {
         r.run();
     }
 
-    public GeckoResult<Void> accept(Consumer<T> valueConsumer) {
+    public GeckoResult<Void> accept(Consumer<? super T> valueConsumer) {
         return accept(valueConsumer, null);
     }
 
-    public GeckoResult<Void> accept(final Consumer<T> valueConsumer, final Consumer<Throwable> exceptionConsumer) {
+    public GeckoResult<Void> accept(final Consumer<? super T> valueConsumer, final Consumer<? super Throwable> exceptionConsumer) {
         return then(new OnValueListener<T, Void>() {
             @Override
             public GeckoResult<Void> onValue(T v) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.mozilla.geckoview.GeckoResult
 
@@ -25,7 +26,7 @@ object GeckoResultBridge {
     // Runs the block and hands any failure other than a plain cancellation to the reporter.
     suspend fun runReportingErrors(reporter: ErrorReporter, block: suspend CoroutineScope.() -> Unit) {
         try {
-            bn3.u(block)
+            coroutineScope(block)
         } catch (e: l93) {
             reporter.report(e)
         } catch (e: CancellationException) {
