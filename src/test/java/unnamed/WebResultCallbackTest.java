@@ -16,9 +16,11 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The web view's file chooser: a photo taken for the current request goes back as its URI. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class WebResultCallbackTest {
     @Test
     public void capturedPhotoIsHandedBackAndAStaleRequestGetsNothing() throws Exception {
