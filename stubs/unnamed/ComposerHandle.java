@@ -10,4 +10,12 @@ public interface ComposerHandle {
     Object rememberedValue();
 
     void updateRememberedValue(Object value);
+
+    Object consume(Object key);
+
+    boolean changed(Object value);
+
+    boolean changedInt(int value);
+
+    boolean changedInstance(Object value);
 }
