@@ -17,4 +17,9 @@ public final class Combiner {
     public static int updateFlags(int flags) {
         return flags;
     }
+
+    /** A float animation at value (the toolkit's Animatable(value)). */
+    public static AnimationTrack animatableOf(float value) {
+        return CoroutineScopes.newTrack(value, 0);
+    }
 }

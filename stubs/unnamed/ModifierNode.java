@@ -7,6 +7,8 @@ public abstract class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+    /** How often the node was marked out of date (drawing or measuring). */
+    public int invalidations;
 
     public void onAttach() {
     }

@@ -1,5 +1,5 @@
+// Stand-in for a minified toolkit result of a resolver: the target a node element resolves to.
 package unnamed;
 
-/** Stand-in for a minified toolkit result of a resolver. */
-public interface Resolution {
+public class Resolution extends ResolvedTarget {
 }

@@ -4,7 +4,6 @@ package unnamed;
 
 public final class TransformOriginNode extends ModifierNode {
     public OriginValue origin;
-    public int invalidations;
 
     public TransformOriginNode(OriginValue origin) {
         this.origin = origin;

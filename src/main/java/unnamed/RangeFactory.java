@@ -100,4 +100,9 @@ public final class RangeFactory {
         }
         return kept.toString();
     }
+
+    /** Marks a layout node's measurement out of date (counted on the node). */
+    public static void invalidateMeasurement(ModifierNode node) {
+        node.invalidations++;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's node that can be marked out of date (kind 4).
+package unnamed;
+
+public interface InvalidatableNode {
+    void invalidate();
+}

@@ -1,0 +1,42 @@
+// Stand-in for the lifecycle library's lifecycle registry (kind 4): the owner's current state,
+// moved by the events handed to it, and the observers told of each event. Also the key object the
+// toolkit's interaction-source elements are compared by.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Lifecycle implements ObservableLifecycle {
+    public final LifecycleOwner owner;
+    public final boolean enforceMainThread;
+    public final List<Object> observers = new ArrayList<>();
+    public LifecycleEvent lastEvent;
+
+    public Lifecycle(LifecycleOwner owner, boolean enforceMainThread) {
+        this.owner = owner;
+        this.enforceMainThread = enforceMainThread;
+    }
+
+    public Lifecycle() {
+        this(null, false);
+    }
+
+    @Override
+    public void addObserver(Object observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(Object observer) {
+        observers.remove(observer);
+    }
+
+    /** Records event and tells every observer that takes events. */
+    public void handleLifecycleEvent(LifecycleEvent event) {
+        lastEvent = event;
+        for (Object observer : new ArrayList<>(observers)) {
+            if (observer instanceof LifecycleHandle) {
+                ((LifecycleHandle) observer).onStateChanged(owner, event);
+            }
+        }
+    }
+}
