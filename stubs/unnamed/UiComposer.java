@@ -6,11 +6,15 @@ public abstract class UiComposer extends ComposeContext {
     /** Hash of the current group path. */
     public long compoundKeyHash;
 
+    /** Whether the composer is inserting new nodes: always true, every composition builds new views. */
+    public boolean inserting = true;
+
     public abstract Object consume(Object key);
 
     public abstract void startReplaceGroup(int key);
 
-    public abstract void endGroup();
+    /** Ends a group; for a restart group, its scope (none: bodies always run, see cr0). */
+    public abstract RestartScope endGroup();
 
     public abstract void startGroup(int key);
 
