@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The chat access policy's helpers: a group id set, and the hosts the chat page may reach at all. */
+public final class PolicyUtil {
+    /** The chat site's own host, as the policy's checks name it. */
+    public static final String SITE_HOST = "chatgpt.com";
+
+    private PolicyUtil() {
+    }
+
+    public static Set<String> toSet(List<String> items) {
+        return new LinkedHashSet<>(items);
+    }
+
+    /** The site itself, or a host one of the route table's rules is for. */
+    public static boolean isAllowedHost(String host) {
+        if (SITE_HOST.equals(host)) {
+            return true;
+        }
+        for (RouteRule rule : RouteRules.rules) {
+            if (rule.hostPattern.matches(host)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
