@@ -7,7 +7,11 @@ import java.io.Closeable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
@@ -35,9 +39,9 @@ object CoroutineUtil {
     suspend fun runIn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context) {
             val scope = this
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, continuation)
-            }
+            val body = CoroutineLaunch.handingOnContinuation2(block as Function2<Any?, Any?, Any?>)
+                    as Function2<Any?, Continuation<Any?>, Any?>
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> body.invoke(scope, continuation) }
         }
 
     /** An element index of a list of size elements. */
@@ -97,4 +101,32 @@ object CoroutineUtil {
 
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+    /**
+     * async(scope) { block }: starts block in a new coroutine of scope and gives its deferred
+     * value; defaults is the mask of the compiled default arguments (as for launch).
+     */
+    @JvmStatic
+    fun launchAsync(scope: CoroutineScope, block: Function2<*, *, *>, defaults: Int): Connection {
+        val start = if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+        val body = CoroutineLaunch.handingOnContinuation2(block as Function2<Any?, Any?, Any?>)
+                as Function2<CoroutineScope, Continuation<Any?>, Any?>
+        return Connection(scope.async(EmptyCoroutineContext, start) {
+            val scope2 = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> body.invoke(scope2, continuation) }
+        })
+    }
+
+    /** runBlocking(context) { block }: runs block on this thread until it completes; its value. */
+    @JvmStatic
+    fun runBlockingOn(context: CoroutineContext, block: Function2<*, *, *>): Any? = runBlocking(context) {
+        val scope = this
+        val body = CoroutineLaunch.handingOnContinuation2(block as Function2<Any?, Any?, Any?>)
+                as Function2<Any?, Continuation<Any?>, Any?>
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> body.invoke(scope, continuation) }
+    }
+
+    /** The background modifier (colour and shape, as data) after modifier; the name callers use for it. */
+    @JvmStatic
+    fun fillBackground(modifier: Any?, color: Long, shape: Any?): ModifierChain =
+        ModifierChain.with(modifier, BackgroundModifier(color, shape))
 }

@@ -65,4 +65,14 @@ public final class HashUtils {
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The case a switch over a typography token takes for the token's ordinal (the same number). */
+    public static int ordinal(int ordinal) {
+        return ordinal;
+    }
+
+    /** Stores the node's composite key hash in its slot (the node's hash setter keeps no other data here). */
+    public static void updateCompositeKey(int hash, ComposeContext composer, int value, Object setter) {
+        ((cr0) composer).updateRememberedValue(value);
+    }
 }

@@ -19,4 +19,9 @@ public final class wj1 {
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Appends a, b and c to builder and gives the whole text. */
+    public static String l(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }
