@@ -1,6 +1,6 @@
 // Stand-in: a second minified holder of kotlinx.coroutines builders (launch, withContext) under a
 // renamed class, with a few checks the compiled callers share. Kotlin so that runIn can be a
-// suspend function; Java callers see static methods.
+// suspend function; Java callers see static methods. An instance is the default delay function.
 package unnamed
 
 import java.io.Closeable
@@ -15,7 +15,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
-object CoroutineUtil {
+class CoroutineUtil : suspend (Long) -> Unit {
+    /** An instance is the default delay function: it suspends for the given milliseconds. */
+    override suspend fun invoke(delayMs: Long) = kotlinx.coroutines.delay(delayMs)
+
+companion object {
     /** launch(scope, context, block) with the default-argument mask of the compiled call. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =
@@ -129,4 +133,5 @@ object CoroutineUtil {
     @JvmStatic
     fun fillBackground(modifier: Any?, color: Long, shape: Any?): ModifierChain =
         ModifierChain.with(modifier, BackgroundModifier(color, shape))
+}
 }

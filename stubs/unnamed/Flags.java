@@ -21,6 +21,14 @@ public abstract class Flags {
         this.id = trackType;
     }
 
+    /**
+     * The renderer's packed capabilities for a format: the format support, adaptive, tunnelling and
+     * hardware-acceleration parts, each already in its own bits, combined.
+     */
+    public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAcceleration) {
+        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAcceleration;
+    }
+
     public static int updated(int flags) {
         return ComposerKeys.updateChangedFlags(flags);
     }

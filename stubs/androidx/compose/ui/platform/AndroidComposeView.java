@@ -10,6 +10,18 @@ public class AndroidComposeView extends FrameLayout implements unnamed.NodeOwner
     /** The time of the last motion event the view received; the time a replay is stamped with. */
     public long G0;
 
+    /** Tasks to run outside a frame; drained latest first. */
+    public final unnamed.SpanStack r = new unnamed.SpanStack();
+
+    /** The class the view's debug-property lookups are cached under; null until one is made. */
+    public static Class<?> W0;
+
+    /** Whether a hover-exit event is waiting to be sent (F0 holds it). */
+    public boolean N0;
+
+    /** The last hover event the view kept back. */
+    public MotionEvent F0;
+
     public AndroidComposeView(Context context) {
         super(context);
     }
@@ -30,5 +42,21 @@ public class AndroidComposeView extends FrameLayout implements unnamed.NodeOwner
         } finally {
             copy.recycle();
         }
+    }
+
+    /** Sends a kept-back hover event to the content. */
+    public void H(MotionEvent event) {
+        dispatchGenericMotionEvent(event);
+    }
+
+    /** The root of the hosted content: in the stand-in, this view itself. */
+    public android.view.ViewGroup getRoot() {
+        return this;
+    }
+
+    /** Has root measured, laid out and drawn again. */
+    public static void m(android.view.ViewGroup root) {
+        root.requestLayout();
+        root.invalidate();
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the toolkit continuation a ChatSessionState element holds while a caller waits for
+// its node (kind 4): a cancellable continuation (Cache) that is resumed with a value on success.
+package unnamed;
+
+public interface SessionConfig extends Cache {
+    /** Resumes the waiting caller with value. */
+    void onSuccess(Object value);
+}
