@@ -92,7 +92,7 @@ public final class ProgressRingRenderer implements SuspendFunction {
             int delay = ((Number) dot.second).intValue();
             float dotRadius = 4.0f * scale;
             DrawScope.drawCircle$default(drawScope, controllerColor, dotRadius, GateComposables.multiplyColorChannels(iconOffset, scale, dotX, 26.0f),
-                    (darkMode ? GateComposables.phaseLevel(primaryPhase, delay) * 0.68f + 0.32f : 1.0f) * baseAlpha, null, 112);
+                    (darkMode ? GateComposables.triangleWave(primaryPhase, delay) * 0.68f + 0.32f : 1.0f) * baseAlpha, null, 112);
         }
         SegmentSpec[] bars = new SegmentSpec[5];
         Float barX0 = 70.0f;
@@ -123,7 +123,7 @@ public final class ProgressRingRenderer implements SuspendFunction {
             float lengthScale;
             float barAlpha;
             if (darkMode) {
-                float level = GateComposables.phaseLevel(primaryPhase, center ? 420 : inner ? 300 : 180);
+                float level = GateComposables.triangleWave(primaryPhase, center ? 420 : inner ? 300 : 180);
                 float alphaBase;
                 float alphaOffset;
                 if (center) {
