@@ -49,4 +49,9 @@ public final class FlowBuilder {
         long sum = (long) a + b;
         return sum > Integer.MAX_VALUE ? Integer.MAX_VALUE : sum < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) sum;
     }
+
+    /** A state flow holding initial (kotlinx's MutableStateFlow(initial)). */
+    public static Navigator createState(Object initial) {
+        return new Navigator(initial);
+    }
 }

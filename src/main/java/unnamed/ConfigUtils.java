@@ -57,4 +57,13 @@ public class ConfigUtils {
         return width >= Constraints.minWidth(constraints) && width <= Constraints.maxWidth(constraints)
                 && height >= Constraints.minHeight(constraints) && height <= Constraints.maxHeight(constraints);
     }
+
+    /** The user's message for a download that could not be saved: too large, or failed. */
+    public static String describeError(Throwable error) {
+        String code = error == null ? null : error.getMessage();
+        if ("DOWNLOAD_LIMIT".equals(code)) {
+            return "\u062d\u062c\u0645 \u0641\u0627\u06cc\u0644 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 \u06f6\u06f4 \u0645\u06af\u0627\u0628\u0627\u06cc\u062a \u0627\u0633\u062a \u0648 \u0630\u062e\u06cc\u0631\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.";
+        }
+        return "\u0630\u062e\u06cc\u0631\u0647\u0654 \u0641\u0627\u06cc\u0644 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646.";
+    }
 }

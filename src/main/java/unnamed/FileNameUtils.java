@@ -32,4 +32,9 @@ public final class FileNameUtils {
         }
         return normalized;
     }
+
+    /** Whether a page URI may use the microphone: only the chat site's own pages (OriginPolicy). */
+    public static boolean isAllowedUri(String uri) {
+        return OriginPolicy.isAllowed(uri);
+    }
 }

@@ -100,4 +100,25 @@ public final class RangeFactory {
         }
         return kept.toString();
     }
+
+    /**
+     * Whether a download the browser engine hands over comes from the chat site: one of its https
+     * pages, or a blob: URL the site made.
+     */
+    public static boolean isAllowedUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        String page = url.startsWith("blob:") ? url.substring(5) : url;
+        return OriginPolicy.isAllowed(page);
+    }
+
+    /** Whether a URL can be downloaded at all: an https URL, or a blob: or data: URL of the page. */
+    public static boolean isDownloadableUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        String lower = url.toLowerCase(java.util.Locale.ROOT);
+        return lower.startsWith("https://") || lower.startsWith("blob:https://") || lower.startsWith("data:");
+    }
 }
