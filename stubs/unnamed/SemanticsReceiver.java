@@ -3,14 +3,16 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for the UI toolkit's semantics property receiver: the properties a semantics block sets, by key. */
-public class SemanticsReceiver {
+/** Stand-in for the UI toolkit's semantics property receiver: the properties a semantics block sets, by key (also CanvasScope). */
+public class SemanticsReceiver implements SemanticsPropertyReceiver, CanvasScope {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
+    @Override
     public void set(Object key, Object value) {
         properties.put(key, value);
     }
 
+    @Override
     public Object get(Object key) {
         return properties.get(key);
     }
