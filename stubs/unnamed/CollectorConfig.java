@@ -1,12 +1,38 @@
 // Stand-in for the UI toolkit's animatable float under the name "CollectorConfig": a value that an
-// animation moves; value() and d() read it, snapTo sets it (a change schedules a recomposition).
+// animation moves; value() and d() read it, snapTo sets it (a change schedules a recomposition);
+// a run (RunCollector) keeps its state, target and running flag here.
 package unnamed;
 
 public class CollectorConfig {
     private final FloatHolder holder;
 
+    /** Converts the float value to a one-dimensional vector and back. */
+    public final VectorConverter converter = new VectorConverter(
+            value -> {
+                ValueVector vector = new ValueVector(1);
+                vector.set(0, ((Number) value).floatValue());
+                return vector;
+            },
+            vector -> ((AnimVector) vector).get(0));
+    /** The state of the current or last run (value, velocity, frame time, running). */
+    public final RunState state;
+    /** The value the current run goes to. */
+    public final RunState.Cell targetState;
+    /** Whether a run is going on. */
+    public final RunState.Cell runningState = new RunState.Cell(Boolean.FALSE);
+
     public CollectorConfig(float initial) {
         this.holder = new FloatHolder(initial);
+        this.state = new RunState(converter, initial, new ValueVector(1), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this.targetState = new RunState.Cell(initial);
+    }
+
+    /** Ends a run of host: no velocity, no frame time, not running. */
+    public static void finish(CollectorConfig host) {
+        host.state.velocity = new ValueVector(1);
+        host.state.lastFrameTime = Long.MIN_VALUE;
+        host.state.running = false;
+        host.runningState.setValue(Boolean.FALSE);
     }
 
     public Object value() {
