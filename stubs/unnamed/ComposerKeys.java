@@ -56,4 +56,9 @@ public class ComposerKeys {
     public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    /** A float that an animation can move, starting at value (the toolkit's Animatable(value)). */
+    public static CollectorConfig createFloat(float value) {
+        return new CollectorConfig(value);
+    }
 }

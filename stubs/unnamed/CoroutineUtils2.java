@@ -54,4 +54,18 @@ public final class CoroutineUtils2 {
         ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, 0);
         composer.endReplaceGroup(false);
     }
+
+    /** The layout node a modifier node belongs to: its density, as the stand-in keeps no tree. */
+    public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
+        return new LayoutNodeRef(android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** A layout node as its nodes read it: its density. */
+    public static final class LayoutNodeRef {
+        public final TextMeasureRequest density;
+
+        LayoutNodeRef(float density) {
+            this.density = dp -> Math.round(dp * density);
+        }
+    }
 }

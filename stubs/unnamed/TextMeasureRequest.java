@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface TextMeasureRequest {
+    /** dp to whole pixels. */
+    int toPixels(float dp);
 }

@@ -32,4 +32,7 @@ public final class FileNameUtils {
         }
         return normalized;
     }
+
+    /** The toolkit's default minimum touch padding: none on any side. */
+    public static final TouchBoundsExpansion defaultTouchBounds = new TouchBoundsExpansion(0.0f, 0.0f, 0.0f, 0.0f);
 }

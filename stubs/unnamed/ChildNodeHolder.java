@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's delegating node (kind 4): a node that hands part of its work to a
+// delegate node it attaches (onAttach(node)).
+package unnamed;
+
+public abstract class ChildNodeHolder extends ModifierNode {
+    public ModifierNode delegate;
+
+    /** Takes node as this node's delegate; gives it back. */
+    public ModifierNode onAttach(ModifierNode node) {
+        node.parent = this;
+        this.delegate = node;
+        return node;
+    }
+}

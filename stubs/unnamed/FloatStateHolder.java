@@ -1,0 +1,26 @@
+// Stand-in for the UI toolkit's float state (kind 4): a float value; a change schedules one
+// recomposition like the other composable states.
+package unnamed;
+
+public final class FloatStateHolder {
+    private float value;
+
+    public FloatStateHolder(float value) {
+        this.value = value;
+    }
+
+    public float getFloat() {
+        return value;
+    }
+
+    public void setFloat(float value) {
+        if (Float.compare(this.value, value) != 0) {
+            this.value = value;
+            ComposeHost.stateChanged();
+        }
+    }
+
+    public void update(Float value) {
+        setFloat(value);
+    }
+}

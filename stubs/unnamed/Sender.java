@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's read-only state as the drawing and screen code names it (kind 4):
+// a value read through getValue.
+package unnamed;
+
+public interface Sender extends ObservableValue {
+}
