@@ -33,6 +33,9 @@ public final class FileNameUtils {
         return normalized;
     }
 
+    /** The toolkit's default minimum touch padding: none on any side. */
+    public static final TouchBoundsExpansion defaultTouchBounds = new TouchBoundsExpansion(0.0f, 0.0f, 0.0f, 0.0f);
+
     /** Whether a page URI may use the microphone: only the chat site's own pages (OriginPolicy). */
     public static boolean isAllowedUri(String uri) {
         return OriginPolicy.isAllowed(uri);
