@@ -6,9 +6,6 @@ import java.util.Set;
 
 /** The chat access policy's helpers: a group id set, and the hosts the chat page may reach at all. */
 public final class PolicyUtil {
-    /** The chat site's own host, as the policy's checks name it. */
-    public static final String SITE_HOST = "chatgpt.com";
-
     private PolicyUtil() {
     }
 
@@ -16,11 +13,8 @@ public final class PolicyUtil {
         return new LinkedHashSet<>(items);
     }
 
-    /** The site itself, or a host one of the route table's rules is for. */
+    /** A host one of the route table's rules is for. */
     public static boolean isAllowedHost(String host) {
-        if (SITE_HOST.equals(host)) {
-            return true;
-        }
         for (RouteRule rule : RouteRules.rules) {
             if (rule.hostPattern.matches(host)) {
                 return true;
