@@ -5,7 +5,8 @@ import java.net.Socket;
 
 /**
  * The voice relay's accept loop: takes each local client on the relay's loopback server socket and
- * relays it on the relay's executor, at most as many at once as the relay has connection permits.
+ * relays it on the relay's executor, at most as many at once as the relay has connection permits;
+ * each client stays in the relay's active sockets until its relay ends.
  * It ends when the relay closes its server socket or its executor is shut down.
  */
 public final class AcceptLoop implements Runnable {
@@ -39,6 +40,8 @@ public final class AcceptLoop implements Runnable {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // The client is registered with the tunnels' sockets, so closeActiveSockets ends it too.
+            relay.activeSockets.add(client);
             try {
                 relay.executor.execute(() -> {
                     try {
@@ -48,12 +51,14 @@ public final class AcceptLoop implements Runnable {
                             Logger.warn("Voice relay tunnel failed: " + t.getClass().getSimpleName());
                         }
                     } finally {
+                        relay.activeSockets.remove(client);
                         closeQuietly(client);
                         relay.connectionPermits.release();
                     }
                 });
             } catch (RuntimeException rejected) {
                 // The executor was shut down by close().
+                relay.activeSockets.remove(client);
                 closeQuietly(client);
                 relay.connectionPermits.release();
                 return;

@@ -76,7 +76,7 @@ public class WebVoiceRelayTest {
             relay.closeActiveSockets();
             assertEquals(-1, client.getInputStream().read());
             long until = System.currentTimeMillis() + 5000;
-            while (proxy.openTunnels() > 0 && System.currentTimeMillis() < until) {
+            while ((proxy.openTunnels() > 0 || !relay.activeSockets.isEmpty()) && System.currentTimeMillis() < until) {
                 Thread.sleep(20);
             }
             assertEquals(0, proxy.openTunnels());

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's text context-menu entry (kind 4): a custom action, a classified
+// (smart) action or a divider; TextSelectionMenu turns each into menu items.
+package unnamed;
+
+public interface ActionItem {
+}
