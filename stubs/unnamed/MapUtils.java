@@ -19,4 +19,13 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** A map of the pairs' firsts to their seconds, in order; a later pair wins. */
+    public static Map mapOf(SessionKey... pairs) {
+        Map map = new LinkedHashMap();
+        for (SessionKey pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }
