@@ -22,8 +22,10 @@ import org.json.JSONObject
 class DiagnosticsReporter(application: GateApplication) {
 
     @Volatile
+    @JvmField
     var started: Boolean = false
     val context: Context = application.applicationContext
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val cache: TelemetryEventStore
 
@@ -182,6 +184,7 @@ class DiagnosticsReporter(application: GateApplication) {
 
     companion object {
         @Volatile
+        @JvmField
         var instance: DiagnosticsReporter? = null
     }
 }

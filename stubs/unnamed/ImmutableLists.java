@@ -5,7 +5,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for a minified toolkit helper making read-only lists. */
+/**
+ * Stand-in for a minified toolkit helper making read-only lists; init is the program's start-up
+ * check the application and the subscription job service call under this name.
+ */
 public final class ImmutableLists {
     private ImmutableLists() {
     }
@@ -39,5 +42,29 @@ public final class ImmutableLists {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * Called when the app starts and when a scheduled check finds the launcher activity disabled:
+     * while ai.ralbenor.mobile.MainActivity is disabled, the periodic subscription check (job 7403)
+     * and the subscription notification (7402) are withdrawn, so a disabled app leaves nothing
+     * scheduled or shown.
+     */
+    public static void init(android.content.Context context) {
+        android.content.pm.PackageManager packages = context.getPackageManager();
+        int state = packages.getComponentEnabledSetting(
+                new android.content.ComponentName(context.getPackageName(), "ai.ralbenor.mobile.MainActivity"));
+        if (state != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                && state != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER) {
+            return;
+        }
+        android.app.job.JobScheduler scheduler = context.getSystemService(android.app.job.JobScheduler.class);
+        if (scheduler != null) {
+            scheduler.cancel(7403);
+        }
+        android.app.NotificationManager notifications = context.getSystemService(android.app.NotificationManager.class);
+        if (notifications != null) {
+            notifications.cancel(7402);
+        }
     }
 }
