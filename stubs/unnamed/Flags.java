@@ -21,6 +21,16 @@ public abstract class Flags {
         this.id = trackType;
     }
 
+    /** A renderer's support for a format: the support levels and flags put together in one int. */
+    public static int capabilities(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAcceleration) {
+        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAcceleration;
+    }
+
+    /** How far this renderer can play format; by default not at all (0). */
+    public int supportsFormat(MediaRequest format) {
+        return capabilities(0, 0, 0, 0);
+    }
+
     public static int updated(int flags) {
         return ComposerKeys.updateChangedFlags(flags);
     }
