@@ -101,6 +101,11 @@ public final class RangeFactory {
         return kept.toString();
     }
 
+    /** Marks a layout node's measurement out of date (counted on the node). */
+    public static void invalidateMeasurement(ModifierNode node) {
+        node.invalidations++;
+    }
+
     /**
      * Whether a download the browser engine hands over comes from the chat site: one of its https
      * pages, or a blob: URL the site made.
