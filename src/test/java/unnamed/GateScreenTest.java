@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,19 +26,20 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the gate screen's pieces (GateComposables: app mark, connection doors, label, wordmark,
- * meter) through ComposeHost; the wordmark and the label show as images, and a slider change through
+ * meter) through ComposeHost; the wordmark and the label show as images, the doors and the meter draw,
+ * and a slider change through
  * GateSliderCallback snaps to its ticks, reports the value and recomposes the meter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GateScreenTest {
-    private static void images(View view, List<ImageView> out) {
-        if (view instanceof ImageView) {
-            out.add((ImageView) view);
+    private static void find(View view, Class<? extends View> type, List<View> out) {
+        if (type.isInstance(view)) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                images(((ViewGroup) view).getChildAt(i), out);
+                find(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
     }
@@ -61,11 +64,19 @@ public class GateScreenTest {
             return Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, content);
-        List<ImageView> shown = new ArrayList<>();
-        images(host.root, shown);
+        List<View> shown = new ArrayList<>();
+        find(host.root, ImageView.class, shown);
         List<CharSequence> descriptions = new ArrayList<>();
-        for (ImageView image : shown) {
+        for (View image : shown) {
             descriptions.add(image.getContentDescription());
+        }
+        // The doors and the meter are canvases whose painters draw on a bitmap.
+        List<View> canvases = new ArrayList<>();
+        find(host.root, CanvasHost.CanvasView.class, canvases);
+        assertEquals(2, canvases.size());
+        for (View canvas : canvases) {
+            canvas.layout(0, 0, 142, 44);
+            canvas.draw(new Canvas(Bitmap.createBitmap(142, 44, Bitmap.Config.ARGB_8888)));
         }
         assertTrue(descriptions.toString(), descriptions.contains("connected"));
         assertTrue(descriptions.toString(), descriptions.contains("\u06af\u06cc\u062a"));
