@@ -1,7 +1,7 @@
 // Stand-in: a minified toolkit iterator shared by several collection views: over the keys of a
 // PersistentMap (made with the view's sentinel key), or over the elements of a set view whose
 // backing field is an OrderedHashSet, in insertion order (remove takes the last element out of
-// the set).
+// the set), or over any other iterable's elements.
 package unnamed;
 
 import java.util.Iterator;
@@ -16,6 +16,12 @@ public class ByteCursor implements Iterator {
 
     public ByteCursor(Object sentinelKey, PersistentMap map) {
         this.keys = map.entries.keySet().iterator();
+        this.set = null;
+    }
+
+    /** Over the elements of any other iterable (a sequence), in its order. */
+    public ByteCursor(Iterable elements) {
+        this.keys = elements.iterator();
         this.set = null;
     }
 
