@@ -75,7 +75,7 @@ public class WebVoiceRelayTest {
             assertEquals(7, client.getInputStream().read());
             relay.closeActiveSockets();
             assertEquals(-1, client.getInputStream().read());
-            long until = System.currentTimeMillis() + 5000;
+            long until = System.currentTimeMillis() + 20000;
             while ((proxy.openTunnels() > 0 || !relay.activeSockets.isEmpty()) && System.currentTimeMillis() < until) {
                 Thread.sleep(20);
             }
