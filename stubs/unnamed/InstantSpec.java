@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's interaction kind "press" with its position (kind 4).
 package unnamed;
 
-public class InstantSpec {
+public class InstantSpec implements SyncRequest {
     public final long position;
 
     public InstantSpec(long position) {

@@ -1,5 +1,5 @@
 // Stand-in for a minified toolkit interaction kind (kind 4): focus.
 package unnamed;
 
-public class lm0 {
+public class lm0 implements SyncRequest {
 }
