@@ -1,6 +1,8 @@
-// Stand-in for the UI toolkit's read-only state (kind 4): a value whose reads are observed.
+// Stand-in for the UI toolkit's read-only state (kind 4): a value whose reads are observed; the same
+// state as ValueState (its supertype) under another name.
 package unnamed;
 
-public interface ObservableValue {
+public interface ObservableValue extends ValueState {
+    @Override
     Object getValue();
 }
