@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public final class ChatAccessPolicy {
 
-  private volatile Map<String, ChatRecord> chatsById;
+  volatile Map<String, ChatRecord> chatsById;
   private volatile Set<String> groupIds;
 
   public ChatAccessPolicy(List<ChatRecord> chats, List<String> groups) {
