@@ -335,7 +335,7 @@ public final class GptWebViewClient extends WebViewClient {
                   JSONObject body = new JSONObject();
                   // Lists every known chat with only id and title. Times are null, offset is 0,
                   // and total and limit both equal the chat count.
-                  Iterable<ChatEntry> chats = (Iterable<ChatEntry>)chatPolicy.chatsById.values();
+                  Iterable<ChatEntry> chats = (Iterable<ChatEntry>)(Iterable)chatPolicy.chatsById.values();
                   ArrayList items = new ArrayList<>(IterableSizes.sizeOrDefault(chats));
                   for (ChatEntry chat : chats) {
                      JSONObject entry = new JSONObject().put("id", chat.id).put("title", chat.title);
