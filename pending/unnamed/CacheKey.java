@@ -13,4 +13,12 @@ public final class CacheKey {
         this.source = source;
         this.slot = slot;
     }
+
+    public Object font;
+
+    public CacheKey(FontItem font) { this(null, 0); this.font = font; }
+
+    @Override public boolean equals(Object o) { return o == this || font != null && o instanceof CacheKey && font.equals(((CacheKey) o).font); }
+
+    @Override public int hashCode() { return font != null ? font.hashCode() : System.identityHashCode(this); }
 }

@@ -14,6 +14,8 @@ public final class DeferredInvocation extends AbstractSlot implements BiCallback
     public final ContentBlock content;
     public final int changed;
     public final int defaultMask;
+    /** The arguments a posted run of this invocation hands to the 8-argument invoke. */
+    public Object first, second, third, fourth, fifth, sixth, seventh, eighth;
 
     public DeferredInvocation(Object label, Decoration animationScope, SingleArgFunction initialState, Placement transitionSpec, String targetStateLabel, SingleArgFunction contentAlignment, ContentBlock content, int changed, int defaultMask) {
         super(2);
@@ -37,5 +39,10 @@ public final class DeferredInvocation extends AbstractSlot implements BiCallback
         int defaults = this.defaultMask;
         CoroutineUtils2.render(this.label, this.animationScope, this.initialState, this.transitionSpec, this.targetStateLabel, this.contentAlignment, this.content, composer, updatedChanged, defaults);
         return VoidResult.INSTANCE;
+    }
+
+    /** A posted run: the first argument is the composer, the rest are ignored as in invoke(o, o1). */
+    public final Object invoke(Object o, Object o1, Object o2, Object o3, Object o4, Object o5, Object o6, Object o7) {
+        return invoke(o, o1);
     }
 }
