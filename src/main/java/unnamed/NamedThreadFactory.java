@@ -5,12 +5,25 @@ import java.util.concurrent.ThreadFactory;
 public final class NamedThreadFactory implements ThreadFactory {
     public final int kind;
 
+    private String name;
+
     public NamedThreadFactory(int i) {
         this.kind = i;
     }
 
+    /** A factory whose threads all take the given name; kind 1 still makes them non-daemon. */
+    public NamedThreadFactory(String name, int i) {
+        this(i);
+        this.name = name;
+    }
+
     @Override
     public final Thread newThread(Runnable runnable) {
+        if (this.name != null) {
+            Thread named = new Thread(runnable, this.name);
+            named.setDaemon(this.kind != 1);
+            return named;
+        }
         // Kind selects the thread name. Every kind except 1 makes a daemon thread, which does not
         // keep the JVM alive.
         switch (this.kind) {
