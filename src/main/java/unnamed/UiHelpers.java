@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Small screen helpers: the busy indicator of a button's content and the resend countdown text. */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** Adds the small busy indicator to the node being composed while busy, otherwise nothing. */
+    public static void render(boolean busy, UiComposer composer, int changed) {
+        StatusIndicators.show(busy, (cr0) composer, changed);
+    }
+
+    /** A countdown in whole seconds as minutes and two-digit seconds: 75 gives "1:15". */
+    public static String formatDuration(long seconds) {
+        return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
+}
