@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * {@code Supplier} implementation that creates an {@link ArrayList} with an
  * expected size.
  */
-public final class ArrayListSupplier implements ValueSupplier, Serializable {
+public final class ArrayListSupplier implements java.util.function.Supplier, Serializable {
 
   /**
    * Always 2. It is only the initial capacity, and the lists grow past it.

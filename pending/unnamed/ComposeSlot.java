@@ -53,7 +53,7 @@ public final class ComposeSlot implements Function2 {
                 // false), flags 3 gives (1, true), and flags 0 gives (0, true). Every Composer
                 // slot uses this same test.
                 if (lock.shouldExecute(scope & 1, (scope & 3) != 2)) {
-                    TextHelper.showText("ChatGPT", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SlotValues) lock.consume(ThemeSlotResolver.slotsKey)).title, lock, 6, 0, 65534);
+                    TextHelper.showText("ChatGPT", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SlotValues) lock.consume(ThemeSlotResolver.LOCAL_STYLES)).title, lock, 6, 0, 65534);
                 } else {
                     // The non-executing path must still call skipToGroupEnd; each Composer slot
                     // pairs the two branches this way.
@@ -95,7 +95,7 @@ public final class ComposeSlot implements Function2 {
                     UpdaterHelper.init(lock, NodeUpdaters.setInit);
                     UpdaterHelper.set(NodeUpdaters.setModifier, lock, modifier);
                     // The same key is consumed twice below: once for subtitle and once for label.
-                    LocalKey typographyKey = ThemeSlotResolver.slotsKey;
+                    LocalKey typographyKey = ThemeSlotResolver.LOCAL_STYLES;
                     TextHelper.showText("اشتراک من", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SlotValues) lock.consume(typographyKey)).subtitle, lock, 6, 0, 65534);
                     TypeStyle labelStyle = ((SlotValues) lock.consume(typographyKey)).label;
                     // This is the only text here that passes a colour from the colour slots. Its
@@ -426,7 +426,7 @@ public final class ComposeSlot implements Function2 {
                 var val = (Composer) first;
                 var flags = (Integer) second;
                 if (val.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextHelper.showText("گفتگوی جدید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SlotValues) val.consume(ThemeSlotResolver.slotsKey)).subtitle, val, 6, 0, 65534);
+                    TextHelper.showText("گفتگوی جدید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SlotValues) val.consume(ThemeSlotResolver.LOCAL_STYLES)).subtitle, val, 6, 0, 65534);
                 } else {
                     val.skipToGroupEnd();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Defaults {
    public static final ApiClient client;
    public static final ResponseCache cache;
+   /** The one instance (ConstantsHolder.defaultValue); the defaults themselves are the static fields. */
+   public static final Defaults DEFAULT = new Defaults() { };
 
    static {
       // The client and cache are created once, when the class is initialised.

@@ -65,6 +65,14 @@ public abstract class GeneralUtils {
     public static final RecordStub defaultRecord = new RecordStub(1);
     public static final StubHolder defaultStub = new StubHolder(1);
 
+    /** Returns value; a negative value fails with the name in the message. */
+    public static int requireNonNegativeInt(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
     /**
      * The list must be sorted ascending by index. A hit returns its position, and a miss returns
      * -(insertion point + 1). For example, indexes [2, 5, 9] searched for 6 give -3. The unsigned

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TransitionElement<S> extends NodeElement {
+final class TransitionElement<S> extends StateHolder2<ElementNode> {
 
     public final AnimationKey key;
     public final ChatStateFlow state;

@@ -61,7 +61,7 @@ public final class UpdateScreen implements Function2 {
             UpdaterHelper.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, NodeUpdaters.setKey);
             UpdaterHelper.setAction(composerImpl, NodeUpdaters.setVersion);
             UpdaterHelper.set(NodeUpdaters.setModifier, composerImpl, composed);
-            ThemeSlotKey themeSlotKey = ThemeSlotResolver.slotsKey;
+            ThemeSlotKey themeSlotKey = ThemeSlotResolver.LOCAL_STYLES;
             TextComposables.text("\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(themeSlotKey)).contentColor, composerImpl, 6, 0, 65534);
             SignerRequirements updater = this.$updater;
             // Appends the installed app's package name to the fixed label.

@@ -179,7 +179,7 @@ public final class VersionNotesContent implements Function2 {
                         rememberedValue5 = new SignalHolder(17);
                         composer4.updateValue(rememberedValue5);
                     }
-                    TextComposables.Text("\u062a\u0627\u0632\u0647\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0646\u0633\u062e\u0647", ModifierHelpers.clickableItem(modifierCompanion, false, (ToastPresenter) rememberedValue5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyle) composer4.consume(ThemeSlotResolver.slotsKey)).titleStyle, composer4, 6, 0, 65532);
+                    TextComposables.Text("\u062a\u0627\u0632\u0647\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0646\u0633\u062e\u0647", ModifierHelpers.clickableItem(modifierCompanion, false, (ToastPresenter) rememberedValue5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyle) composer4.consume(ThemeSlotResolver.LOCAL_STYLES)).titleStyle, composer4, 6, 0, 65532);
                     // The date becomes an instant at UTC midnight and is formatted in UTC, so the
                     // shown day matches the stored date in any device time zone.
                     Date date = Date.from(info.releaseDate.atStartOfDay().toInstant(ZoneOffset.UTC));
@@ -211,7 +211,7 @@ public final class VersionNotesContent implements Function2 {
                         composer4.updateValue(rememberedValue6);
                     }
                     Modifier clickableItem = ModifierHelpers.clickableItem(modifierCompanion, false, (ToastPresenter) rememberedValue6);
-                    FrameState frameState = ((ThemeStyle) composer4.consume(ThemeSlotResolver.slotsKey)).headerStyle;
+                    FrameState frameState = ((ThemeStyle) composer4.consume(ThemeSlotResolver.LOCAL_STYLES)).headerStyle;
                     TextComposables.Text(str2, clickableItem, ((ColorScheme) composer4.consume(ColorLocals.LocalColors)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, frameState, composer4, 0, 0, 65528);
                     // Closes the title node opened before the title text.
                     composer4.end(true);
@@ -254,7 +254,7 @@ public final class VersionNotesContent implements Function2 {
                             ComposeUtils.setRef(composer4, ComposeNodes.setNothing);
                             ComposeUtils.setValue(ComposeNodes.setModifier, composer4, resolveModifier4);
                             String str3 = versionNoteItem.title;
-                            SlotKey slotKey = ThemeSlotResolver.slotsKey;
+                            SlotKey slotKey = ThemeSlotResolver.LOCAL_STYLES;
                             TextComposables.Text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyle) composer4.consume(slotKey)).bodyStyle, composer4, 0, 0, 65534);
                             FrameState frameState2 = ((ThemeStyle) composer4.consume(slotKey)).labelStyle;
                             TextComposables.Text(versionNoteItem.description, null, ((ColorScheme) composer4.consume(ColorLocals.LocalColors)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, frameState2, composer4, 0, 0, 65530);

@@ -15,6 +15,10 @@ public final class LongHashSet {
     public long[] slots = LongArrays.EMPTY;
 
 
+    /** An empty set with room for six values before it grows. */
+    public LongHashSet() {
+        this(6);
+    }
 
     public LongHashSet(int initialCapacity) {
         if (initialCapacity < 0) {

@@ -17,6 +17,16 @@ public final class PackedSize {
         return packed == ((PackedSize) o).packed;
     }
 
+    /** The upper half read as a float dimension (dp sizes are packed as float bits). */
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The lower half read as a float dimension. */
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
     public static final boolean samePacked(long first, long second) {
         return first == second;
     }

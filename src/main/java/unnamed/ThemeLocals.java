@@ -4,6 +4,9 @@ public abstract class ThemeLocals {
 
     public static final LocalProvider Local;
 
+    /** The theme's colour palette (ColorPalette), the same local as ColorLocals.PALETTE. */
+    public static final LocalKey colors = ColorLocals.PALETTE;
+
     static {
         ValueFactory factory = new ValueFactory(8);
         Local = new LocalProvider(factory);

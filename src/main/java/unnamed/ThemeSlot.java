@@ -4,9 +4,9 @@ package unnamed;
  * The app's type scale as the theme provides it (ThemeUtils.AppTheme builds it): fifteen text styles in
  * the usual order, display, headline, title, body and label, each large, medium and small. ThemeSlot,
  * ThemeValues and TypeScale are the one object under the names the screens read it by; value is the
- * body style under this name.
+ * body style under this name; xc3 is its name in the toolkit (fields a to o in the same order).
  */
-public class ThemeSlot {
+public class ThemeSlot extends xc3 {
     public final TextStyleRun displayLarge;
     public final TextStyleRun displayMedium;
     public final TextStyleRun displaySmall;
@@ -25,6 +25,7 @@ public class ThemeSlot {
     public final TextStyleRun value;
 
     public ThemeSlot(TextStyleRun displayLarge, TextStyleRun displayMedium, TextStyleRun displaySmall, TextStyleRun headlineLarge, TextStyleRun headlineMedium, TextStyleRun headlineSmall, TextStyleRun titleLarge, TextStyleRun titleMedium, TextStyleRun titleSmall, TextStyleRun bodyLarge, TextStyleRun bodyMedium, TextStyleRun bodySmall, TextStyleRun labelLarge, TextStyleRun labelMedium, TextStyleRun labelSmall) {
+        super(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
