@@ -120,6 +120,8 @@ class DiagnosticsReporter(application: GateApplication) {
         events.trySend(TelemetryEvent(session, type, count, durationMs, tag, code, reportCopy))
     }
 
+    fun report(type: TelemetryEventType) = track(type)
+
     fun publishStatus(
         status: UploadStatus = state.value.status,
         inProgress: Boolean = state.value.inProgress,
@@ -186,5 +188,10 @@ class DiagnosticsReporter(application: GateApplication) {
         @Volatile
         @JvmField
         var instance: DiagnosticsReporter? = null
+
+        // The Java callers' static names for track (every default is null, so the mask changes nothing).
+        @JvmStatic fun logEvent(r: DiagnosticsReporter, t: TelemetryEventType, count: Int?, durationMs: Long?, tag: Tag?, code: Int?, report: DiagnosticReport?, mask: Int) = r.track(t, count, durationMs, tag, code, report)
+        @JvmStatic fun report(r: DiagnosticsReporter, t: TelemetryEventType, count: Int?, durationMs: Long?, tag: Tag?, code: Int?, report: DiagnosticReport?, mask: Int) = r.track(t, count, durationMs, tag, code, report)
+        @JvmStatic @JvmName("logEvent\$default") fun logEventDefault(r: DiagnosticsReporter, t: TelemetryEventType, count: Int?, durationMs: Long?, tag: Tag?, code: Int?, report: DiagnosticReport?, mask: Int) = r.track(t, count, durationMs, tag, code, report)
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
 
-public final class DownloadDelegate implements GeckoSession.ContentDelegate {
+public class DownloadDelegate implements GeckoSession.ContentDelegate {
     public final GeckoActivity activity;
     public final MessageDialog dialogs;
     public final ScopeHolder2 scope;

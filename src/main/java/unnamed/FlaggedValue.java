@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.flags.ValueHolder;
+
 /**
  * Holds a value and an enabled flag. Both are fixed at construction.
  */
