@@ -61,6 +61,11 @@ public final class CoroutineUtils2 {
     }
 
     /** A layout node as its nodes read it: its density. */
+    /** The Spacer composable: an empty view sized by its modifier. */
+    public static void spacer(cr0 composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
     public static final class LayoutNodeRef {
         public final TextMeasureRequest density;
 

@@ -25,4 +25,13 @@ public final class SizeModifiers {
     public static ModifierChain fillMaxWidth(Object modifier, float fraction, int defaults) {
         return fillWidth(modifier, defaults != 0 ? 1f : fraction);
     }
+
+    public static ModifierChain size(Object modifier, float size) {
+        return Sizing.size(modifier, size);
+    }
+
+    /** The same padding on all four sides. */
+    public static ModifierChain padding(Object modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all);
+    }
 }

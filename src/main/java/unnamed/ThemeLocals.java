@@ -4,6 +4,9 @@ public abstract class ThemeLocals {
 
     public static final LocalProvider Local;
 
+    /** The colour palette local, under the name the dialogs read it by. */
+    public static final LocalProvider colors = ColorLocals.PALETTE;
+
     static {
         ValueFactory factory = new ValueFactory(8);
         Local = new LocalProvider(factory);
