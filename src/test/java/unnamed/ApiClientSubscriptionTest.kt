@@ -10,10 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The API client posts through HttpPostTask to the control server stand-in; a code needs a subscription. */
+/** ApiClient posts through HttpPostTask to the control server; a sign-in code needs a subscription. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ApiClientStandInTest {
+class ApiClientSubscriptionTest {
     @Test
     fun codeRequestIsRefusedUntilTheTestSetsASubscription() {
         ControlServerStandIn.start(0).install().use { server ->
