@@ -18,6 +18,8 @@ public abstract class UiComposer extends ComposeContext {
 
     public abstract void startGroup(int key);
 
+    public abstract void startGroup(int key, Object dataKey);
+
     public abstract boolean changed(Object value);
 
     public abstract Object rememberedValue();
