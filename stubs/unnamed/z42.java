@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues {
+public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues, CompositionLocalScope {
     public static final z42 EMPTY = new z42(new HashMap<>());
 
     private final HashMap<Object, Object> values;
