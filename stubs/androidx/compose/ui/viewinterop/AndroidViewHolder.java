@@ -5,9 +5,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import unnamed.SnapshotObserverHolder;
+
 public class AndroidViewHolder extends FrameLayout {
     /** The interop view. */
     public View K;
+    private SnapshotObserverHolder observerHolder;
 
     public AndroidViewHolder(Context context) {
         super(context);
@@ -19,5 +22,13 @@ public class AndroidViewHolder extends FrameLayout {
 
     public View getView() {
         return K;
+    }
+
+    /** The read observer of a holder (one per holder). */
+    public static SnapshotObserverHolder h(AndroidViewHolder holder) {
+        if (holder.observerHolder == null) {
+            holder.observerHolder = new SnapshotObserverHolder();
+        }
+        return holder.observerHolder;
     }
 }

@@ -37,6 +37,11 @@ public class ViewFactoryHolder<T extends View> extends AndroidViewHolder {
         return this;
     }
 
+    /** Asks for the node's layout again. */
+    public void B() {
+        requestLayout();
+    }
+
     public Function1 getUpdateBlock() {
         return updateBlock;
     }
