@@ -107,14 +107,14 @@ public final class GeckoPromptController
 	  this.delegate.cancelPendingPrompt();
 	  ChatAuthRepository authManager = this.pendingUpload;
 	  if (authManager != null) {
-	    ((CancellationSignal) authManager.cancellationSignal).cancel();
+	    ((CancellationSignal) authManager.client).cancel();
 	    InputStream inputStream;
 	    Iterable filesToDelete;
 	    // The stream is taken and nulled under the lock so only one caller closes it. The close
 	    // itself happens outside the lock, and its errors are ignored.
 	    synchronized (authManager) {
-	      inputStream = (InputStream) authManager.stream;
-	      authManager.stream = null;
+	      inputStream = (InputStream) authManager.lock;
+	      authManager.lock = null;
 	    }
 	    if (inputStream != null) {
 	      try {
@@ -124,7 +124,7 @@ public final class GeckoPromptController
 	    }
 	    // The file list is copied under the lock and deleted outside it.
 	    synchronized (authManager) {
-	      filesToDelete = CollectionUtils.toList((ArrayList) authManager.files);
+	      filesToDelete = CollectionUtils.toList((ArrayList) authManager.cache);
 	    }
 	    Iterator it = filesToDelete.iterator();
 	    while (it.hasNext()) {
