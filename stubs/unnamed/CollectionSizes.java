@@ -12,6 +12,6 @@ public final class CollectionSizes {
     }
 
     public static int sizeOf(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+        return sizeOrDefault(iterable);
     }
 }

@@ -1,13 +1,12 @@
-// Renamed helper of kotlin-stdlib: collectionSizeOrDefault (the size of a collection, else 10).
+// Renamed helper of kotlin-stdlib: collectionSizeOrDefault (the size of a collection, else 10);
+// the same helper as CollectionSizes, under a second name.
 package unnamed;
-
-import kotlin.collections.CollectionsKt;
 
 public final class IterableSizes {
     private IterableSizes() {
     }
 
     public static int sizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+        return CollectionSizes.sizeOrDefault(iterable);
     }
 }

@@ -3,9 +3,6 @@
 // argument is the compiled lambda's kind number and is not needed to find the method.
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 public final class MethodReference implements FeatureFlag {
     public final int arity;
     public final Object receiver;
@@ -27,22 +24,7 @@ public final class MethodReference implements FeatureFlag {
 
     @Override
     public Object invoke() {
-        try {
-            Method method = owner.getMethod(name);
-            Object result = method.invoke(receiver);
-            return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no method " + name + " in " + owner.getName(), e);
-        }
+        return new FunctionReference(arity, receiver, owner, name, signature, flags, 0, kind).get();
     }
 
     @Override

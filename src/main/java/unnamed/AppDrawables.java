@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The app's drawable resources under the names the notification code reads. */
+/** The app's drawable resources (Drawables) under the name the notification code reads. */
 public final class AppDrawables {
-    public static final int ic_reply_notification = ai.ralbenor.mobile.R.drawable.ic_reply_notification;
+    public static final int ic_reply_notification = Drawables.ic_reply_notification;
 
     private AppDrawables() {
     }
