@@ -504,7 +504,7 @@ class ControlApi(val transport: TypedHolder) {
         throw StorageException("CONTROL_RESPONSE_INVALID")
     }
 
-    suspend fun sendDiagnostics(session: SessionData, events: List<String>) {
+    suspend fun sendDiagnostics(session: SessionData, events: List<JSONObject>) {
         // An empty list is rejected before any request.
         require(events.size in 1..20)
         val response = transport.invokeSuspendCall(

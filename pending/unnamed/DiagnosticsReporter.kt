@@ -68,8 +68,10 @@ class DiagnosticsReporter(application: GateApplication) {
         mutex = Mutex()
         state = MutableStateFlow(ReporterStatus(true, 0, "", 0L, true, false, UploadStatus.IDLE))
         status = state.asStateFlow()
+        // The sender asks this for the signed-in session at each upload (the lambda's last value).
         fetcher = EventBatchSender(cache, TelemetryHttpClient(NetworkSelector(null as Network?))) {
             publishStatus()
+            AccountStore(context, 3).currentAccount()
         }
         // A failed account lookup is treated as signed out.
         val account = runCatching { AccountStore(context, 3).currentAccount() }.getOrNull()
@@ -93,7 +95,7 @@ class DiagnosticsReporter(application: GateApplication) {
         }
         publishStatus(inProgress = true)
         try {
-            val result = fetcher.send()
+            val result = fetcher.sendEvents()
             // WAITING keeps the previously shown status.
             publishStatus(status = if (result == UploadStatus.WAITING) state.value.status else result)
         } catch (e: CancellationException) {

@@ -344,7 +344,7 @@ public final class TelemetryEventStore {
      * Only the current owner, while enabled, gets up to 20 events; everyone else gets the EMPTY
      * list. Each event is copied by reparsing its text, so edits never reach the stored events.
      */
-    public synchronized List snapshotEvents(String str) throws JSONException {
+    public synchronized List<JSONObject> snapshotEvents(String str) throws JSONException {
         if (ListOps.removeMatching(this.events, new FunctionDispatcher(this, 10))) {
             this.save();
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * result reaches the callback it was registered with: the parsed activity result for kind 1, for
  * kind 0 whether the permission was granted.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends ActivityHost {
     /** The code's placeholder for "no value" where an int local is kept but unused. */
     public static final int NONE = 0;
 

@@ -10,4 +10,7 @@ class StorageException @JvmOverloads constructor(
     @JvmField val code: String?,
     @JvmField val status: Int = 0,
     @JvmField val stage: Int = 0
-) : RuntimeException(code)
+) : RuntimeException(code) {
+    /** The HTTP status under the name the diagnostics upload reads. */
+    val statusCode: Int get() = status
+}
