@@ -169,7 +169,7 @@ public final class DiagnosticSectionContent implements Callback2 {
                 Object confirmationSemantics = cr.rememberedValue();
                 // This semantics block has no inputs, so it is created once and reused.
                 if (confirmationSemantics == empty) {
-                    confirmationSemantics = new ScopeAction(10);
+                    confirmationSemantics = new ScopeAction(null, 10);
                     cr.updateRememberedValue(confirmationSemantics);
                 }
                 TextWidgets.text("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06af\u0632\u0627\u0631\u0634 \u062b\u0628\u062a \u0634\u062f.",
@@ -215,7 +215,7 @@ public final class DiagnosticSectionContent implements Callback2 {
             UiModifier copyTag = ChannelFactory.testTag(new WeightModifier(1.0F, true), "diagnostic-copy");
             Object copySemantics = cr.rememberedValue();
             if (copySemantics == empty) {
-                copySemantics = new ScopeAction(11);
+                copySemantics = new ScopeAction(null, 11);
                 cr.updateRememberedValue(copySemantics);
             }
             UiModifier copyModifier = SemanticsModifiers.semantics(copyTag, false, (ToastPresenter) copySemantics);
@@ -228,7 +228,7 @@ public final class DiagnosticSectionContent implements Callback2 {
             if (sendChanged || sendAction == empty) {
                 // The send action is built from the click callback and requestRecorded. It is
                 // rebuilt only when the callback changes.
-                sendAction = new ChatTask(onSend, recorded);
+                sendAction = new ChatTask((iRunnable) onSend, (Mapper2) recorded);
                 cr.updateRememberedValue(sendAction);
             }
             FeatureFlag onSendClick = (FeatureFlag) sendAction;

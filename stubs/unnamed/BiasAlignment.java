@@ -2,7 +2,7 @@
 // (end/bottom), as data.
 package unnamed;
 
-public final class BiasAlignment {
+public final class BiasAlignment implements CrossAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class ComposeSupport {
+    /** A column's children from the top, with no space between them. */
+    public static final LayoutArrangement topArrangement = new SpacedArrangement(0f, new SpacingAlignment(0));
+
     private ComposeSupport() {
     }
 

@@ -1,11 +1,12 @@
 // Stand-in helper: a kotlinx continuation seen as a Continuation2, for the program's lambdas that
-// take their completion as a Continuation2. It hands the result and the context straight on.
+// take their completion as a Continuation2 (or, under its other minified name, a y10). It hands the
+// result and the context straight on.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-final class ContinuationAdapter implements Continuation2<Object> {
+final class ContinuationAdapter implements Continuation2<Object>, y10 {
     private final Continuation<Object> delegate;
 
     private ContinuationAdapter(Continuation<Object> delegate) {
@@ -14,7 +15,7 @@ final class ContinuationAdapter implements Continuation2<Object> {
 
     @SuppressWarnings("unchecked")
     static Continuation2<Object> of(Object continuation) {
-        if (continuation instanceof Continuation2) {
+        if (continuation instanceof Continuation2 && continuation instanceof y10) {
             return (Continuation2<Object>) continuation;
         }
         return new ContinuationAdapter((Continuation<Object>) continuation);

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public class CoroutineContextHolder implements CoroutineScope {
+public class CoroutineContextHolder implements CoroutineScope, TaskScope, b40 {
     private final CoroutineContext context;
     /** The default value of a composition local made from a function; null for a scope. */
     public final Function0<Object> defaultValue;

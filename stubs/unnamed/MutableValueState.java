@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueState implements MutableValueHolder {
+public class MutableValueState implements MutableValueHolder, nv1, i32 {
     private volatile Object value;
 
     public MutableValueState(Object value) {

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class ScopeHolder2 implements CoroutineScope {
+public class ScopeHolder2 implements CoroutineScope, TaskScope, b40 {
     private final CoroutineContext context;
 
     public ScopeHolder2(CoroutineContext context) {

@@ -12,6 +12,9 @@ public final class SharedLambda implements Function1<Object, Object> {
     public static final SharedLambda updateOnChange =
             new SharedLambda(holder -> ((ViewFactoryHolder<?>) holder).getUpdate().invoke());
 
+    /** A new layout node's check after its properties are set (nothing to check here). */
+    public static final SharedLambda validateNode = new SharedLambda(node -> Unit.INSTANCE);
+
     private final Function1<Object, Object> body;
 
     private SharedLambda(Function1<Object, Object> body) {

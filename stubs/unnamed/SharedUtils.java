@@ -56,4 +56,9 @@ public final class SharedUtils {
         }
         context.startActivity(intent);
     }
+
+    /** The frame clock of the coroutine context (see FrameClockHandle). */
+    public static FrameClockHandle frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockHandle.of(context);
+    }
 }

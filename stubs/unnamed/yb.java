@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class yb implements Function2, HashSetter {
+public final class yb implements Function2, HashSetter, NodeSetter {
     public static final int POLICY = 0;
     public static final int MODIFIER = 1;
     public static final int LOCALS = 2;

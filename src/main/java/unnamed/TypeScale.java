@@ -13,6 +13,9 @@ public class TypeScale extends ThemeValues {
     public final TextStyleRun label;
     public final TextStyleRun caption;
     public final TextStyleRun body;
+    /** The settings screen's names: body text and label text. */
+    public final TextStyleRun bodyText;
+    public final TextStyleRun labelText;
 
     public TypeScale(TextStyleRun displayLarge, TextStyleRun displayMedium, TextStyleRun displaySmall, TextStyleRun headlineLarge, TextStyleRun headlineMedium, TextStyleRun headlineSmall, TextStyleRun titleLarge, TextStyleRun titleMedium, TextStyleRun titleSmall, TextStyleRun bodyLarge, TextStyleRun bodyMedium, TextStyleRun bodySmall, TextStyleRun labelLarge, TextStyleRun labelMedium, TextStyleRun labelSmall) {
         super(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
@@ -20,5 +23,7 @@ public class TypeScale extends ThemeValues {
         this.label = labelLarge;
         this.caption = labelSmall;
         this.body = bodyMedium;
+        this.bodyText = bodyMedium;
+        this.labelText = labelMedium;
     }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import kotlin.Unit;
+
+/**
+ * Callbacks of the host screens, chosen by kind. Kind 14 is the browser-engine screen's back
+ * request (gate controller, activity): it is told whether the page could go back, and when it
+ * could not, the back press leaves the screen. A tapped link span hands its URL to onSpan, which
+ * opens it outside the app.
+ */
+public final class ActionCallback implements Callback1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind != 14) {
+            throw new IllegalStateException("ActionCallback kind " + kind);
+        }
+        if (!Boolean.TRUE.equals(value)) {
+            Activity activity = (Activity) second;
+            activity.runOnUiThread(activity::finish);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public void onSpan(String url) {
+        Context context = (Context) (second instanceof Context ? second : first);
+        SharedUtils.openUrl(context, url, !(context instanceof Activity));
+    }
+}

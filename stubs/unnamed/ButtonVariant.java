@@ -1,0 +1,8 @@
+// Stand-in for the look of a settings button (kind 4): filled, tonal or outlined; kept as data.
+package unnamed;
+
+public enum ButtonVariant {
+    Filled,
+    Tonal,
+    Outlined
+}

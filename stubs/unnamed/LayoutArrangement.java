@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's vertical arrangement of a column under the name "LayoutArrangement"
+// (kept as data; see SpacedArrangement).
+package unnamed;
+
+public interface LayoutArrangement {
+}

@@ -1,0 +1,18 @@
+// Stand-in: kotlin's SuspendLambda under its minified name "e13", as the program's Java lambdas
+// subclass it: m makes the frame for one run (create), o runs the body (invokeSuspend); invoke
+// (lq0's k) is the subclass's own. The completion is a y10, the minified Continuation.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+abstract class e13(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase(arity, completion) {
+    abstract fun m(completion: y10, value: Any?): y10
+
+    abstract fun o(result: Any?): Any?
+
+    override fun invokeSuspend(result: Any?): Any? = o(result)
+
+    @JvmSynthetic
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+        m(completion as? y10 ?: ContinuationAdapter.of(completion) as y10, value)
+}
