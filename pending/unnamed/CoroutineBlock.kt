@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import ai.ralbenor.mobile.MainActivity
 import android.content.Context
 import android.util.Log

@@ -129,4 +129,9 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The capacity for a list built from items: their size when a collection, else 10. */
+    public static int initialCapacity(Iterable<?> items) {
+        return CollectionSizes.sizeOrDefault(items);
+    }
 }

@@ -3,6 +3,7 @@
 // written in Kotlin so that Kotlin subclasses see resumeWith implemented.
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Trigger {
+    /** Signals the receiver once (a channel send of a unit value). */
+    void send(Object signal);
 }

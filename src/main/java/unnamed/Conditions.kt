@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.Continuation

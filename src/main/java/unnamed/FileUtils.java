@@ -197,4 +197,9 @@ public final class FileUtils {
             }
         }
     }
+
+    /** A snapshot state holding initial, compared structurally (the toolkit's mutableStateOf). */
+    public static ParcelableMutableState createState(Object initial) {
+        return new ParcelableMutableState(initial, MutationPolicies.structuralEquality);
+    }
 }

@@ -7,5 +7,8 @@ data class VoiceGrant(
     val expiresAt: Long,
     val port: Int,
 ) {
+    /** The grant's password, as the page's voice configuration names it. */
+    val credential: String get() = password
+
     override fun toString(): String = "VoiceGrant(username=$username, expiresAt=$expiresAt, port=$port)"
 }

@@ -1,0 +1,10 @@
+// Stand-in (kind 4): a media library's load description (Payload) delivered as a change event.
+package unnamed;
+
+public class PayloadWrapper extends ChangeEvent {
+    public final Payload payload;
+
+    public PayloadWrapper(Payload payload) {
+        this.payload = payload;
+    }
+}
