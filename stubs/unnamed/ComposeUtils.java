@@ -47,4 +47,18 @@ public final class ComposeUtils {
     public static void setRef(ComposeContext composer, Object block) {
         w83.e(composer, block);
     }
+
+    /**
+     * A list entry's row: the entry's text in a row that calls onClick when clicked while enabled.
+     * The state and options callbacks belong to controls this plain row does not draw.
+     */
+    public static void renderEntry(EntryData entry, Fn0 onClick, Fn0 onState, Fn0 onOptions, boolean enabled,
+            ComposeContext composer, int changed, int defaults) {
+        cr0 c = (cr0) composer;
+        c.startLayout(Orientation.Horizontal, ModifierChain.with(qs1.a, new ClickableModifier(onClick, enabled)));
+        android.widget.TextView label = new android.widget.TextView(c.getContext());
+        label.setText(String.valueOf(entry));
+        c.emit(label);
+        c.endNode();
+    }
 }

@@ -20,6 +20,9 @@ public class JobKey {
         }
     };
 
+    /** The box's default content alignment, top start (Alignments.DEFAULT_ALIGNMENT). */
+    public static final BiasAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+
     private JobKey() {
     }
 

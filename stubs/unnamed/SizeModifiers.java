@@ -34,4 +34,18 @@ public final class SizeModifiers {
     public static ModifierChain padding(Object modifier, float all) {
         return Paddings.padding(modifier, all, all, all, all);
     }
+
+    /**
+     * Bounds on the width and the height (dp; NaN: unbounded). Bits 0 to 3 of defaults leave the
+     * minimum width, minimum height, maximum width and maximum height unbounded.
+     */
+    public static ModifierChain sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight,
+            int defaults) {
+        float minW = (defaults & 1) != 0 ? Float.NaN : minWidth;
+        float minH = (defaults & 2) != 0 ? Float.NaN : minHeight;
+        float maxW = (defaults & 4) != 0 ? Float.NaN : maxWidth;
+        float maxH = (defaults & 8) != 0 ? Float.NaN : maxHeight;
+        return ModifierChain.with(ModifierChain.with(modifier, new SizeSpec("width", minW, maxW)),
+                new SizeSpec("height", minH, maxH));
+    }
 }

@@ -39,7 +39,7 @@ public final class TaskRunnable implements Runnable {
                 // A request index with no recorded key is dropped silently.
                 if (key != null) {
                     RegistryEntry entry = (RegistryEntry) registry.callbacks.get(key);
-                    ResultCallback callback = entry != null ? entry.callback : null;
+                    ResultConsumer callback = entry != null ? entry.callback : null;
                     // With no registered callback the output is kept as pending, and any parsed
                     // result for the key is discarded.
                     if (callback == null) {
@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ((ResultCallback2) ((FactoryHolder) target).handler).deliver(index, payload);
+                ((ResultCallback2) ((FactoryHolder) target).handler).onEvent(index, payload);
                 return;
             }
             case 3: {
@@ -80,12 +80,12 @@ public final class TaskRunnable implements Runnable {
                 for (ValueHolder registration : (CopyOnWriteArraySet<ValueHolder>) registrations) {
                     // Released registrations are skipped; index -1 adds no flag, but the listener
                     // is still invoked.
-                    if (registration.released) continue;
+                    if (registration.isSelected) continue;
                     if (index != -1) {
-                        registration.flags.add(index);
+                        registration.listeners.add(index);
                     }
-                    registration.pending = true;
-                    sink.invoke(registration.listener);
+                    registration.isDirty = true;
+                    sink.invoke(registration.key);
                 }
                 return;
             }
