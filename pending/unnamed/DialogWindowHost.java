@@ -78,7 +78,7 @@ public final class DialogWindowHost extends AbstractComposeView implements ViewR
     }
 
     @Override
-    public Window getWindow() {
+    public Window getDialogWindow() {
         return window;
     }
 }

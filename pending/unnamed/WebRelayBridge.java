@@ -64,8 +64,8 @@ public final class WebRelayBridge implements AutoCloseable {
             this.executor = Executors.newCachedThreadPool(new NamedThreadFactory(2));
             this.openSockets = ConcurrentHashMap.newKeySet();
             ChatAuthRepository repository = new ChatAuthRepository();
-            repository.executor = this.executor;
-            repository.clock = WallClock.INSTANCE;
+            repository.client = this.executor;
+            repository.cache = WallClock.INSTANCE;
             this.cache = repository;
             this.connectionLimiter = new Semaphore(24);
             this.lastError = "";
@@ -299,8 +299,8 @@ public final class WebRelayBridge implements AutoCloseable {
                 ChatAuthRepository pool = this.cache;
                 PooledTunnel pooled;
                 synchronized (pool) {
-                    pooled = (PooledTunnel) pool.pending;
-                    pool.pending = null;
+                    pooled = (PooledTunnel) pool.lock;
+                    pool.lock = null;
                 }
 
                 if (pooled != null) {
@@ -312,8 +312,8 @@ public final class WebRelayBridge implements AutoCloseable {
                     }
 
                     if (candidate != null) {
-                        if (pooled.ticket.equals(ticket) && (ticket.expiresAt > ((Number) ((vp0) pool.clock).b()).longValue()
-                                && ((Number) ((vp0) pool.clock).b()).longValue() - pooled.createdAt <= 30000L
+                        if (pooled.ticket.equals(ticket) && (ticket.expiresAt > ((Number) ((vp0) pool.cache).b()).longValue()
+                                && ((Number) ((vp0) pool.cache).b()).longValue() - pooled.createdAt <= 30000L
                                 && !candidate.isClosed())) {
                             upstream = candidate;
                         } else {
@@ -460,8 +460,8 @@ public final class WebRelayBridge implements AutoCloseable {
         synchronized (this.openSockets) {
             ChatAuthRepository pool = this.cache;
             synchronized (pool) {
-                PooledTunnel pending = (PooledTunnel) pool.pending;
-                pool.pending = null;
+                PooledTunnel pending = (PooledTunnel) pool.lock;
+                pool.lock = null;
                 if (pending != null && !pending.future.cancel(false)) {
                     try {
                         Socket pooledSocket = (Socket) pending.future.getNow(null);

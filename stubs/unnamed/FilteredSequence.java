@@ -1,5 +1,5 @@
 // Stand-in for kotlin's filterIsInstance on a sequence under the name "FilteredSequence": kind 0 keeps
-// the elements that own a window (WindowOwner).
+// the elements that own a window (WindowOwner; a ViewRootHost view is kept as its WindowOwner).
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class FilteredSequence implements Iterable<Object> {
     }
 
     public boolean accepts(Object element) {
-        return kind == 0 && element instanceof WindowOwner;
+        return kind == 0 && (element instanceof WindowOwner || element instanceof ViewRootHost);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FilteredSequence implements Iterable<Object> {
         ArrayList<Object> kept = new ArrayList<>();
         for (Object element : source) {
             if (accepts(element)) {
-                kept.add(element);
+                kept.add(element instanceof ViewRootHost ? ((ViewRootHost) element).asWindowOwner() : element);
             }
         }
         return kept.iterator();

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's interface of a view that owns its own window (a dialog's host view);
-// ViewRootHost is the same interface under its other name.
+// a ViewRootHost view reaches callers as one through asWindowOwner().
 package unnamed;
 
 import android.view.Window;

@@ -13,4 +13,20 @@ public final class y14 {
         Modifiers.applyTo(spacer, modifier);
         c.emit(spacer);
     }
+
+    /** closeFinally: closes resource; a close failure is added to cause when there is one. */
+    public static void B(java.io.Closeable resource, Throwable cause) throws java.io.IOException {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -43,19 +43,9 @@ public final class AcceptLoop implements Runnable {
             // The client is registered with the tunnels' sockets, so closeActiveSockets ends it too.
             relay.activeSockets.add(client);
             try {
-                relay.executor.execute(() -> {
-                    try {
-                        relay.relayConnection(client, generation);
-                    } catch (Throwable t) {
-                        if (!relay.closed) {
-                            Logger.warn("Voice relay tunnel failed: " + t.getClass().getSimpleName());
-                        }
-                    } finally {
-                        relay.activeSockets.remove(client);
-                        closeQuietly(client);
-                        relay.connectionPermits.release();
-                    }
-                });
+                // The relay task (TaskRunnable's socket kind) relays the client, then removes it from
+                // the active sockets, closes it and releases its permit.
+                relay.executor.execute(new TaskRunnable(relay, client, generation, 5));
             } catch (RuntimeException rejected) {
                 // The executor was shut down by close().
                 relay.activeSockets.remove(client);

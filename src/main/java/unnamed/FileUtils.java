@@ -197,4 +197,9 @@ public final class FileUtils {
             }
         }
     }
+
+    /** The UI toolkit's mutableStateOf(value) under this name: a state with the structural-equality policy. */
+    public static ParcelableMutableState M(Object value) {
+        return new ParcelableMutableState(value, MutationPolicies.structuralEquality);
+    }
 }

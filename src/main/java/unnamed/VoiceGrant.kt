@@ -1,11 +1,14 @@
 package unnamed
 
-/** Credentials for the voice relay, good until [expiresAt] (epoch ms), on relay [port]. */
+/**
+ * Credentials for the voice relay, good until [expiresAt] (epoch ms), on relay [port]; the relay bridge
+ * reads it as the ticket's VoiceEndpoint.
+ */
 data class VoiceGrant(
     val username: String,
     val password: String,
     val expiresAt: Long,
     val port: Int,
-) {
+) : VoiceEndpoint(expiresAt, port) {
     override fun toString(): String = "VoiceGrant(username=$username, expiresAt=$expiresAt, port=$port)"
 }
