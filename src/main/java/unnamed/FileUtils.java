@@ -202,4 +202,9 @@ public final class FileUtils {
     public static ParcelableMutableState createState(Object initial) {
         return new ParcelableMutableState(initial, MutationPolicies.structuralEquality);
     }
+
+    /** The UI toolkit's mutableStateOf(value) under this name: a state with the structural-equality policy. */
+    public static ParcelableMutableState M(Object value) {
+        return createState(value);
+    }
 }
