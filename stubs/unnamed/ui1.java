@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ui1 {
+public class ui1 extends ObservedLifecycle {
     public final List<Object> observers = new ArrayList<>();
 
     public void a(Object observer) {

@@ -16,6 +16,8 @@ import java.util.List;
 public class BaseActivity extends ActivityHost {
     /** The code's placeholder for "no value" where an int local is kept but unused. */
     public static final int NONE = 0;
+    /** The same placeholder under the name a compiled lambda reads it by. */
+    public static final int STABILITY = 0;
 
     private static final int FIRST_REQUEST_CODE = 0x5100;
 
