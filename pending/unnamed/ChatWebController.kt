@@ -217,7 +217,7 @@ class ChatWebController(
             event,
             elapsedMs = SystemClock.elapsedRealtime() - connectStartedAt
         )
-        voiceRelay?.stop()
+        voiceRelay?.close()
         if (!stopped) {
             webView.evaluateJavascript("window.ralbeNorStopMedia?.();", null)
         }
@@ -351,7 +351,7 @@ class ChatWebController(
 
     fun loadChat(chatId: String) {
         if (uiState.value.ready &&
-            initialPolicy.chats.containsKey(chatId)
+            initialPolicy.chatsById.containsKey(chatId)
         ) {
             webView.loadUrl("https://chatgpt.com/c/$chatId")
         }
@@ -480,7 +480,7 @@ class ChatWebController(
         val chatId = payload.optString("id")
         val title = payload.optString("title").trim().take(100)
         if (!stopped && !destroyed) {
-            if (initialPolicy.chats.containsKey(chatId) && !title.isBlank()) {
+            if (initialPolicy.chatsById.containsKey(chatId) && !title.isBlank()) {
                 // Placeholder titles are not stored.
                 val placeholders = setOf(
                     "new chat", "chatgpt",
@@ -517,12 +517,12 @@ class ChatWebController(
             val watch = iterator.next().value
             if (watch.completed) {
                 // Finished replies of known chats stay tracked while notifications may be posted.
-                if (notify && !inForeground && !policy.chats.containsKey(watch.chatId)) {
+                if (notify && !inForeground && !policy.chatsById.containsKey(watch.chatId)) {
                     continue
                 }
                 // A completed watch for a policy chat, with notifications on and the app in the
                 // background, queues one notification.
-                if (notify && !inForeground && policy.chats.containsKey(watch.chatId)) {
+                if (notify && !inForeground && policy.chatsById.containsKey(watch.chatId)) {
                     completed.add(watch.chatId)
                 }
                 iterator.remove()
@@ -696,7 +696,7 @@ class ChatWebController(
                 sendClaimResult(requestId, false)
                 return
             }
-            if (initialPolicy.chats.containsKey(chatId)) {
+            if (initialPolicy.chatsById.containsKey(chatId)) {
                 sendClaimResult(requestId, true)
                 return
             }
@@ -784,7 +784,7 @@ class ChatWebController(
     }
 
     /**
-     * policy.chats is replaced with a new map rather than mutated, so readers holding the old map
+     * policy.chatsById is replaced with a new map rather than mutated, so readers holding the old map
      * are unaffected.
      */
     fun onChatClaimed(chatId: String, title: String?) {
@@ -793,7 +793,7 @@ class ChatWebController(
             val record = ChatRecord(chatId, title, null)
             // The claimed chat moves to the front of the policy's chats.
             synchronized(policy) {
-                policy.chats = mapOf(chatId to record) + policy.chats.filter { it.key != record.id }
+                policy.chatsById = mapOf(chatId to record) + policy.chatsById.filter { it.key != record.id }
             }
         }
         syncReplyNotifications()

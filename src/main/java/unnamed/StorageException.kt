@@ -10,4 +10,7 @@ class StorageException @JvmOverloads constructor(
     @JvmField val code: String?,
     @JvmField val status: Int = 0,
     @JvmField val stage: Int = 0
-) : RuntimeException(code)
+) : RuntimeException(code) {
+    /** The HTTP status, as the chat controller names it. */
+    val statusCode: Int get() = status
+}
