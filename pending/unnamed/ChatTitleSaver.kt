@@ -44,7 +44,7 @@ class ChatTitleSaver(
                             if (version == owner.generation) {
                                 owner.chatIndex.rename(id, title)
                                 owner.onChatsUpdated()
-                                owner.uiState.update { it.copy(chats = owner.chatIndex.entries()) }
+                                owner.mutableUiState.update { it.copy(chats = owner.chatIndex.entries()) }
                                 titleSaved = true
                             }
                         } else {
@@ -65,7 +65,7 @@ class ChatTitleSaver(
                 if (telemetry != null) {
                     telemetry.log(Category.SYNC_FAILED)
                 }
-                owner.uiState.update {
+                owner.mutableUiState.update {
                     it.copy(
                         errorMessage = "\u0646\u0627\u0645 \u06af\u0641\u062a\u06af\u0648 \u0630\u062e\u06cc\u0631\u0647 \u0646\u0634\u062f. \u0641\u0647\u0631\u0633\u062a \u06af\u0641\u062a\u06af\u0648\u0647\u0627 \u0631\u0627 \u062a\u0627\u0632\u0647 \u06a9\u0646."
                     )

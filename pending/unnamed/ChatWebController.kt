@@ -821,12 +821,12 @@ class ChatWebController(
             if (authFailure.statusCode != 401) throw authFailure
             val client = ApiClient2(webView.context.applicationContext, 3)
             val refreshed = try {
-                SessionManager.refresh(controlApi, client, session)
+                SessionManager.refreshSession(controlApi, client, session)
             } catch (refreshFailure: StorageException) {
                 // The stored session is cleared only when the refresh failed and no credential is
                 // left.
                 if (client.currentCredential() == null) {
-                    navigator.clearSession()
+                    navigator.reset()
                 }
                 throw refreshFailure
             }

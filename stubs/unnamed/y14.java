@@ -1,4 +1,5 @@
-// Stand-in for the minified UI toolkit composable "y14": an empty spacer of the modifier's size.
+// Stand-in for the minified UI toolkit class "y14": an empty spacer of the modifier's size (c), and the
+// check of an expected request failure (c0).
 package unnamed;
 
 import android.view.View;
@@ -12,5 +13,10 @@ public final class y14 {
         View spacer = new View(c.getContext());
         Modifiers.applyTo(spacer, modifier);
         c.emit(spacer);
+    }
+
+    /** Whether a failure is an expected request failure (a control API error or an I/O error). */
+    public static boolean c0(Throwable failure) {
+        return failure instanceof StorageException || failure instanceof java.io.IOException;
     }
 }
