@@ -11,6 +11,6 @@ class StorageException @JvmOverloads constructor(
     @JvmField val status: Int = 0,
     @JvmField val stage: Int = 0
 ) : RuntimeException(code) {
-    /** The HTTP status under the name the diagnostics upload reads. */
+    /** The HTTP status under the name the diagnostics upload and the chat controller read. */
     val statusCode: Int get() = status
 }
