@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ScrollNode {
+    /** The scrolling logic of the node's scrollable (what its user-input scrolls go through). */
+    ScrollLogic getScrollLogic();
 }

@@ -12,6 +12,17 @@ class ApiClient {
     @JvmField
     val userAgent: String
 
+    /** The function Defaults made this client with (it picks the device's UI mode); null otherwise. */
+    @JvmField
+    var modeSelector: SuspendFunction? = null
+
+    constructor()
+
+    /** Defaults.client: the default client, made once with the function that picks the UI mode. */
+    constructor(modeSelector: SuspendFunction) {
+        this.modeSelector = modeSelector
+    }
+
     init {
         // Keeps only the numeric part of the version, dropping any "-..." or "+..." suffix.
         val parsedOrNull: String =

@@ -22,6 +22,11 @@ public final class IndexedProvider implements Provider {
         }
     }
 
+    /** CacheKey's shared POOL is made with only its kind (20); it holds no value. */
+    public IndexedProvider(int i) {
+        this(null, i);
+    }
+
     public IndexedProvider(Object obj, int i) {
         this.kind = i;
         this.value = obj;

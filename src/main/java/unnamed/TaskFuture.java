@@ -7,11 +7,11 @@ public final class TaskFuture extends AbstractTask implements RunnableFuture {
     public volatile TaskBase task;
 
     public TaskFuture(Callable callable) {
-        this.task = new CallableTask(this, callable);
+        this.task = new CallableFutureTask(this, callable);
     }
 
     public TaskFuture(Task task) {
-        this.task = new CallableTask(this, task);
+        this.task = new CallableFutureTask(this, task);
     }
 
     @Override

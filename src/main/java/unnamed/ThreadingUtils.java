@@ -34,7 +34,7 @@ public abstract class ThreadingUtils {
         Object value = c.rememberedValue();
         // The task is rebuilt only when an input changed or nothing was remembered yet.
         if (changed || value == SlotMarkers.EMPTY) {
-            value = new BackgroundMeasureTask(style, snapshotKey, spanStyles, textRun, resourceResolver, onLoadCompletion);
+            value = new BackgroundMeasureTask(style, snapshotKey, spanStyles, resourceResolver, textRun, onLoadCompletion);
             c.updateRememberedValue(value);
         }
         try {

@@ -14,7 +14,7 @@ public final class ResultCallback implements TaskCompleteListener, SuccessListen
     @Override
     public final void onComplete(TaskResult task) {
         // Type 0 runs the handler as a continuation; any other type hands the task to
-        // DispatchRunnable and runs it on this thread.
+        // TaskContinuationRunnable and runs it on this thread.
         switch (this.type) {
             case 0:
                 Object value;
@@ -44,7 +44,7 @@ public final class ResultCallback implements TaskCompleteListener, SuccessListen
                 this.result.setResult(value);
                 return;
             default:
-                new DispatchRunnable(7, this, task, false).run();
+                new TaskContinuationRunnable(7, this, task, false).run();
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class TransformingList extends AbstractSequentialList implements Se
 
   @Override
   public ListIterator listIterator(int index) {
-    return new TransformingIterator(this, delegate.listIterator(index), 1);
+    return new TransformingListIterator(this, delegate.listIterator(index), 1);
   }
 
   @Override
