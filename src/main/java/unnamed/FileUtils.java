@@ -197,4 +197,14 @@ public final class FileUtils {
             }
         }
     }
+
+    /** A snapshot state holding initial, compared structurally (the toolkit's mutableStateOf). */
+    public static ParcelableMutableState createState(Object initial) {
+        return new ParcelableMutableState(initial, MutationPolicies.structuralEquality);
+    }
+
+    /** The UI toolkit's mutableStateOf(value) under this name: a state with the structural-equality policy. */
+    public static ParcelableMutableState M(Object value) {
+        return createState(value);
+    }
 }
