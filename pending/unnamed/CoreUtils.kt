@@ -229,7 +229,7 @@ abstract class CoreUtils {
                 return context.fold<Any?>(ThreadState(value, context), segmentKey)
             }
             value as TraceContextElement
-            Trace.beginSection(null)
+            Trace.beginSection(value.name)
             return Unit
         }
 

@@ -6,4 +6,12 @@ import java.util.concurrent.CancellationException;
 
 public interface Callback {
     void cancel(CancellationException cause);
+
+    /** Registers handler on this job (a kotlinx Job), the internal way: onCancelling as the node says. */
+    default kotlinx.coroutines.DisposableHandle invokeOnCompletionInternal(boolean invokeImmediately, CompletionNode handler) {
+        return ((kotlinx.coroutines.Job) this).invokeOnCompletion(handler.onCancelling, invokeImmediately, cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

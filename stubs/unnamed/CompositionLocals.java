@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CompositionLocals {
+    /** The graphics context of the composition (one shared stand-in). */
+    LocalProvider graphicsContext = new LocalProvider(() -> GraphicsContextHandle.instance);
+    /** Whether a scroll capture is running: never in the stand-in. */
+    LocalProvider scrollCaptureInProgress = new LocalProvider(() -> Boolean.FALSE);
 }

@@ -14,6 +14,24 @@ public final class CoroutineHelpers {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * The coroutine scope of a composition point (rememberCoroutineScope): main-thread work that
+     * lives as long as the process, as the stand-in composer never leaves a composition.
+     */
+    public static CompositionScope createCompositionScope(ComposerState composer) {
+        return new CompositionCoroutineScope();
+    }
+
+    private static final class CompositionCoroutineScope implements CompositionScope, kotlinx.coroutines.CoroutineScope {
+        private final kotlin.coroutines.CoroutineContext context =
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+    }
+
     /** The continuation as its context's dispatcher intercepts it. */
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);

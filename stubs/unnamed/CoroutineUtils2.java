@@ -55,9 +55,27 @@ public final class CoroutineUtils2 {
         composer.endReplaceGroup(false);
     }
 
+    /**
+     * The states of the provided values, as a map: a value that may not override one provided
+     * further up (in parentScope) is left out; an unchanged value keeps its state from oldValues.
+     */
+    public static LocalValueMap mergeProvidedValues(ProvidedLocalValue[] values, LocalValueMap parentScope, LocalValueMap oldValues) {
+        z42 result = z42.EMPTY;
+        for (ProvidedLocalValue value : values) {
+            LocalProvider local = value.compositionLocal;
+            if (!value.canOverride && parentScope.containsKey(local)) {
+                continue;
+            }
+            Object old = ((z42) oldValues).has(local) ? ((z42) oldValues).get(local) : null;
+            LocalValueHolder oldState = old == null ? null : new LocalValueHolder(old);
+            result = result.putValue(local, local.updatedStateOf(value, oldState));
+        }
+        return result;
+    }
+
     /** The layout node a modifier node belongs to: its density, as the stand-in keeps no tree. */
     public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
-        return new LayoutNodeRef(android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        return new LayoutNodeRef(android.content.res.Resources.getSystem().getDisplayMetrics().density, node);
     }
 
     /** A layout node as its nodes read it: its density. */
@@ -66,11 +84,54 @@ public final class CoroutineUtils2 {
         Spacers.spacer(modifier, composer, 0);
     }
 
-    public static final class LayoutNodeRef {
+    public static final class LayoutNodeRef implements LayoutTreeNode {
         public final TextMeasureRequest density;
+        private final Nodes nodes;
 
-        LayoutNodeRef(float density) {
+        LayoutNodeRef(float density, ModifierNode head) {
             this.density = dp -> Math.round(dp * density);
+            this.nodes = new Nodes(head, null);
         }
+
+        /** The node's chain, headed by the node itself. */
+        @Override
+        public Nodes getNodes() {
+            return nodes;
+        }
+
+        /** The stand-in keeps no layout tree: no parent. */
+        @Override
+        public LayoutTreeNode parentNode() {
+            return null;
+        }
+    }
+
+    /** The coordinator of a node, as far as its layer goes. */
+    public static final class LayerRef {
+        private final ModifierNode node;
+
+        LayerRef(ModifierNode node) {
+            this.node = node;
+        }
+
+        /** Marks the node's drawing out of date. */
+        public void invalidateLayer() {
+            node.invalidations++;
+        }
+    }
+
+    /** The coordinator of the given kind (1: layout) for a layout-aware node. */
+    public static LayerRef requireCoordinator(Object node, int kind) {
+        return new LayerRef((ModifierNode) node);
+    }
+
+    /** The layout coordinates of a node: the stand-in has no placed layout, so an empty rectangle. */
+    public static android.graphics.RectF requireCoordinates(Object node) {
+        return new android.graphics.RectF();
+    }
+
+    /** Takes the last node of the stack, or null when there is none (or no stack). */
+    public static ModifierNode popOrNull(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeLast();
     }
 }

@@ -13,9 +13,9 @@ public class LazyCoroutine extends StandaloneCoroutine {
     private final Continuation<Unit> continuation;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public LazyCoroutine(CoroutineContext parentContext, Function2 block) {
+    public LazyCoroutine(CoroutineContext parentContext, Object block) {
         super(parentContext, false);
-        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted((Function2) block, this, this);
     }
 
     @Override

@@ -22,6 +22,14 @@ public class LocalProvider implements CompositionLocalKey, ThemeSlotKey, SlotKey
         return value;
     }
 
+    /** The state to provide for value: the old one while it holds an equal value, else a new one. */
+    public LocalValueHolder updatedStateOf(ProvidedLocalValue value, LocalValueHolder oldState) {
+        if (oldState != null && java.util.Objects.equals(oldState.value, value.value)) {
+            return oldState;
+        }
+        return new LocalValueHolder(value.value);
+    }
+
     /** This key with the given value, to provide. */
     public ProvidedEntry provide(Object value) {
         return new ProvidedEntry(this, value);

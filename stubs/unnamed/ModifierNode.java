@@ -7,6 +7,10 @@ public abstract class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+    /** The kinds of node this is (bit flags). */
+    public int kindSet;
+    /** The kinds of this node and the nodes after it: all, as the stand-in does not add them up. */
+    public int aggregateChildKindSet = ~0;
     /** How often the node was marked out of date (drawing or measuring). */
     public int invalidations;
 

@@ -18,6 +18,20 @@ public final class TextValue implements CharSequence {
         this(text, null);
     }
 
+    /** The ranges whose item is a span style, in order; null when the text has no spans. */
+    public List getSpanStyles() {
+        if (spans == null) {
+            return null;
+        }
+        java.util.ArrayList<Object> styles = new java.util.ArrayList<>();
+        for (Object range : spans) {
+            if (range instanceof SpanRange && ((SpanRange) range).item instanceof SpanStyleData) {
+                styles.add(range);
+            }
+        }
+        return styles;
+    }
+
     @Override
     public int length() {
         return text.length();

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's composer (minified "cr0"); the one composer class, also reached as
-// ComposerImpl, Composer, UiComposer and ComposeContext (its supertypes) and ComposerHandle.
+// ComposerImpl, Composer, UiComposer and ComposeContext (its supertypes), ComposerHandle and ComposerState.
 // It runs composable bodies every time (nothing is skipped), keeps remembered values per position (the
 // path of groups plus the slot index inside the group) so they survive recomposition, gives composition
 // locals their provided value or their default, and turns nodes into plain Android views: the views of
@@ -20,7 +20,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class cr0 extends ComposerImpl implements ComposerHandle {
+public class cr0 extends ComposerImpl implements ComposerHandle, ComposerState {
     /** inserting, under its short name: always true, every composition builds new views. */
     public boolean S = true;
     /** compoundKeyHash, under its short name. */
@@ -31,6 +31,8 @@ public class cr0 extends ComposerImpl implements ComposerHandle {
         final String path;
         int slot;
         final HashMap<String, Integer> seen = new HashMap<>();
+        /** Whether the group provides composition locals, which end with it. */
+        boolean providesLocals;
 
         Group(String path) {
             this.path = path;
@@ -86,8 +88,8 @@ public class cr0 extends ComposerImpl implements ComposerHandle {
     }
 
     private void pop() {
-        if (groups.size() > 1) {
-            groups.pop();
+        if (groups.size() > 1 && groups.pop().providesLocals && locals.size() > 1) {
+            locals.pop();
         }
         setHash();
     }
@@ -99,6 +101,113 @@ public class cr0 extends ComposerImpl implements ComposerHandle {
         compoundHash = hash;
         compositeKeyHash = hash;
         T = hash;
+    }
+
+    /**
+     * Starts a group with its object key and data: a composition-local map as data is provided to
+     * the group's content, until the group ends.
+     */
+    @Override
+    public void start(Object objectKey, int key, Object data, int kind) {
+        push(key + ":" + objectKey);
+        if (data instanceof z42) {
+            locals.push((z42) data);
+            groups.peek().providesLocals = true;
+        }
+    }
+
+    /** Provider bookkeeping the provider composables keep on the composer. */
+    private final IntArrayStack providersInvalidStack = new IntArrayStack(8);
+    private boolean providersInvalid;
+    private boolean writerHasAProvider;
+    private LocalValueMap providerCache;
+    private int groupNodeCount;
+    /** The slot reader: with every composition inserting, it has no old groups to read. */
+    private final Reader reader = new Reader();
+
+    @Override
+    public IntArrayStack getProvidersInvalidStack() {
+        return providersInvalidStack;
+    }
+
+    @Override
+    public boolean getProvidersInvalid() {
+        return providersInvalid;
+    }
+
+    @Override
+    public void setProvidersInvalid(boolean invalid) {
+        providersInvalid = invalid;
+    }
+
+    @Override
+    public boolean getWriterHasAProvider() {
+        return writerHasAProvider;
+    }
+
+    @Override
+    public void setWriterHasAProvider(boolean value) {
+        writerHasAProvider = value;
+    }
+
+    @Override
+    public LocalValueMap getProviderCache() {
+        return providerCache;
+    }
+
+    @Override
+    public void setProviderCache(LocalValueMap providers) {
+        providerCache = providers;
+    }
+
+    @Override
+    public int getGroupNodeCount() {
+        return groupNodeCount;
+    }
+
+    @Override
+    public void setGroupNodeCount(int count) {
+        groupNodeCount = count;
+    }
+
+    @Override
+    public Reader getReader() {
+        return reader;
+    }
+
+    /** Never reusing: every composition builds new views. */
+    @Override
+    public boolean getReusing() {
+        return false;
+    }
+
+    /** inserting under its long name. */
+    @Override
+    public boolean getInserting() {
+        return S;
+    }
+
+    /** A provider's new locals: the stand-in provides them through the group started next. */
+    @Override
+    public void recordProviderUpdate(LocalValueMap providers) {
+    }
+
+    /** The slot reader of a composer that only inserts: the old data of a group is the current locals. */
+    public final class Reader {
+        public int currentGroup;
+        public Object groups;
+
+        public Object aux(int group, Object groups) {
+            return locals.peek();
+        }
+
+        public Object groupGet(int group, int index) {
+            return locals.peek();
+        }
+
+        public int skipGroup() {
+            return 0;
+        }
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's composition-local map (minified "z42"; also LocalsMap, LocalMap,
-// CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues): the values provided at a point.
+// CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues, LocalValueMap): the values provided at a point.
 package unnamed;
 
 import java.util.HashMap;
 
-public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues, CompositionLocalScope {
+public class z42 implements LocalValueMap, LocalsMap, LocalMap, CompositionLocals, CompositionState, CompositionScope, LocalValueMapImpl, LocalValues, CompositionLocalScope {
     public static final z42 EMPTY = new z42(new HashMap<>());
 
     private final HashMap<Object, Object> values;
@@ -21,6 +21,35 @@ public class z42 implements LocalsMap, LocalMap, CompositionLocals, CompositionS
     @Override
     public Object get(Object key) {
         return values.get(key);
+    }
+
+    @Override
+    public boolean containsKey(Object local) {
+        return values.containsKey(local);
+    }
+
+    @Override
+    public z42 putValue(Object local, LocalValueHolder state) {
+        HashMap<Object, Object> copy = new HashMap<>(values);
+        copy.put(local, state.value);
+        return new z42(copy);
+    }
+
+    /** This map with the entries of other added (other's win). */
+    public z42 plusAll(z42 other) {
+        HashMap<Object, Object> copy = new HashMap<>(values);
+        copy.putAll(other.values);
+        return new z42(copy);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof z42 && values.equals(((z42) o).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
     }
 
     public z42 plus(LocalBinding... entries) {

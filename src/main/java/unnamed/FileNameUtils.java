@@ -33,6 +33,43 @@ public final class FileNameUtils {
         return normalized;
     }
 
+    /**
+     * The id/value entries of a message buffer, read from its position to its limit: each entry is
+     * an id and a size, each coded as a run of 0xFF bytes (255 each) plus a last byte, then size value
+     * bytes. Each value is a view whose position is its offset in buffer. A trailing entry that does
+     * not fit ends the list.
+     */
+    public static List<ItemEntry> parseIdValuePairs(java.nio.ByteBuffer buffer) {
+        List<ItemEntry> entries = new ArrayList<>();
+        java.nio.ByteBuffer view = buffer.duplicate();
+        while (view.remaining() >= 2) {
+            int id = readTag(view);
+            if (!view.hasRemaining()) {
+                break;
+            }
+            int size = readTag(view);
+            if (size > view.remaining()) {
+                break;
+            }
+            java.nio.ByteBuffer value = view.duplicate();
+            value.limit(view.position() + size);
+            entries.add(new ItemEntry(id, value));
+            view.position(view.position() + size);
+        }
+        return entries;
+    }
+
+    /** One 0xFF-extended number: 255 for each 0xFF byte, plus the first byte that is not 0xFF. */
+    public static int readTag(java.nio.ByteBuffer buffer) {
+        int value = 0;
+        int b;
+        do {
+            b = buffer.get() & 0xFF;
+            value += b;
+        } while (b == 0xFF);
+        return value;
+    }
+
     /** The toolkit's default minimum touch padding: none on any side. */
     public static final TouchBoundsExpansion defaultTouchBounds = new TouchBoundsExpansion(0.0f, 0.0f, 0.0f, 0.0f);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element whose node follows what other resolves for key.
  */
-final class NodeElement extends StateHolder2 {
+public final class NodeElement extends StateHolder2 {
     public final Lifecycle key;
     public final Resolver other;
 

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's sheet anchor (kind 4): fully shown, hidden, or partly shown.
+package unnamed;
+
+public enum AnchorState {
+    Expanded,
+    Hidden,
+    PartiallyExpanded
+}

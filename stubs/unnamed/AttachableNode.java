@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's delegatable node marker (kind 4): a modifier node that can look up its
+// ancestors in the layout tree.
+package unnamed;
+
+public interface AttachableNode {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's bring-into-view responder (kind 4): a node that scrolls so that the
+// bounds a child gives become visible.
+package unnamed
+
+interface BringIntoViewTarget {
+    suspend fun bringChildIntoView(coordinates: Any?, boundsProvider: () -> Any?)
+}

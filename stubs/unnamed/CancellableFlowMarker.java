@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CancellableFlow marker (kind 4): a flow that checks cancellation
+// itself, so it needs no further wrapping.
+package unnamed;
+
+public interface CancellableFlowMarker {
+}

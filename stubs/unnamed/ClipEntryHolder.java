@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's clip entry (kind 4): the platform ClipData a copy puts on the clipboard.
+package unnamed;
+
+import android.content.ClipData;
+
+public final class ClipEntryHolder {
+    public final ClipData clipData;
+
+    public ClipEntryHolder(ClipData clipData) {
+        this.clipData = clipData;
+    }
+}

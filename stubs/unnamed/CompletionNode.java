@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines' job completion handler node (kind 4): what to run when a job
+// completes, and whether it runs already when the job starts cancelling.
+package unnamed;
+
+public abstract class CompletionNode {
+    public boolean onCancelling;
+
+    public abstract void invoke(Throwable cause);
+}

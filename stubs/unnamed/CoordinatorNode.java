@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's layout-aware node marker (kind 4): a modifier node with a coordinator
+// whose layer it can invalidate.
+package unnamed;
+
+public interface CoordinatorNode {
+}

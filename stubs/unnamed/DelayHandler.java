@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' Delay (kind 4): a dispatcher that can resume a continuation after
+// a time.
+package unnamed;
+
+public interface DelayHandler {
+    void scheduleResumeAfterDelay(long timeMillis, CancellableResumer continuation);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's focus-changed callback (kind 4): told each new focus state.
+package unnamed;
+
+public interface FocusHandler {
+    void onFocusChanged(Object focusState);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's graphics context (kind 4): the source of graphics layers, data to the
+// stand-in lists.
+package unnamed;
+
+public final class GraphicsContextHandle {
+    public static final GraphicsContextHandle instance = new GraphicsContextHandle();
+}

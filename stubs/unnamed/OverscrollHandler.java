@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's overscroll effect (kind 4), passed on to a scrollable as data.
+package unnamed;
+
+public interface OverscrollHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's content padding of a lazy list (kind 4), kept as data.
+package unnamed;
+
+public interface PaddingSpec {
+}

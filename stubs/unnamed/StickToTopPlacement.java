@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's sticky headers that stick to the top of the list (kind 4).
+package unnamed;
+
+public final class StickToTopPlacement implements StickyPlacement {
+    public static final StickToTopPlacement instance = new StickToTopPlacement();
+
+    private StickToTopPlacement() {
+    }
+}
