@@ -152,14 +152,14 @@ public final class DispatchRunnable implements Runnable {
                try {
                   // After a NotProvisionedException the pending request is dropped and not
                   // retried.
-                  request = bridge.getKeyRequest((ByteBuffer) pending.first, (byte[]) pending.second, (String) pending.third);
+                  request = bridge.getKeyRequest((ByteBuffer) pending.client, (byte[]) pending.cache, (String) pending.lock);
                } catch (NotProvisionedException e) {
                   Log.e(tag, "Cannot get key request after provisioning!");
                   bridge.pendingKeyRequest = null;
                   return;
                }
                // Must be read before pendingKeyRequest is cleared on the next line.
-               byte[] sessionId = ((ByteBuffer) bridge.pendingKeyRequest.first).array();
+               byte[] sessionId = ((ByteBuffer) bridge.pendingKeyRequest.client).array();
                bridge.pendingKeyRequest = null;
                if (request == null) {
                   Log.e(tag, "null key request when requesting license");

@@ -169,7 +169,7 @@ class HolderState : BoundaryFinder, ScopeOwner, SourceFactory, DragTarget, Playl
     }
 
     override fun getDisplayBounds(displayId: Int): Rect {
-        return getDisplayContext(displayId).getSystemService(WindowManager::class.java).currentWindowMetrics.bounds
+        return getDisplayContext(displayId).getSystemService(WindowManager::class.java)!!.currentWindowMetrics.bounds
     }
 
     override fun consume(value: Any?) {

@@ -254,7 +254,7 @@ class TypedHolder : EntryPolicy, CancelHandle, ListSource, SectionReader, ValueM
         IterableUtils.removeIf(map.entries, HolderCallback(this, 7), true)
     }
 
-    fun getCurrentValue(): NodeValue = (secondary as ValueHolder).getValue() as NodeValue
+    fun getCurrentValue(): NodeValue = (secondary as ObservableState).getValue() as NodeValue
 
     constructor(selector: KeySelector?) : this(2, selector, CountMap())
 
@@ -265,7 +265,7 @@ class TypedHolder : EntryPolicy, CancelHandle, ListSource, SectionReader, ValueM
             while (plant.hasNext()) {
                 val provider = plant.next()
                 val (key2, provider2) = provider
-                if (Objects2.areEqual(key2, str)) return provider2
+                if (Objects2.areEqual(key2, str)) return provider2 as StateProvider?
             }
         }
         return null
@@ -319,7 +319,7 @@ class TypedHolder : EntryPolicy, CancelHandle, ListSource, SectionReader, ValueM
             while (iterator.hasNext()) {
                 val entry = iterator.next()
                 val (key2, provider2) = entry
-                state.putBundle(key2 as String?, provider2.saveState())
+                state.putBundle(key2 as String?, (provider2 as StateProvider).saveState())
             }
         }
 

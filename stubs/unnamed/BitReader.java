@@ -16,6 +16,11 @@ public final class BitReader {
         this.limitBits = limitBytes * 8;
     }
 
+    /** Moves to the given bit offset. */
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
     public int bitsLeft() {
         return limitBits - position;
     }

@@ -5,6 +5,11 @@ package unnamed;
 public abstract class ChildNodeHolder extends ModifierNode {
     public ModifierNode delegate;
 
+    /** The first delegate, as a chain walk reads it. */
+    public ChainNode getDelegates() {
+        return delegate;
+    }
+
     /** Takes node as this node's delegate; gives it back. */
     public ModifierNode onAttach(ModifierNode node) {
         node.parent = this;

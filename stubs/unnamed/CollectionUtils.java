@@ -17,6 +17,14 @@ public final class CollectionUtils {
 
     /** The array as a fixed-size list (raw, so callers may view it under a wider element type). */
     @SuppressWarnings("rawtypes")
+    /** The items of first followed by those of second, as a new list. */
+    public static List<Object> concat(List<?> first, List<?> second) {
+        List<Object> list = new java.util.ArrayList<>(first.size() + second.size());
+        list.addAll(first);
+        list.addAll(second);
+        return list;
+    }
+
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);
     }

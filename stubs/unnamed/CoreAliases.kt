@@ -19,3 +19,6 @@ typealias LayoutOrientation = Orientation
 
 /** A buffered flow's overflow strategy: kotlinx's BufferOverflow. */
 typealias BufferOverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
+
+/** A tracked reply as the reply tracker stores it: TrackedReply. */
+typealias TokenResponse = TrackedReply

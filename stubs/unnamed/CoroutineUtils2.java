@@ -130,6 +130,20 @@ public final class CoroutineUtils2 {
         return new android.graphics.RectF();
     }
 
+    /** Takes the last chain node of the list, or null when there is none (or no list). */
+    public static ChainNode popOrNull(EntryList stack) {
+        return stack == null || stack.size == 0 ? null : (ChainNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * kotlinx's withContext for a Java caller, which cannot suspend: runs block in context and
+     * waits for its value.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object withContext(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     /** Takes the last node of the stack, or null when there is none (or no stack). */
     public static ModifierNode popOrNull(NodeVector stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeLast();

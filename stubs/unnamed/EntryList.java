@@ -19,6 +19,16 @@ public final class EntryList {
         }
     }
 
+    /** items, under the name the node queues read. */
+    public Object[] getContent() {
+        return items;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
+
     public boolean add(Object element) {
         ensureCapacity(size + 1);
         items[size++] = element;

@@ -11,6 +11,11 @@ public final class LazyValue {
         this.source = source;
     }
 
+    /** get, under its other name. */
+    public Object getValue() {
+        return get();
+    }
+
     public synchronized Object get() {
         if (source != null) {
             value = source.invoke();

@@ -2,7 +2,7 @@
 // neighbours, attached while its layout is in the tree.
 package unnamed;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode implements ChainNode {
     public ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
@@ -13,6 +13,21 @@ public abstract class ModifierNode {
     public int aggregateChildKindSet = ~0;
     /** How often the node was marked out of date (drawing or measuring). */
     public int invalidations;
+
+    @Override
+    public int getKinds() {
+        return kindSet;
+    }
+
+    @Override
+    public int getAggregateKinds() {
+        return aggregateChildKindSet;
+    }
+
+    @Override
+    public ChainNode getChild() {
+        return child;
+    }
 
     public void onAttach() {
     }

@@ -23,6 +23,14 @@ public class SectionReader implements PayloadReader {
     public void initialize(TimeOffsetAdjuster adjuster, TrackSink output, TrackIds idGenerator) {
     }
 
+    /** A section payload reader's set-up under its other names; this reader has none. */
+    public void onDiscontinuity(TimeAdjuster adjuster, ExtractorSink output, TrackIdSource idGenerator) {
+    }
+
+    /** A section payload reader's read of one whole section under its other name; this reader reads none. */
+    public void consumeTransportPacket(ByteReader packet) {
+    }
+
     /** A section payload reader's read of one whole section; this reader hands sections to its table reader. */
     public void consume(ParsableBytes data) {
         if (tableReader != null && data instanceof ParsableBuffer) {

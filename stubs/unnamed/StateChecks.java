@@ -8,6 +8,10 @@ public final class StateChecks {
     private StateChecks() {
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void check(boolean condition) {
         if (enabled && !condition) {
             throw new IllegalStateException();

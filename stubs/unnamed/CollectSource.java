@@ -1,0 +1,6 @@
+// Stand-in for an upstream flow as an operator collects it (kind 4).
+package unnamed;
+
+public interface CollectSource {
+    Object collect(Object collector, CoroutineContinuation continuation);
+}

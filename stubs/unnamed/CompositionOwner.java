@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's composition as a scope invalidates it (kind 4).
+package unnamed;
+
+public interface CompositionOwner {
+    InvalidationOutcome invalidate(InvalidationScope scope, Object instance);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the continuation a drag call resumes (kind 4).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface DragContinuation extends Continuation<Object> {
+}

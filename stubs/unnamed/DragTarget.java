@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's draggable state (kind 4): runs a drag block holding the state.
+package unnamed;
+
+public interface DragTarget {
+    Object drag(DragBlock block, DragContinuation continuation);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's edit command (kind 4): one change applied to an edit buffer.
+package unnamed;
+
+public interface EditCommand {
+    void applyTo(EditBuffer buffer);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the emoji library's emoji span (kind 4): marks a range drawn as the glyph.
+package unnamed;
+
+public final class EmojiGlyphSpan {
+    public final EmojiGlyph glyph;
+
+    public EmojiGlyphSpan(EmojiGlyph glyph) {
+        this.glyph = glyph;
+    }
+}

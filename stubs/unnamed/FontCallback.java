@@ -1,0 +1,10 @@
+// Stand-in for a font request callback (kind 4).
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface FontCallback {
+    void onTypefaceRetrieved(Typeface typeface);
+
+    void onTypefaceRequestFailed(int reason);
+}

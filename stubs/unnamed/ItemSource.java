@@ -1,0 +1,6 @@
+// Stand-in for a suspending item source (kind 4): loads the item of a key.
+package unnamed;
+
+public interface ItemSource {
+    Object load(String key, Object continuation);
+}

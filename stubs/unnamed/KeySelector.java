@@ -1,0 +1,6 @@
+// Stand-in for a toolkit key function (kind 4): the key an element is grouped by.
+package unnamed;
+
+public interface KeySelector {
+    Object keyOf(Object element);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the media player's loader input stream (kind 4): the bytes a manifest is parsed from.
+package unnamed;
+
+import java.io.FilterInputStream;
+import java.io.InputStream;
+
+public class LoadInputStream extends FilterInputStream {
+    public LoadInputStream(InputStream in) {
+        super(in);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the media player's audio offload support (kind 4): whether the format plays offloaded,
+// gaplessly, and with speed changes.
+package unnamed;
+
+public final class OffloadSupport {
+    public static final OffloadSupport UNSUPPORTED = new OffloadSupport(false, false, false);
+
+    public final boolean formatSupported;
+    public final boolean gaplessSupported;
+    public final boolean speedChangeSupported;
+
+    public OffloadSupport(boolean formatSupported, boolean gaplessSupported, boolean speedChangeSupported) {
+        this.formatSupported = formatSupported;
+        this.gaplessSupported = gaplessSupported;
+        this.speedChangeSupported = speedChangeSupported;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the owner of a pending request (kind 4): refreshes once the request is dropped.
+package unnamed;
+
+public interface RequestOwner {
+    void refresh(boolean force);
+}

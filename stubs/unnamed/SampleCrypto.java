@@ -1,0 +1,8 @@
+// Stand-in for the media player's sample encryption data (kind 4): the platform CryptoInfo of a sample.
+package unnamed;
+
+import android.media.MediaCodec;
+
+public final class SampleCrypto {
+    public final MediaCodec.CryptoInfo cryptoInfo = new MediaCodec.CryptoInfo();
+}

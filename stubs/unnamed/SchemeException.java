@@ -1,0 +1,8 @@
+// Stand-in for a failure to read a scheme entry (kind 4).
+package unnamed;
+
+public class SchemeException extends Exception {
+    public SchemeException(String message) {
+        super(message);
+    }
+}

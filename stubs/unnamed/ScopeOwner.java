@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's recompose-scope owner (kind 4): invalidates a scope for a changed
+// instance, and hears the start of a pass and each value it reads.
+package unnamed;
+
+public interface ScopeOwner extends CompositionOwner {
+    void begin();
+
+    void consume(Object value);
+}

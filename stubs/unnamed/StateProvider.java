@@ -1,0 +1,8 @@
+// Stand-in for the saved-state registry's provider (kind 4): gives the state to save.
+package unnamed;
+
+import android.os.Bundle;
+
+public interface StateProvider {
+    Bundle saveState();
+}

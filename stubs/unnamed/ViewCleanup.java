@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's snapshot state observer (kind 4): the observed scopes (ObserverEntry
+// items, each with the keys it read and the callback to tell), the change sets waiting to be handled
+// (null, one set, or a list of sets), the cached item being recorded, and the lock and draining flag
+// that keep one drain running at a time.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ViewCleanup {
+    public final Object lock = new Object();
+    public boolean draining;
+    public final EntryList entries = new EntryList(new Object[16]);
+    public final AtomicReference<Object> pending = new AtomicReference<>();
+    public CachedItem entry;
+}
