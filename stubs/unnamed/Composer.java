@@ -13,6 +13,11 @@ public abstract class Composer extends UiComposer {
     /** shouldExecute, under this name. */
     public abstract boolean changed(int changed, boolean parametersChanged);
 
+    /** The current value of a composition local (consume, under this name). */
+    public Object getCurrent(Object key) {
+        return consume(key);
+    }
+
     public abstract Object nextSlot();
 
     public abstract void updateValue(Object value);

@@ -59,4 +59,9 @@ public final class CoroutineScopes {
     public static AnimationTrack newTrack(float value, int defaults) {
         return new AnimationTrack(new ParcelableMutableState(value, MutationPolicies.structuralEquality), new MotionVector(1), LoopUtils.floatConverter);
     }
+
+    /** The same padding on all four sides of modifier (the minified holder's padding). */
+    public static FloatBox padding(Object modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all);
+    }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's combined modifier: its elements in order, as plain data. The one
-// modifier class, reached as ts1, UiModifier and Modifier.
+// modifier class, reached as ts1, UiModifier, Modifier and FloatBox.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements ts1, UiModifier, Modifier {
+public class ModifierChain implements ts1, UiModifier, Modifier, FloatBox {
     public final List<Object> elements;
 
     public ModifierChain(List<Object> elements) {

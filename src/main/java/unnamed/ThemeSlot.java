@@ -4,9 +4,10 @@ package unnamed;
  * The app's type scale as the theme provides it (ThemeUtils.AppTheme builds it): fifteen text styles in
  * the usual order, display, headline, title, body and label, each large, medium and small. ThemeSlot,
  * ThemeValues and TypeScale are the one object under the names the screens read it by; value is the
- * body style under this name; xc3 is its name in the toolkit (fields a to o in the same order).
+ * body style under this name; ComposeState and xc3 are its names in the toolkit (fields a to o in the
+ * same order).
  */
-public class ThemeSlot extends xc3 {
+public class ThemeSlot extends ComposeState {
     public final TextStyleRun displayLarge;
     public final TextStyleRun displayMedium;
     public final TextStyleRun displaySmall;

@@ -38,7 +38,7 @@ public final class StatusMessageRenderer implements Function3 {
                     // second.
                     String text = StringUtils.isBlank((String) valueSource.getValue()) ? "هنوز گفتگویی نداری." : "گفتگویی پیدا نشد.";
                     FloatBox modifier = CoroutineScopes.padding(Dimens.DEFAULT, 16.0f);
-                    Toaster.show(text, modifier, ((ComposeState) composer.getCurrent(Typography.LOCAL)).textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    Toaster.show(text, modifier, ((ComposeState) composer.getCurrent(ThemeSlotResolver.LOCAL_STYLES)).textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.skipToGroupEnd();
