@@ -13,7 +13,7 @@ public final class DeferredCall implements vp0
    }
 
    /**
-    * Kind 0 calls submitCode2; any other kind calls submitPhone2. Both return id3.a.
+    * Kind 0 calls submitCode; any other kind calls submitPhone. Both return id3.a.
     */
    @Override
    public final Object b() {
@@ -23,10 +23,10 @@ public final class DeferredCall implements vp0
       AuthViewModel target = this.target;
       switch(kind) {
       case 0:
-         target.submitCode2(argument);
+         target.submitCode(argument);
          break;
       default:
-         target.submitPhone2(argument);
+         target.submitPhone(argument);
       }
 
       return unit;

@@ -11,4 +11,9 @@ public abstract class ChildNodeHolder extends ModifierNode {
         this.delegate = node;
         return node;
     }
+
+    /** Attaches node as this node's delegate (the toolkit's delegate(node)); gives it back. */
+    public ModifierNode delegate(ModifierNode node) {
+        return onAttach(node);
+    }
 }

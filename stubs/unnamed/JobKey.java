@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public class JobKey {
+public abstract class JobKey implements MutationPolicy {
     public static final Job.Key KEY = Job.Key;
     /** KEY, under the name the flow collector's context check reads. */
     public static final Object JOB = Job.Key;

@@ -89,4 +89,9 @@ public class Logger {
     public static void report(int origin, int flags, String code) {
         Log.w(TAG, code);
     }
+
+    /** Throws the coded failure: the code, with its HTTP status (0 when none) and stage. */
+    public static void throwError(int status, int stage, String code) {
+        throw new StorageException(code, status, stage);
+    }
 }

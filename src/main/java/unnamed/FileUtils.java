@@ -197,4 +197,24 @@ public final class FileUtils {
             }
         }
     }
+
+    /**
+     * The phone sign-in screen's submit: nothing while the input is invalid or a request is in
+     * flight; otherwise the keyboard is hidden, then the code step hands the entered code (the
+     * state's value) to onResult and the number step calls onDone.
+     */
+    public static void submit(boolean isValid, boolean isSending, boolean isCodeStep, KeyboardController keyboardController,
+                              Callback0 onDone, Callback1 onResult, Mapper2 state) {
+        if (!isValid || isSending) {
+            return;
+        }
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        if (isCodeStep) {
+            onResult.invoke(state.getValue());
+        } else {
+            onDone.invoke();
+        }
+    }
 }
