@@ -27,4 +27,13 @@ public final class ChannelFactory {
     public static ModifierChain testTag(Object modifier, String tag) {
         return TestTags.testTag(modifier, tag);
     }
+
+    /**
+     * The platform blend mode of a toolkit blend mode; both number their modes in the same order
+     * (0 Clear, 1 Src, 2 Dst, 3 SrcOver, ... 28 Luminosity). An unknown number draws as SrcOver.
+     */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -35,6 +35,25 @@ public class CollectorConfig {
         host.runningState.setValue(Boolean.FALSE);
     }
 
+    /** The value as an object: one set through snapTo(continuation, value), else the float. */
+    public Object currentValue() {
+        return objectValue != null ? objectValue : (Object) holder.get();
+    }
+
+    /** Sets the value at once (a float or another kind of value, an offset); a suspend call that does not suspend. */
+    public Object snapTo(kotlin.coroutines.Continuation<?> continuation, Object target) {
+        if (target instanceof Number) {
+            objectValue = null;
+            snapTo(((Number) target).floatValue());
+        } else if (!java.util.Objects.equals(objectValue, target)) {
+            objectValue = target;
+            ComposeHost.stateChanged();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object objectValue;
+
     public Object value() {
         return holder.get();
     }

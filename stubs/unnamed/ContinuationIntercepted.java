@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's effect helpers (kind 4): the scope a disposable effect's body
-// receives.
+// receives; a calculation run with a read observer.
 package unnamed;
 
 public final class ContinuationIntercepted {
@@ -7,5 +7,20 @@ public final class ContinuationIntercepted {
     public static final Object effectScope = new Object();
 
     private ContinuationIntercepted() {
+    }
+
+    /**
+     * Runs block in a snapshot nested in the current one whose read observer is observer, so each
+     * state block reads is told to it; gives block's value.
+     */
+    public static Object withObserver(ToastPresenter observer, kotlin.jvm.functions.Function0 block) {
+        Snapshot nested = GlobalState.currentSnapshot().withReadObserver(observer);
+        Snapshot previous = GlobalState.enter(nested);
+        try {
+            return block.invoke();
+        } finally {
+            GlobalState.enter(previous);
+            nested.dispose();
+        }
     }
 }

@@ -20,6 +20,11 @@ public class JobKey {
         }
     };
 
+    /** The alignment content takes when none is given: its top start corner. */
+    public static final ContentAlignment fallbackAlignment = (size, space, layoutDirection) -> 0L;
+    /** The alignment a box gives its children when none is named: the same top start. */
+    public static final ContentAlignment DEFAULT = fallbackAlignment;
+
     private JobKey() {
     }
 

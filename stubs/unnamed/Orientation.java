@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's layout orientation.
 package unnamed;
 
-public enum Orientation {
+public enum Orientation implements i12 {
     Vertical,
     Horizontal
 }

@@ -33,6 +33,12 @@ public abstract class Snapshot extends cv2 implements SnapshotHandle {
 
     public abstract ToastPresenter getWriteObserver();
 
+    /** The read observer as a SuspendFunction, or null when there is none. */
+    public SuspendFunction readObserver() {
+        ToastPresenter observer = getReadObserver();
+        return observer == null ? null : observer::invoke;
+    }
+
     public abstract boolean isValid();
 
     public abstract void onNestedCreated();

@@ -1,4 +1,5 @@
-// Stand-in for the empty list constant the code reads as TextLayoutOptions.EMPTY.
+// Stand-in for the empty list constant the code reads as TextLayoutOptions.EMPTY, and for the text
+// layout's options where none are given (DEFAULT: no placeholders).
 package unnamed;
 
 import java.util.Collections;
@@ -6,6 +7,7 @@ import java.util.List;
 
 public final class TextLayoutOptions {
     public static final List EMPTY = Collections.emptyList();
+    public static final TextLayoutOptions DEFAULT = new TextLayoutOptions();
 
     private TextLayoutOptions() {
     }

@@ -156,6 +156,18 @@ public final class FileUtils {
         throw (T) t;
     }
 
+    private static final EntryList DERIVED_STATE_OBSERVERS = new EntryList(new Object[0]);
+
+    /** The observers told when a derived state's calculation starts and ends (ScopeListener). */
+    public static EntryList observers() {
+        return DERIVED_STATE_OBSERVERS;
+    }
+
+    /** New snapshot mutable state holding value, written with structural equality. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value, MutationPolicies.structuralEquality);
+    }
+
     /** New observable composable state holding value (the activities' subscription flag, chat id). */
     public static ObservableState stateOf(Object value) {
         return new ObservableState(value);
@@ -193,6 +205,25 @@ public final class FileUtils {
             track.velocityVector = velocity;
             block.invoke(track);
             if (time >= duration) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Runs a tween of spec's duration from one float to another, 16 ms a frame; each frame calls
+     * block with the value and its velocity in units per second. The velocity given at the start is
+     * not used by a tween.
+     */
+    public static Object animate(float from, float to, float initialVelocity, AnimationSpecRef spec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        int duration = spec.durationMillis;
+        float previous = from;
+        for (long time = 16L; ; time += 16L) {
+            float fraction = duration <= 0 ? 1.0f : Math.min(1.0f, (float) time / duration);
+            float value = from + (to - from) * fraction;
+            block.invoke(value, (value - previous) * 1000.0f / 16.0f);
+            previous = value;
+            if (fraction >= 1.0f) {
                 return kotlin.Unit.INSTANCE;
             }
         }

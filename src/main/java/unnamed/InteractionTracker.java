@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class InteractionTracker implements WordTokenizer {
     private final List<String> events = new ArrayList<>();
+    /** The interactions going on as flags (focus 1, hover 2, press 4), a state the indication reads. */
+    public final IntState flags = new IntState(0);
 
     /** Records one interaction; a user-initiated one is kept with a leading '+'. */
     public synchronized void record(String name, boolean byUser) {

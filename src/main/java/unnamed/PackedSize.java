@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class PackedSize {
     public final long packed;
+    /** packed, under the name the transition code reads. */
+    public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static boolean isEqualTo(long packed, Object o) {
@@ -25,6 +28,11 @@ public final class PackedSize {
     /** The lower half read as a float dimension. */
     public static float height(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    /** samePacked, under the name the transition code calls. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
     }
 
     public static final boolean samePacked(long first, long second) {

@@ -3,6 +3,8 @@ package unnamed;
 public final class ValueHolder {
     public FlagsBuilder listeners;
     public final Object key;
+    /** The last value a collector kept here (Objects2.NO_VALUE before the first). */
+    public Object value = Objects2.NO_VALUE;
     public boolean isDirty;
     public boolean isSelected;
 

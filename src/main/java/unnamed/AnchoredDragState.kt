@@ -9,7 +9,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.math.abs
 
 @Suppress("UNCHECKED_CAST")
-internal class AnchoredDragState<T : Any>(
+class AnchoredDragState<T : Any>(
     initialValue: T,
     private val positionalThreshold: (totalDistance: Float) -> Float,
     val velocityThreshold: () -> Float,
@@ -38,13 +38,13 @@ internal class AnchoredDragState<T : Any>(
 
     internal val closestValue by derivedStateOf(AnchorStateCalculation(this, 2))
 
-    private var offsetState by mutableFloatStateOf(Float.NaN)
+    var offsetState by mutableFloatStateOf(Float.NaN)
 
     private val progress by derivedStateOf(structuralEqualityPolicy(), ProgressCalculation(0))
 
     var lastVelocity by mutableFloatStateOf(0f)
 
-    private var pendingValueState: T? by mutableStateOf(null)
+    var pendingValueState: T? by mutableStateOf(null)
 
     private var anchorsState by mutableStateOf(ScopeHolder(emptyMap()))
 

@@ -13,7 +13,7 @@ public final class ProgressAnimator {
      */
     public static void setProgress(ProgressAnimator progressAnimator, float f) {
         AnchoredDragState anchoredDragState = progressAnimator.state;
-        ((FloatStateHolder) anchoredDragState.progressState).setFloat(f);
-        ((FloatStateHolder) anchoredDragState.velocityState).setFloat(0.0f);
+        anchoredDragState.setOffsetState(f);
+        anchoredDragState.setLastVelocity(0.0f);
     }
 }

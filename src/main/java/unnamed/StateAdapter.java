@@ -7,7 +7,7 @@ package unnamed;
 public final class StateAdapter implements StateReader {
     public final eb3 source;
     public Binding binding;
-    public final ParcelableMutableState size = FileUtils.stateOf(new PackedSize(0L));
+    public final ParcelableMutableState size = FileUtils.mutableStateOf(new PackedSize(0L));
     public final LongHashSet keys;
 
     public StateAdapter(eb3 state, Binding binding) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class FloatAnimateCoroutine(
-    val sizeProgress: AnchoredDragState,
+    val sizeProgress: AnchoredDragState<*>,
     val duration: Float,
     continuation: Continuation2<Any?>
 ) : SuspendLambdaBase(4, continuation), SharedFlowCollector<ProgressAnimator?, ScopeHolder?, Any?, Continuation2<Unit>> {
@@ -35,10 +35,10 @@ class FloatAnimateCoroutine(
                     val progress = sizeProgress
                     // A NaN current offset starts the animation from 0f, e.g. NaN to target 120f
                     // animates 0f to 120f.
-                    val offset = if ((progress.offsetState as FloatStateCell).read().isNaN()) {
+                    val offset = if (progress.offsetState.isNaN()) {
                         0.0f
                     } else {
-                        (progress.offsetState as FloatStateCell).read()
+                        progress.offsetState
                     }
                     startValue.value = offset
                     val spec = progress.animationSpec as AnimationSpecRef

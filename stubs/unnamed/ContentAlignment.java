@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's alignment (kind 4): where content of a size goes in a space, as an
+// int offset packed x high, y low.
+package unnamed;
+
+public interface ContentAlignment {
+    long align(long size, long space, SnapshotKey layoutDirection);
+}

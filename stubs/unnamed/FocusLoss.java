@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's focus end (kind 4): the component lost the focus it gained.
+package unnamed;
+
+public final class FocusLoss implements InteractionEvent {
+    public final FocusGain focus;
+
+    public FocusLoss(FocusGain focus) {
+        this.focus = focus;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's node that shows whether its component is pressed (kind 4).
+package unnamed;
+
+public class PressedFlagNode extends ModifierNode {
+    public boolean pressed;
+}
