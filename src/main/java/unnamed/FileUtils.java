@@ -210,6 +210,7 @@ public final class FileUtils {
         }
     }
 
+<<<<<<< HEAD
     /**
      * Runs a tween of spec's duration from one float to another, 16 ms a frame; each frame calls
      * block with the value and its velocity in units per second. The velocity given at the start is
@@ -227,5 +228,15 @@ public final class FileUtils {
                 return kotlin.Unit.INSTANCE;
             }
         }
+=======
+    /** A snapshot state holding initial, compared structurally (the toolkit's mutableStateOf). */
+    public static ParcelableMutableState createState(Object initial) {
+        return new ParcelableMutableState(initial, MutationPolicies.structuralEquality);
+    }
+
+    /** The UI toolkit's mutableStateOf(value) under this name: a state with the structural-equality policy. */
+    public static ParcelableMutableState M(Object value) {
+        return createState(value);
+>>>>>>> main
     }
 }
