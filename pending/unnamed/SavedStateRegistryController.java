@@ -23,7 +23,7 @@ public final class SavedStateRegistryController {
     if (!(lifecycleOwner.lifecycle().currentState == LifecycleState.INITIALIZED)) {
       ErrorLog.fail("Restarter must be created only during owner's initialization stage");
     } else if (!isAttached) {
-      this.ownerCallbacks.run();
+      this.ownerCallbacks.invoke();
       lifecycleOwner.lifecycle().addObserver(new IndexedObserver(this, 2));
       isAttached = true;
     } else {

@@ -57,7 +57,7 @@ public final class DerivedStateRecord extends SnapshotRecord {
         return true;
     }
 
-    /** A hash over the records that the states read by the calculation have in snapshot. */
+    /** A hash over the records (and write counts) that the states read by the calculation have in snapshot. */
     public int computeHash(DerivedStateImpl derived, Snapshot snapshot) {
         ScatterMap deps;
         synchronized (GlobalState.lock) {
@@ -71,6 +71,9 @@ public final class DerivedStateRecord extends SnapshotRecord {
                     : GlobalState.readable(((StateObject) state).getFirstStateRecord(), snapshot);
             result = 31 * result + System.identityHashCode(record);
             result = 31 * result + Long.hashCode(((StateRecord) record).snapshotId);
+            // A write in the global snapshot overwrites its record in place, so the write count
+            // of each state counts too.
+            result = 31 * result + GlobalState.writeCountOf(state);
         }
         return result;
     }

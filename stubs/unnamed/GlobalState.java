@@ -15,6 +15,8 @@ public final class GlobalState {
     private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 
     private static long nextId = 2L;
+    /** How often each state object was written (read by derived states to see a change in place). */
+    private static final java.util.Map<Object, Integer> WRITES = new java.util.WeakHashMap<>();
 
     private GlobalState() {
     }
@@ -96,10 +98,20 @@ public final class GlobalState {
     public static void notifyWrite(SnapshotHandle snapshot, Object state) {
         Snapshot written = (Snapshot) snapshot;
         written.writeCount++;
+        synchronized (lock) {
+            WRITES.merge(state, 1, Integer::sum);
+        }
         ToastPresenter observer = written.getWriteObserver();
         if (observer != null) {
             observer.invoke(state);
         }
         ComposeHost.stateChanged();
+    }
+
+    /** How often state was written so far (0 for a state never written). */
+    public static int writeCountOf(Object state) {
+        synchronized (lock) {
+            return WRITES.getOrDefault(state, 0);
+        }
     }
 }

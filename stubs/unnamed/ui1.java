@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's lifecycle as registrations see it (kind 4): a adds an observer,
-// f removes it; observers are kept in the order added.
+// f removes it; observers are kept in the order added; currentState is the state it is in.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.List;
 
 public class ui1 {
     public final List<Object> observers = new ArrayList<>();
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
 
     public void a(Object observer) {
         if (!observers.contains(observer)) {

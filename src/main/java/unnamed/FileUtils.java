@@ -163,9 +163,9 @@ public final class FileUtils {
         return DERIVED_STATE_OBSERVERS;
     }
 
-    /** New snapshot mutable state holding value, written with structural equality. */
+    /** createState, under the name the text and transition code call. */
     public static ParcelableMutableState mutableStateOf(Object value) {
-        return new ParcelableMutableState(value, MutationPolicies.structuralEquality);
+        return createState(value);
     }
 
     /** New observable composable state holding value (the activities' subscription flag, chat id). */
@@ -210,7 +210,6 @@ public final class FileUtils {
         }
     }
 
-<<<<<<< HEAD
     /**
      * Runs a tween of spec's duration from one float to another, 16 ms a frame; each frame calls
      * block with the value and its velocity in units per second. The velocity given at the start is
@@ -228,7 +227,8 @@ public final class FileUtils {
                 return kotlin.Unit.INSTANCE;
             }
         }
-=======
+    }
+
     /** A snapshot state holding initial, compared structurally (the toolkit's mutableStateOf). */
     public static ParcelableMutableState createState(Object initial) {
         return new ParcelableMutableState(initial, MutationPolicies.structuralEquality);
@@ -237,6 +237,5 @@ public final class FileUtils {
     /** The UI toolkit's mutableStateOf(value) under this name: a state with the structural-equality policy. */
     public static ParcelableMutableState M(Object value) {
         return createState(value);
->>>>>>> main
     }
 }
