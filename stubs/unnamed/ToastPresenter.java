@@ -4,15 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: a minified toolkit name for a function of one argument (kotlin's Function1), also called
- * as apply, present or show. An implementation overrides invoke or show; each default hands on to
- * the other.
+ * as apply, present or show.
  */
 public interface ToastPresenter extends Function1<Object, Object> {
-    @Override
-    default Object invoke(Object p1) {
-        return show(p1);
-    }
-
     default Object show(Object p1) {
         return invoke(p1);
     }
