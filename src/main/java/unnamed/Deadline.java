@@ -11,7 +11,7 @@ public final class Deadline {
     public final long expiresAt;
     public final String host;
     public final int port;
-    public final VoiceGrant voice;
+    public final VoiceEndpoint voice;
     public final VoiceGrant credentials;
     public final TimeWindow window;
 
