@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public class JobKey {
+public abstract class JobKey implements MutationPolicy {
     public static final Job.Key KEY = Job.Key;
     /** KEY, under the name the flow collector's context check reads. */
     public static final Object JOB = Job.Key;
@@ -22,6 +22,10 @@ public class JobKey {
 
     /** The box's default content alignment, top start (Alignments.DEFAULT_ALIGNMENT). */
     public static final BiasAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+    /** The alignment content takes when none is given: the same top start. */
+    public static final ContentAlignment fallbackAlignment = Alignments.DEFAULT_ALIGNMENT;
+    /** The alignment a box gives its children when none is named: the same top start. */
+    public static final ContentAlignment DEFAULT = Alignments.DEFAULT_ALIGNMENT;
 
     private JobKey() {
     }
