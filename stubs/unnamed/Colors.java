@@ -4,6 +4,8 @@ package unnamed;
 
 public final class Colors {
     public static final long UNSPECIFIED = 16L;
+    /** The fill of an icon's paths before it is tinted: opaque black. */
+    public static final long tint = 0xFF000000L << 32;
 
     private Colors() {
     }

@@ -17,4 +17,17 @@ public final class SizeUtils {
         }
         return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) size) + ")";
     }
+
+    /** The same padding on all four sides (SizeModifiers.padding). */
+    public static ModifierChain padding(Object modifier, float all) {
+        return SizeModifiers.padding(modifier, all);
+    }
+
+    /**
+     * Bounds on the width (dp); bit 0 of defaults leaves the minimum unbounded, bit 1 the maximum.
+     */
+    public static ModifierChain sizeRange(Object modifier, float min, float max, int defaults) {
+        return ModifierChain.with(modifier, new SizeSpec("width", (defaults & 1) != 0 ? Float.NaN : min,
+                (defaults & 2) != 0 ? Float.NaN : max));
+    }
 }

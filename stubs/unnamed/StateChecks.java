@@ -1,5 +1,6 @@
 // Stand-in for the media player's state assertion (StateChecks): check(false) fails only when
-// assertions are switched on, as in the player's debug builds; release builds go on.
+// assertions are switched on, as in the player's debug builds; release builds go on. illegalState
+// always throws (a compiled frame resumed in a state it cannot be in).
 package unnamed;
 
 public final class StateChecks {
@@ -12,5 +13,9 @@ public final class StateChecks {
         if (enabled && !condition) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

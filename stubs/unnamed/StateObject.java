@@ -1,7 +1,8 @@
 // Stand-in for the UI toolkit's state object (kind 4): holds its chain of records, newest first.
+// A derived state records the state objects it reads (ObservedState).
 package unnamed;
 
-public abstract class StateObject {
+public abstract class StateObject implements ObservedState {
     public abstract Record getFirstStateRecord();
 
     public abstract void prependStateRecord(StateRecord value);

@@ -25,6 +25,11 @@ public abstract class ThemeUtils {
         int flags = SharedConstants.flags;
     }
 
+    /** UpdateWindowStyle, under the name the settings and notes content call. */
+    public static void updateWindowStyle(int changed, UiComposer composer) {
+        UpdateWindowStyle(changed, composer);
+    }
+
     public static final void UpdateWindowStyle(final int changed, final UiComposer composer) {
         composer.startGroup(-1978733913);
         // The body runs unless the composer says it can skip; a skipped group still ends so the

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 
-/** Small screen helpers: the busy indicator of a button's content and the resend countdown text. */
+/**
+ * Small screen helpers: the busy indicator of a button's content, the resend countdown text and a
+ * tagged modifier.
+ */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -10,6 +13,11 @@ public final class UiHelpers {
     /** Adds the small busy indicator to the node being composed while busy, otherwise nothing. */
     public static void render(boolean busy, UiComposer composer, int changed) {
         StatusIndicators.show(busy, (cr0) composer, changed);
+    }
+
+    /** The modifier with a test tag (the tag of the node's view). */
+    public static ModifierChain withTag(Object modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
     }
 
     /** A countdown in whole seconds as minutes and two-digit seconds: 75 gives "1:15". */
