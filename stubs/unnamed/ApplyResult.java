@@ -1,9 +1,12 @@
 // Stand-in: a minified holder; its callers here use it for a search in a range of an int array
-// (as Guava's Ints.indexOf over a slice).
+// (as Guava's Ints.indexOf over a slice), and as the outcome of a snapshot's apply (succeeded).
 package unnamed;
 
 public final class ApplyResult {
-    private ApplyResult() {
+    public final boolean succeeded;
+
+    public ApplyResult(boolean succeeded) {
+        this.succeeded = succeeded;
     }
 
     /** The first index in [start, end) of elements holding value, or -1. */

@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's effect helpers (kind 4): the scope a disposable effect's body
-// receives.
+// Stand-in for the UI toolkit's effect and pointer helpers (kind 4): the scope a disposable
+// effect's body receives; a pointer change's movement (l0).
 package unnamed;
 
 public final class ContinuationIntercepted {
@@ -7,5 +7,17 @@ public final class ContinuationIntercepted {
     public static final Object effectScope = new Object();
 
     private ContinuationIntercepted() {
+    }
+
+    /**
+     * How far the change's pointer moved in this event (packed offset, x high): its position less
+     * its previous position; zero when the change was consumed, unless ignoreConsumed.
+     */
+    public static long l0(Subscription change, boolean ignoreConsumed) {
+        PointerChange pointer = (PointerChange) change;
+        if (pointer.consumed && !ignoreConsumed) {
+            return 0L;
+        }
+        return Offset2.minus(pointer.position, pointer.previousPosition);
     }
 }

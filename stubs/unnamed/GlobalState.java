@@ -19,6 +19,41 @@ public final class GlobalState {
     private GlobalState() {
     }
 
+    /**
+     * One read observer that tells child, then parent, of each read (either alone when the other
+     * is null or the same). mergeReadObserver is as the toolkit passes it; both sides are told.
+     */
+    public static SingleArgFunction combineRead(SingleArgFunction child, SingleArgFunction parent, boolean mergeReadObserver) {
+        return combine(child, parent);
+    }
+
+    /** One write observer that tells child, then parent, of each write. */
+    public static SingleArgFunction combineWrite(SingleArgFunction child, SingleArgFunction parent) {
+        return combine(child, parent);
+    }
+
+    private static SingleArgFunction combine(SingleArgFunction first, SingleArgFunction second) {
+        if (first == null || first == second) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return value -> {
+            first.invoke(value);
+            second.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * A read-only snapshot over parent with readObserver added. (ownsParent: the parent is one
+     * made for this snapshot alone; the stand-in leaves its disposal to the snapshot's owner.)
+     */
+    public static ReadableSnapshot nestReadOnly(ReadableSnapshot parent, SingleArgFunction readObserver, boolean ownsParent) {
+        return ((Snapshot) parent).withReadObserver(readObserver);
+    }
+
     /** A new snapshot id, above every id given before. */
     public static long newId() {
         synchronized (lock) {

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's pointer input change: a pointer's current and previous state in
-// one event, which a handler may consume.
+// one event, which a handler may consume (also named Subscription).
 package unnamed;
 
 import java.util.List;
 
-public final class PointerChange {
+public final class PointerChange implements Subscription {
     public final long id;
     public final long uptime;
     public final long position;
@@ -42,5 +42,11 @@ public final class PointerChange {
 
     public void consume() {
         consumed = true;
+    }
+
+    /** consume(), under the name the drag callbacks call (Subscription). */
+    @Override
+    public void a() {
+        consume();
     }
 }

@@ -3,7 +3,7 @@
 // and writes made while it is current.
 package unnamed;
 
-public abstract class Snapshot extends cv2 implements SnapshotHandle {
+public abstract class Snapshot extends cv2 implements SnapshotHandle, ReadableSnapshot {
     public long id;
     public SnapshotIdSet invalid;
     public boolean disposed;

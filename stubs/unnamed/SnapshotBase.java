@@ -2,27 +2,14 @@
 // no other is; its writes are seen by everyone at once.
 package unnamed;
 
-public class SnapshotBase extends mv1 implements RootSnapshot {
-    public ToastPresenter baseReadObserver;
-    public ToastPresenter baseWriteObserver;
-
+public class SnapshotBase extends WritableSnapshot implements RootSnapshot {
     public SnapshotBase() {
-        super(1L, SnapshotIdSet.EMPTY, null, null, null);
+        super(1L, SnapshotIdSet.EMPTY, null, null);
     }
 
     @Override
     public void dispose() {
         throw new IllegalStateException("Cannot dispose the global snapshot");
-    }
-
-    @Override
-    public ToastPresenter getReadObserver() {
-        return baseReadObserver;
-    }
-
-    @Override
-    public ToastPresenter getWriteObserver() {
-        return baseWriteObserver;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.TreeSet;
 
-public final class SnapshotIdSet {
+public final class SnapshotIdSet implements SnapshotIds {
     public static final SnapshotIdSet EMPTY = new SnapshotIdSet(new TreeSet<>());
 
     private final TreeSet<Long> ids;

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a snapshot as a node of the snapshot tree (its root, a nested child).
+package unnamed;
+
+public interface SnapshotNode {
+}
