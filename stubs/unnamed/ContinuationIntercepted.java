@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's effect and pointer helpers (kind 4): the scope a disposable
-// effect's body receives; a pointer change's movement (l0).
+// effect's body receives; a calculation run with a read observer; a pointer change's movement (l0).
 package unnamed;
 
 public final class ContinuationIntercepted {
@@ -19,5 +19,20 @@ public final class ContinuationIntercepted {
             return 0L;
         }
         return Offset2.minus(pointer.position, pointer.previousPosition);
+    }
+
+    /**
+     * Runs block in a snapshot nested in the current one whose read observer is observer, so each
+     * state block reads is told to it; gives block's value.
+     */
+    public static Object withObserver(ToastPresenter observer, kotlin.jvm.functions.Function0 block) {
+        Snapshot nested = GlobalState.currentSnapshot().withReadObserver(observer);
+        Snapshot previous = GlobalState.enter(nested);
+        try {
+            return block.invoke();
+        } finally {
+            GlobalState.enter(previous);
+            nested.dispose();
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the minified UI toolkit composable "y14": an empty spacer of the modifier's size.
+// Stand-in for the minified UI toolkit class "y14": an empty spacer of the modifier's size (c), the
+// check of an expected request failure (c0) and closeFinally (B).
 package unnamed;
 
 import android.view.View;
@@ -12,6 +13,11 @@ public final class y14 {
         View spacer = new View(c.getContext());
         Modifiers.applyTo(spacer, modifier);
         c.emit(spacer);
+    }
+
+    /** Whether a failure is an expected request failure (a control API error or an I/O error). */
+    public static boolean c0(Throwable failure) {
+        return failure instanceof StorageException || failure instanceof java.io.IOException;
     }
 
     /** closeFinally: closes resource; a close failure is added to cause when there is one. */
