@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonContent extends Lambda implements Function2 {
     public final ChatStyles configure;
-    public final BubbleModel mutate;
-    public final UiModifier modifier;
+    public final BubbleState mutate;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final InteractionSource interactionSource;
+    public final BubbleColors interactionSource;
     public final Function2 content;
     public final Function3 click;
     public final float detector;
     public final float viewer;
     public final int select;
 
-    public ButtonContent(final ChatStyles configure, final BubbleModel mutate, final UiModifier modifier, final boolean enabled, final InteractionSource interactionSource, final Function2 content, final Function3 click, final float detector, final float viewer, final int select) {
+    public ButtonContent(final ChatStyles configure, final BubbleState mutate, final Modifier modifier, final boolean enabled, final BubbleColors interactionSource, final Function2 content, final Function3 click, final float detector, final float viewer, final int select) {
         super(2);
         this.configure = configure;
         this.mutate = mutate;

@@ -14,6 +14,7 @@ public final class CircularProgressDrawLambda extends LambdaBase implements Func
    public final long indicatorColor;
 
    public CircularProgressDrawLambda(long trackColor, WidthHolder arcSpec, AnimatedValue sweepState, AnimatedValue startAngleState, AnimatedValue endAngleState, AnimatedValue offsetState, float strokeWidth, long indicatorColor) {
+      super(1);
       this.trackColor = trackColor;
       this.arcSpec = arcSpec;
       this.sweepState = sweepState;
@@ -22,7 +23,6 @@ public final class CircularProgressDrawLambda extends LambdaBase implements Func
       this.offsetState = offsetState;
       this.strokeWidth = strokeWidth;
       this.indicatorColor = indicatorColor;
-      super(1);
    }
 
    @Override

@@ -57,7 +57,7 @@ public final class ComposableAction implements lq0 {
 
                 // Unlike the other kinds, bit 0 is set on the result of changedFlags, not on its
                 // input.
-                composableLambda1.f(c, composer, Combiner.changedFlags(d) | 0x1);
+                composableLambda1.invokeWithArg(c, composer, Combiner.changedFlags(d) | 0x1);
                 return unit;
 
             case 3:

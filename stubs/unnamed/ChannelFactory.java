@@ -27,4 +27,9 @@ public final class ChannelFactory {
     public static ModifierChain testTag(Object modifier, String tag) {
         return TestTags.testTag(modifier, tag);
     }
+
+    /** testTag under its other name. */
+    public static ModifierChain tagged(Object modifier, String tag) {
+        return testTag(modifier, tag);
+    }
 }

@@ -13,6 +13,9 @@ public abstract class Composer extends UiComposer {
     /** shouldExecute, under this name. */
     public abstract boolean changed(int changed, boolean parametersChanged);
 
+    /** shouldExecute, under its short name. */
+    public abstract boolean R(int changed, boolean parametersChanged);
+
     public abstract Object nextSlot();
 
     public abstract void updateValue(Object value);

@@ -67,4 +67,18 @@ public final class ImmutableLists {
             notifications.cancel(7402);
         }
     }
+
+    /** The copy action's icon: a check once done (flag), the copy icon before. */
+    public static void flagContent(boolean done, Composer composer, int changed) {
+        GateComposables.showLabel(done ? AppIcon.Check : AppIcon.Copy, null, null, composer, 0, 6);
+    }
+
+    /** Content composed with the item's current value (content of one argument), or on its own. */
+    public static void render(NoArgFunction item, Object content, ComposeContext composer, int changed) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(item.invoke(), composer, 0);
+        } else if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+    }
 }

@@ -24,4 +24,10 @@ public final class Modifiers {
             }
         }
     }
+
+    /** size: width by height (dp); bit 1 of defaults, or a height of 0, leaves the height to the content. */
+    public static ModifierChain withSize(Object modifier, float width, float height, int defaults) {
+        ModifierChain sized = ModifierChain.with(modifier, new SizeSpec("width", width, width));
+        return (defaults & 2) != 0 || height <= 0f ? sized : ModifierChain.with(sized, new SizeSpec("height", height, height));
+    }
 }

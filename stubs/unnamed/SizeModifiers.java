@@ -48,4 +48,9 @@ public final class SizeModifiers {
         return ModifierChain.with(ModifierChain.with(modifier, new SizeSpec("width", minW, maxW)),
                 new SizeSpec("height", minH, maxH));
     }
+
+    /** A minimum height (dp). */
+    public static ModifierChain minHeight(Object modifier, float height) {
+        return ModifierChain.with(modifier, new SizeSpec("height", height, Float.NaN));
+    }
 }

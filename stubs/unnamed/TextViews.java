@@ -11,4 +11,13 @@ public final class TextViews {
         TextComposables.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** A plain text label that takes the modifier. */
+    public static void label(String text, Object modifier, ComposeContext composer, int changed) {
+        cr0 c = (cr0) composer;
+        android.widget.TextView view = new android.widget.TextView(c.getContext());
+        view.setText(text);
+        Modifiers.applyTo(view, modifier);
+        c.emit(view);
+    }
 }

@@ -52,4 +52,15 @@ public final class bn3 {
         }
         f0(parcel, start);
     }
+
+    /**
+     * The UI toolkit's symmetric padding under this minified name (the name is shared with the parcel
+     * writer): horizontal and vertical dp; bit 0 of defaults leaves the horizontal padding 0, bit 1 the
+     * vertical.
+     */
+    public static ModifierChain H(Object modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return Paddings.padding(modifier, h, v, h, v);
+    }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class fc1 {
+    /** The rectangle shape. */
+    public static final RoundedShape e = Common.RECTANGLE;
+
     private fc1() {
     }
 

@@ -24,4 +24,9 @@ public final class td1 {
     public static CoroutineContext E(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    /** drawBehind: modifier followed by a block that draws behind the content. */
+    public static ModifierChain p(Object modifier, xp0 block) {
+        return ModifierChain.with(modifier, new DrawBehindModifier(block));
+    }
 }

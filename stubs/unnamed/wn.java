@@ -13,4 +13,9 @@ public final class wn {
     public static ModifierChain a(Object modifier, long color, Object shape) {
         return ModifierChain.with(modifier, new BackgroundModifier(color, shape));
     }
+
+    /** Box(modifier) with no content. */
+    public static void a(Object modifier, ComposeContext composer, int changed) {
+        EmptyBox.render(modifier, composer, changed, 0);
+    }
 }

@@ -29,4 +29,9 @@ public final class y14 {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** background: modifier followed by a background of color in shape. */
+    public static ModifierChain k(Object modifier, long color, Object shape) {
+        return wn.a(modifier, color, shape);
+    }
 }

@@ -18,4 +18,15 @@ public final class AppHelpers {
         return ("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme))
                 && host != null && !host.isEmpty();
     }
+
+    /** A panel entry's row: its text; a click calls onOpen. */
+    public static void renderPanel(PanelItem item, SuspendFunction action, FeatureFlag onOpen, FeatureFlag onClose,
+            UiComposer composer, int changed) {
+        cr0 c = (cr0) composer;
+        c.startLayout(Orientation.Horizontal, ModifierChain.with(qs1.a, new ClickableModifier(onOpen, true)));
+        android.widget.TextView label = new android.widget.TextView(c.getContext());
+        label.setText(String.valueOf(item));
+        c.emit(label);
+        c.endNode();
+    }
 }

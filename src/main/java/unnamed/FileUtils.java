@@ -202,4 +202,12 @@ public final class FileUtils {
     public static ParcelableMutableState M(Object value) {
         return new ParcelableMutableState(value, MutationPolicies.structuralEquality);
     }
+
+    /** The UI toolkit's view-interop content under this name: the view the factory makes is added. */
+    public static void contextContent(android.content.Context context, NoArgFunction factory, cr0 composer, int changed) {
+        Object made = factory.invoke();
+        if (made instanceof android.view.View) {
+            composer.emit((android.view.View) made);
+        }
+    }
 }

@@ -16,4 +16,20 @@ public final class UiHelpers {
     public static String formatDuration(long seconds) {
         return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
     }
+
+    /**
+     * Shows content only while visible (the toolkit's animated visibility, without the animation):
+     * content of a scope gets the box scope, plain content the composer alone.
+     */
+    public static void showIf(boolean visible, ComposableLambda content, Composer composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        Object body = content instanceof ComposableContent ? ((ComposableContent) content).body : content;
+        if (body instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) body).invoke(BoxRenderer.Scope.INSTANCE, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function2) body).invoke(composer, 0);
+        }
+    }
 }
