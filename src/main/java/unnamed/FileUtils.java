@@ -258,4 +258,12 @@ public final class FileUtils {
             onDone.invoke();
         }
     }
+
+    /** The UI toolkit's view-interop content under this name: the view the factory makes is added. */
+    public static void contextContent(android.content.Context context, NoArgFunction factory, cr0 composer, int changed) {
+        Object made = factory.invoke();
+        if (made instanceof android.view.View) {
+            composer.emit((android.view.View) made);
+        }
+    }
 }
