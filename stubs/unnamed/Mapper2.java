@@ -3,7 +3,7 @@
 // schedules recomposition as any state write does.
 package unnamed;
 
-public interface Mapper2 extends ChatStateFlow {
+public interface Mapper2 extends ChatStateFlow, nv1 {
     @Override
     Object getValue();
 

@@ -4,7 +4,7 @@
 // the text composables read.
 package unnamed;
 
-public class TextStyleRun extends TypeStyle {
+public class TextStyleRun extends TypeStyle implements f83 {
     public final long fontSizeUnit;
     public final Weight fontWeight;
     public final FontStyleFlag fontStyle;

@@ -52,4 +52,25 @@ public final class bn3 {
         }
         f0(parcel, start);
     }
+
+    /** padding(all dp) on a modifier chain (the UI toolkit helper of the same short name). */
+    public static ModifierChain F(Object modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all);
+    }
+
+    /** verticalScroll(state), kept as data on the chain. */
+    public static ModifierChain T(Object modifier, Object scrollState) {
+        return ModifierChain.with(modifier, new ArrangementSpec(scrollState));
+    }
+
+    /** rememberScrollState: the scroll position, remembered at this place of the composition. */
+    public static Object N(ComposeContext composer) {
+        cr0 c = (cr0) composer;
+        Object state = c.M();
+        if (state == jz.a) {
+            state = new int[1];
+            c.j0(state);
+        }
+        return state;
+    }
 }

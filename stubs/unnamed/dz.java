@@ -10,4 +10,7 @@ public final class dz {
 
     private dz() {
     }
+
+    /** The init block a new layout node runs. */
+    public static final k2 h = new k2("init");
 }

@@ -26,4 +26,9 @@ public final class fc1 {
         }
         return value < min ? min : value > max ? max : value;
     }
+
+    /** Adds a modifier element (kept as data) after the chain. */
+    public static ModifierChain m0(Object modifier, Object element) {
+        return ModifierChain.with(modifier, element);
+    }
 }

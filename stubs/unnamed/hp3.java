@@ -14,6 +14,10 @@ public final class hp3 {
     public static void g(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
             ComposeContext composer, int changed, int defaults) {
         cr0 c = (cr0) composer;
+        // Bit 2 of the default-argument mask: enabled was left to its default, true.
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
         c.startReplaceGroup(-2);
         c.startLayout(Orientation.Horizontal, ModifierChain.with(modifier, new ClickableModifier(onClick, enabled)));
         if (content instanceof Function3) {
@@ -38,5 +42,26 @@ public final class hp3 {
         c.startLayout(null, null);
         ((Function2) content).invoke(composer, 0);
         c.endNode();
+    }
+
+    /**
+     * The app's phone sign-in button in a style (null: the filled default): the same button as g,
+     * its content a composable.
+     */
+    public static void a(Object onClick, Object modifier, boolean enabled, Object style, Object content,
+            ComposeContext composer, int changed, int defaults) {
+        cr0 c = (cr0) composer;
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        c.startReplaceGroup(-3);
+        c.startLayout(Orientation.Horizontal, ModifierChain.with(modifier, new ClickableModifier((Function0) onClick, enabled)));
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(RowScopeImpl.INSTANCE, composer, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        c.endNode();
+        c.endGroup();
     }
 }

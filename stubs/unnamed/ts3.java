@@ -9,4 +9,51 @@ public final class ts3 {
     public static ts1 L(ComposeContext composer, ts1 modifier) {
         return modifier;
     }
+
+    /** Arrangement.Top (a column's default). */
+    public static final Object e = new ArrangementSpec("Top");
+    /** Arrangement.Start (a row's default). */
+    public static final Object c = new ArrangementSpec("Start");
+    /** The edit button's label: the word for "edit". */
+    public static final lq0 h = new TextLabel("\u0648\u06cc\u0631\u0627\u06cc\u0634");
+    /** The support button's label. */
+    public static final lq0 j = new TextLabel("\u067e\u06cc\u0627\u0645 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc");
+    /** The full-width edit-number button's label. */
+    public static final lq0 k = new TextLabel("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u0645\u0627\u0631\u0647");
+
+    /** A phone number as shown: kept left to right inside right-to-left text. */
+    public static String O(String phoneNumber) {
+        return "\u2066" + phoneNumber + "\u2069";
+    }
+
+    /**
+     * The verification-code entry: an EditText showing the code; each edit hands a new value to
+     * onValueChange, and a full six-digit code runs onComplete.
+     */
+    public static void d(s63 value, xp0 onValueChange, boolean codeSent, boolean loading, boolean isError,
+            zm0 focusRequester, Object modifier, vp0 onComplete, ComposeContext composer, int changed) {
+        TextInputs.field(value == null ? "" : value.text, text -> {
+            s63 next = new s63((String) text);
+            onValueChange.invoke(next);
+            if (!loading && next.text.length() == 6) {
+                onComplete.invoke();
+            }
+            return id3.a;
+        }, modifier, !loading, composer);
+    }
+
+    /** A composable showing one fixed text (a button label). */
+    public static final class TextLabel implements lq0 {
+        public final String text;
+
+        public TextLabel(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object k(Object composer, Object changed) {
+            f73.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (cr0) composer, 0, 0, 65534);
+            return id3.a;
+        }
+    }
 }

@@ -199,22 +199,22 @@ public final class FileUtils {
     }
 
     /**
-     * The phone sign-in screen's submit: nothing while the input is invalid or a request is in
-     * flight; otherwise the keyboard is hidden, then the code step hands the entered code (the
-     * state's value) to onResult and the number step calls onDone.
+     * The phone sign-in screen's submit: nothing while a request is in flight or the input is
+     * invalid; otherwise the keyboard is hidden, then the number step asks for a code (onDone) and
+     * the code step hands the entered code (the state's value) to onResult.
      */
-    public static void submit(boolean isValid, boolean isSending, boolean isCodeStep, KeyboardController keyboardController,
-                              Callback0 onDone, Callback1 onResult, Mapper2 state) {
-        if (!isValid || isSending) {
+    public static void submit(boolean isLoading, boolean isValid, boolean isPhoneInput, KeyboardController keyboardController,
+                              Callback0 onDone, Callback1 onResult, nv1 state) {
+        if (isLoading || !isValid) {
             return;
         }
         if (keyboardController != null) {
             keyboardController.hide();
         }
-        if (isCodeStep) {
-            onResult.invoke(state.getValue());
-        } else {
+        if (isPhoneInput) {
             onDone.invoke();
+        } else {
+            onResult.invoke(state.getValue());
         }
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for minified UI toolkit helpers "d04": the focus-requester modifier (v) and the theme's
+// colour scheme (z) and type scale (E) as the composition provides them.
+package unnamed;
+
+public final class d04 {
+    private d04() {
+    }
+
+    /** focusRequester(requester), kept as data on the chain. */
+    public static ModifierChain v(Object modifier, zm0 focusRequester) {
+        return ModifierChain.with(modifier, focusRequester);
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static rv z(ComposeContext composer) {
+        return (rv) ((cr0) composer).j(tv.a);
+    }
+
+    /** MaterialTheme.typography. */
+    public static xc3 E(ComposeContext composer) {
+        return (xc3) ((cr0) composer).j(yc3.a);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a minified UI toolkit holder "f11" of the standard alignments (x, w: centred
+// horizontally; v: centred vertically). An instance is a plain key object (H).
+package unnamed;
+
+public final class f11 {
+    /** CenterHorizontally. */
+    public static final im x = new im(0f);
+    /** CenterHorizontally, under the name other screens read. */
+    public static final im w = x;
+    /** CenterVertically. */
+    public static final jm v = new jm(0f);
+    /** A key object (H). */
+    public static final f11 H = new f11();
+
+    private f11() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's node setter under the minified name "k2" (the init block a new layout
+// node runs; here a setter with no value).
+package unnamed;
+
+public final class k2 {
+    public final String name;
+
+    public k2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's density under the minified name "t90": U() is the font scale.
+package unnamed;
+
+public interface t90 {
+    float U();
+}
