@@ -20,6 +20,13 @@ public abstract class JobKey implements MutationPolicy {
         }
     };
 
+    /** The box's default content alignment, top start (Alignments.DEFAULT_ALIGNMENT). */
+    public static final BiasAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+    /** The alignment content takes when none is given: the same top start. */
+    public static final ContentAlignment fallbackAlignment = Alignments.DEFAULT_ALIGNMENT;
+    /** The alignment a box gives its children when none is named: the same top start. */
+    public static final ContentAlignment DEFAULT = Alignments.DEFAULT_ALIGNMENT;
+
     private JobKey() {
     }
 

@@ -2,13 +2,32 @@
 // neighbours, attached while its layout is in the tree.
 package unnamed;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode implements ChainNode {
     public ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+    /** The kinds of node this is (bit flags). */
+    public int kindSet;
+    /** The kinds of this node and the nodes after it: all, as the stand-in does not add them up. */
+    public int aggregateChildKindSet = ~0;
     /** How often the node was marked out of date (drawing or measuring). */
     public int invalidations;
+
+    @Override
+    public int getKinds() {
+        return kindSet;
+    }
+
+    @Override
+    public int getAggregateKinds() {
+        return aggregateChildKindSet;
+    }
+
+    @Override
+    public ChainNode getChild() {
+        return child;
+    }
 
     public void onAttach() {
     }

@@ -156,6 +156,18 @@ public final class FileUtils {
         throw (T) t;
     }
 
+    private static final EntryList DERIVED_STATE_OBSERVERS = new EntryList(new Object[0]);
+
+    /** The observers told when a derived state's calculation starts and ends (ScopeListener). */
+    public static EntryList observers() {
+        return DERIVED_STATE_OBSERVERS;
+    }
+
+    /** createState, under the name the text and transition code call. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return createState(value);
+    }
+
     /** New observable composable state holding value (the activities' subscription flag, chat id). */
     public static ObservableState stateOf(Object value) {
         return new ObservableState(value);
@@ -196,6 +208,35 @@ public final class FileUtils {
                 return kotlin.Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Runs a tween of spec's duration from one float to another, 16 ms a frame; each frame calls
+     * block with the value and its velocity in units per second. The velocity given at the start is
+     * not used by a tween.
+     */
+    public static Object animate(float from, float to, float initialVelocity, AnimationSpecRef spec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        int duration = spec.durationMillis;
+        float previous = from;
+        for (long time = 16L; ; time += 16L) {
+            float fraction = duration <= 0 ? 1.0f : Math.min(1.0f, (float) time / duration);
+            float value = from + (to - from) * fraction;
+            block.invoke(value, (value - previous) * 1000.0f / 16.0f);
+            previous = value;
+            if (fraction >= 1.0f) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** A snapshot state holding initial, compared structurally (the toolkit's mutableStateOf). */
+    public static ParcelableMutableState createState(Object initial) {
+        return new ParcelableMutableState(initial, MutationPolicies.structuralEquality);
+    }
+
+    /** The UI toolkit's mutableStateOf(value) under this name: a state with the structural-equality policy. */
+    public static ParcelableMutableState M(Object value) {
+        return createState(value);
     }
 
     /**
