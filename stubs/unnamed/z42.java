@@ -42,15 +42,6 @@ public class z42 implements LocalValueMap, LocalsMap, LocalMap, CompositionLocal
         return new z42(copy);
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof z42 && values.equals(((z42) o).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
 
     public z42 plus(LocalBinding... entries) {
         HashMap<Object, Object> copy = new HashMap<>(values);
