@@ -60,4 +60,36 @@ public final class bn3 {
         }
         f0(parcel, start);
     }
+
+    /**
+     * The UI toolkit's symmetric padding under this minified name (the name is shared with the parcel
+     * writer): horizontal and vertical dp; bit 0 of defaults leaves the horizontal padding 0, bit 1 the
+     * vertical.
+     */
+    public static ModifierChain H(Object modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return Paddings.padding(modifier, h, v, h, v);
+    }
+
+    /** padding(all dp) on a modifier chain (the UI toolkit helper of the same short name). */
+    public static ModifierChain F(Object modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all);
+    }
+
+    /** verticalScroll(state), kept as data on the chain. */
+    public static ModifierChain T(Object modifier, Object scrollState) {
+        return ModifierChain.with(modifier, new ArrangementSpec(scrollState));
+    }
+
+    /** rememberScrollState: the scroll position, remembered at this place of the composition. */
+    public static Object N(ComposeContext composer) {
+        cr0 c = (cr0) composer;
+        Object state = c.M();
+        if (state == jz.a) {
+            state = new int[1];
+            c.j0(state);
+        }
+        return state;
+    }
 }
