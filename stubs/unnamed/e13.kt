@@ -1,11 +1,12 @@
 // Stand-in: kotlin's SuspendLambda under its minified name "e13", as the program's Java lambdas
 // subclass it: m makes the frame for one run (create), o runs the body (invokeSuspend); invoke
-// (lq0's k) is the subclass's own. The completion is a y10, the minified Continuation.
+// (lq0's k) is the subclass's own. The completion is a y10, the minified Continuation, and so is the
+// frame itself.
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class e13(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase(arity, completion) {
+abstract class e13(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase(arity, completion), y10 {
     abstract fun m(completion: y10, value: Any?): y10
 
     abstract fun o(result: Any?): Any?
