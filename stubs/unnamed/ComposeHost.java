@@ -18,8 +18,18 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
     private static final Set<ComposeHost> HOSTS = Collections.newSetFromMap(new WeakHashMap<>());
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static boolean scheduled;
+    private static final int RECOMPOSE = 1;
+    /** Recomposes every root when its RECOMPOSE message comes; one message is queued at a time. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper(), message -> {
+        ArrayList<ComposeHost> hosts;
+        synchronized (HOSTS) {
+            hosts = new ArrayList<>(HOSTS);
+        }
+        for (ComposeHost host : hosts) {
+            host.recompose();
+        }
+        return true;
+    });
 
     public final FrameLayout root;
     public final cr0 composer;
@@ -69,20 +79,9 @@ public final class ComposeHost {
     /** Called on a write to composable state: one recomposition of every root, on the main looper. */
     public static void stateChanged() {
         synchronized (HOSTS) {
-            if (scheduled) {
-                return;
+            if (!MAIN.hasMessages(RECOMPOSE)) {
+                MAIN.sendEmptyMessage(RECOMPOSE);
             }
-            scheduled = true;
         }
-        MAIN.post(() -> {
-            ArrayList<ComposeHost> hosts;
-            synchronized (HOSTS) {
-                scheduled = false;
-                hosts = new ArrayList<>(HOSTS);
-            }
-            for (ComposeHost host : hosts) {
-                host.recompose();
-            }
-        });
     }
 }
