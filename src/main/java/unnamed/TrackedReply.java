@@ -14,4 +14,9 @@ public final class TrackedReply {
         this.chatId = chatId;
         this.confirmed = confirmed;
     }
+
+    /** Whether the reply has finished (the page reported its end with this chat id); the third flag. */
+    public boolean getCompleted() {
+        return confirmed;
+    }
 }
