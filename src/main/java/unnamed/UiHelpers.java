@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 
-/** Small screen helpers: the busy indicator of a button's content and the resend countdown text. */
+/**
+ * Small screen helpers: the busy indicator of a button's content, the resend countdown text and a
+ * tagged modifier.
+ */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -12,8 +15,29 @@ public final class UiHelpers {
         StatusIndicators.show(busy, (cr0) composer, changed);
     }
 
+    /** The modifier with a test tag (the tag of the node's view). */
+    public static ModifierChain withTag(Object modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
+    }
+
     /** A countdown in whole seconds as minutes and two-digit seconds: 75 gives "1:15". */
     public static String formatDuration(long seconds) {
         return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    /**
+     * Shows content only while visible (the toolkit's animated visibility, without the animation):
+     * content of a scope gets the box scope, plain content the composer alone.
+     */
+    public static void showIf(boolean visible, ComposableLambda content, Composer composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        Object body = content instanceof ComposableContent ? ((ComposableContent) content).body : content;
+        if (body instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) body).invoke(BoxRenderer.Scope.INSTANCE, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function2) body).invoke(composer, 0);
+        }
     }
 }
