@@ -18,8 +18,4 @@ public final class StateChecks {
             throw new IllegalStateException();
         }
     }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
 }

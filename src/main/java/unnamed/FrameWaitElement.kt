@@ -36,7 +36,7 @@ class FrameWaitElement : ContextElement {
         state = CallbackRegistry(1)
     }
 
-    fun withFrame(onFrame: FrameCallbackFn, continuation: CoroutineContinuation): Any? {
+    fun withFrame(onFrame: FrameCallbackFn, continuation: Continuation2<Any?>): Any? {
         when (this.kind) {
             0 -> {
                 val scheduler = this.state as FrameScheduler

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's frame callback (kind 4): called with a frame's time in nanoseconds,
+// it gives the value the frame wait resumes with.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface FrameCallbackFn extends Function1<Object, Object> {
+}

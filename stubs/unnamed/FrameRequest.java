@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's frame request in a callback registry (kind 4): the waiting call and
+// the callback the frame runs.
+package unnamed;
+
+public final class FrameRequest {
+    public SuspendedCall continuation;
+    public FrameCallbackFn onFrame;
+}
