@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw scope: drawing on an Android Canvas of a given size (two floats
+// Stand-in for the UI toolkit's draw scope (also reached as ke0): drawing on an Android Canvas of a given size (two floats
 // packed in a long, width in the high 32 bits), with the density for toPx. Colours are packed colours
 // (see Colors); offsets, sizes and corner radii are packed float pairs. The "$default" forms take a
 // mask whose bits mark the arguments left at their defaults (as the toolkit's callers pass it).
@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class DrawScope {
+public class DrawScope implements ke0 {
     public final Canvas canvas;
     private final long size;
     private final float density;
@@ -29,6 +29,11 @@ public class DrawScope {
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    @Override
+    public float a0(float dp) {
+        return toPx(dp);
     }
 
     static float x(long packed) {

@@ -1,9 +1,8 @@
-// Stand-in for the UI toolkit's editing buffer (kind 4): the text being edited and the
-// composition range (f = start, h = end; -1 when there is no composition).
+// Stand-in for the UI toolkit's editing buffer under its minified name (kind 4): the composition range
+// (f = start, h = end; -1 when there is no composition). EditBuffer is the whole buffer.
 package unnamed;
 
-public final class dk {
-    public final StringBuilder text = new StringBuilder();
+public class dk {
     public int f = -1;
     public int h = -1;
 }

@@ -1,0 +1,7 @@
+// Stand-in for an activity-result launcher of the file picker (kind 4): starts the picker for an
+// input.
+package unnamed;
+
+public interface FilePickerLauncher {
+    void launch(Object input);
+}

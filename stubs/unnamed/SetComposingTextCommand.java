@@ -1,0 +1,34 @@
+// Stand-in for the UI toolkit's set-composing-text edit command (kind 4): like a commit, but the new
+// text becomes the composition (an empty text ends it).
+package unnamed;
+
+public class SetComposingTextCommand implements EditCommand {
+    public final TextValue annotatedText;
+    public final int newCursorPosition;
+
+    public SetComposingTextCommand(TextValue annotatedText, int newCursorPosition) {
+        this.annotatedText = annotatedText;
+        this.newCursorPosition = newCursorPosition;
+    }
+
+    @Override
+    public void applyTo(EditBuffer buffer) {
+        String text = annotatedText.text;
+        int start;
+        if (buffer.hasComposition()) {
+            start = buffer.f;
+            buffer.replace(buffer.f, buffer.h, text);
+        } else {
+            start = Math.min(buffer.selectionStart, buffer.selectionEnd);
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, text);
+        }
+        int end = start + text.length();
+        if (text.isEmpty()) {
+            buffer.clearComposition();
+        } else {
+            buffer.f = start;
+            buffer.h = end;
+        }
+        buffer.setCursor(newCursorPosition > 0 ? end + newCursorPosition - 1 : start + newCursorPosition);
+    }
+}
