@@ -7,7 +7,7 @@ import android.content.Context
  * through create.
  */
 class ContextActionCoroutine(
-    val context: Context,
+    val appContext: Context,
     continuation: Continuation2<Any?>,
     val mode: Int
 ) : SuspendLambdaBase(2, continuation), Lambda2<Any?, Any?, Any?> {
@@ -24,15 +24,15 @@ class ContextActionCoroutine(
     override fun create(continuation: Continuation2<Any?>, scope: Any?): Continuation2<Any?> {
         return when (mode) {
             // The scope argument is ignored; only context and mode are copied to the new instance.
-            0 -> ContextActionCoroutine(context, continuation, 0)
-            else -> ContextActionCoroutine(context, continuation, 1)
+            0 -> ContextActionCoroutine(appContext, continuation, 0)
+            else -> ContextActionCoroutine(appContext, continuation, 1)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (mode) {
             0 -> {
-                val ctx = context
+                val ctx = appContext
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -54,7 +54,7 @@ class ContextActionCoroutine(
                 UnitValue.INSTANCE
             }
             else -> {
-                val ctx = context
+                val ctx = appContext
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

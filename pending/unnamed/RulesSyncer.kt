@@ -29,20 +29,20 @@ internal class RulesSyncer(
      */
     fun rejectRules(e: Exception) {
         this.cached = null
-        logger.log("RULES_REJECTED reason=${((e as? MessageException)?.reason ?: "unavailable")}")
+        logger.log("RULES_REJECTED reason=${((e as? MessageException)?.message ?: "unavailable")}")
     }
 
     suspend fun syncRules() {
         try {
             val s =
                 try {
-                    // An IOException or a StorageException with a positive code counts as
-                    // unavailable. A code of 0 or less is rethrown and ends in rejectRules.
+                    // An IOException or a StorageException with a positive status counts as
+                    // unavailable. A status of 0 or less is rethrown and ends in rejectRules.
                     TimeoutRunner.runWithTimeout(20_000L, MandatoryCleanup(this, null, 5)) as String?
                 } catch (e: IOException) {
                     null
                 } catch (e: StorageException) {
-                    if (e.code <= 0) throw e
+                    if (e.status <= 0) throw e
                     null
                 }
             if (s != null) {

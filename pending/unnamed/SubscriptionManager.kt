@@ -50,11 +50,11 @@ object SubscriptionManager {
                 cachedAccountId = session?.accountId
                 cachedAccountToken = session?.accountToken
                 // The shown expiry notification belongs to the previous account.
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
                     .cancel(7402)
             }
             // The periodic check job is cancelled only on sign-out, not on account change.
-            if (session == null) context.getSystemService(JobScheduler::class.java)
+            if (session == null) context.getSystemService(JobScheduler::class.java)!!
                 .cancel(7403)
         }
     }
@@ -68,7 +68,7 @@ object SubscriptionManager {
         val enabled = preferences.getBoolean("subscriptionNotifications", false)
         val signedIn = Repository(context, 3).loadSession() != null
 
-        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        val notificationManager = context.getSystemService(NotificationManager::class.java)!!
         val authorized =
             notificationManager.areNotificationsEnabled() &&
                 (Build.VERSION.SDK_INT < 33 ||
@@ -79,9 +79,9 @@ object SubscriptionManager {
         val channelEnabled = notificationManager.getNotificationChannel("subscription-expiry")
             ?.importance != NotificationManager.IMPORTANCE_NONE
 
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         return if (!enabled || !signedIn || !authorized || !channelEnabled) {
-            context.getSystemService(JobScheduler::class.java).cancel(7403)
+            context.getSystemService(JobScheduler::class.java)!!.cancel(7403)
             manager.cancel(7402)
             false
         } else {
@@ -97,9 +97,9 @@ object SubscriptionManager {
                     PackageManager.MATCH_DISABLED_COMPONENTS,
                 ).enabled
             ) {
-                context.getSystemService(JobScheduler::class.java).cancel(7403)
+                context.getSystemService(JobScheduler::class.java)!!.cancel(7403)
             } else {
-                val scheduler = context.getSystemService(JobScheduler::class.java)
+                val scheduler = context.getSystemService(JobScheduler::class.java)!!
                 // Scheduling only when nothing is pending keeps an existing job's period from
                 // restarting.
                 if (scheduler.getPendingJob(7403) == null) {

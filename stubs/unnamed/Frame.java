@@ -12,4 +12,8 @@ public class Frame {
     public Object get(int index) {
         return objects[index];
     }
+
+    /** Ends the operation that reads this frame: its arguments are read in place, so nothing is left to apply. */
+    public void commit() {
+    }
 }

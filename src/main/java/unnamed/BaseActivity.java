@@ -61,7 +61,7 @@ public class BaseActivity extends ActivityHost {
         registration.callback.onResult(granted);
     }
 
-    private final class Registration implements FileChooserLauncher {
+    private final class Registration implements FileChooserLauncher, PermissionLauncher {
         final int requestCode;
         final ResultConsumer callback;
         final LauncherOptions options;

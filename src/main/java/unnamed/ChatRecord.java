@@ -11,11 +11,14 @@ import java.util.Objects;
 public final class ChatRecord extends ChatEntry {
     public final String updated;
     public final String updatedAt;
+    /** The record's key (its id), as lookups that key chats read it. */
+    public final String value;
 
     public ChatRecord(String id, String title, String updated) {
         super(id, title);
         this.updated = updated;
         this.updatedAt = updated;
+        this.value = id;
     }
 
     public String getId() {

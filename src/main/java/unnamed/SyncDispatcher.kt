@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dispatcher the route rules are synced on. */
+typealias SyncDispatcher = kotlinx.coroutines.CoroutineDispatcher
