@@ -3,7 +3,7 @@
 // and writes made while it is current.
 package unnamed;
 
-public abstract class Snapshot extends cv2 implements SnapshotHandle {
+public abstract class Snapshot extends cv2 implements SnapshotHandle, ReadableSnapshot {
     public long id;
     public SnapshotIdSet invalid;
     public boolean disposed;
@@ -32,6 +32,12 @@ public abstract class Snapshot extends cv2 implements SnapshotHandle {
     public abstract ToastPresenter getReadObserver();
 
     public abstract ToastPresenter getWriteObserver();
+
+    /** The read observer as a SuspendFunction, or null when there is none. */
+    public SuspendFunction readObserver() {
+        ToastPresenter observer = getReadObserver();
+        return observer == null ? null : observer::invoke;
+    }
 
     public abstract boolean isValid();
 

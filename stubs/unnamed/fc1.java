@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class fc1 {
+    /** The rectangle shape. */
+    public static final RoundedShape e = Common.RECTANGLE;
+
     private fc1() {
     }
 
@@ -25,5 +28,10 @@ public final class fc1 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         }
         return value < min ? min : value > max ? max : value;
+    }
+
+    /** Adds a modifier element (kept as data) after the chain. */
+    public static ModifierChain m0(Object modifier, Object element) {
+        return ModifierChain.with(modifier, element);
     }
 }
