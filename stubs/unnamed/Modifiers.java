@@ -8,6 +8,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** The modifier with a pointer-input block added (kept as data). */
+    public static ModifierChain pointerInput(Object modifier, SuspendFunction block) {
+        return ModifierChain.with(modifier, new PointerInputModifier(block));
+    }
+
     public static void applyTo(View view, Object modifier) {
         for (Object element : ModifierChain.elementsOf(modifier)) {
             if (element instanceof ClickableModifier) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * Small screen helpers: the busy indicator of a button's content, the resend countdown text and a
- * tagged modifier.
+ * Small screen helpers: the busy indicator of a button's content, the resend countdown text, an icon
+ * placeholder and a tagged modifier.
  */
 public final class UiHelpers {
     private UiHelpers() {
@@ -13,6 +13,11 @@ public final class UiHelpers {
     /** Adds the small busy indicator to the node being composed while busy, otherwise nothing. */
     public static void render(boolean busy, UiComposer composer, int changed) {
         StatusIndicators.show(busy, (cr0) composer, changed);
+    }
+
+    /** Adds a plain icon placeholder (an image with no icon of its own) to the node being composed. */
+    public static void showPlaceholder(int changed, Composer composer) {
+        IconHelper.drawIcon(null, null, null, Colors.UNSPECIFIED, composer, changed, 0);
     }
 
     /** The modifier with a test tag (the tag of the node's view). */

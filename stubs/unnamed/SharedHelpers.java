@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's node-updater helper under the name "SharedHelpers": sets a node's
+// composite key hash (HashUtils.updateCompositeKey).
+package unnamed;
+
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    public static void applyCompositeKey(int hash, ComposeContext composer, int value, Object setter) {
+        HashUtils.updateCompositeKey(hash, composer, value, setter);
+    }
+}
