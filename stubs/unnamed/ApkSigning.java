@@ -43,6 +43,28 @@ public final class ApkSigning {
         }
     }
 
+    /**
+     * A future that completes, on executor, once input has: with function's result for input's
+     * value when function is a kotlin Function1, else with the value itself (a combining step of
+     * the stand-in hands its input on); a failure of input fails it too.
+     */
+    public static CombinedFuture transform(CombinedFuture input, Object function, java.util.concurrent.Executor executor) {
+        CombinedFuture result = new CombinedFuture();
+        input.whenCompleteAsync((value, failure) -> {
+            if (failure != null) {
+                result.completeExceptionally(failure);
+                return;
+            }
+            try {
+                result.complete(function instanceof kotlin.jvm.functions.Function1
+                        ? ((kotlin.jvm.functions.Function1) function).invoke(value) : value);
+            } catch (Throwable thrown) {
+                result.completeExceptionally(thrown);
+            }
+        }, executor);
+        return result;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
