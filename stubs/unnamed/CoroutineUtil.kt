@@ -133,5 +133,19 @@ companion object {
     @JvmStatic
     fun fillBackground(modifier: Any?, color: Long, shape: Any?): ModifierChain =
         ModifierChain.with(modifier, BackgroundModifier(color, shape))
+
+    /**
+     * The layout node a modifier node (or its coordinator) belongs to; refused when it has none
+     * (not attached).
+     */
+    @JvmStatic
+    fun requireNode(node: Any?): HostedLayoutNode {
+        val coordinator = when (node) {
+            is NodeCoordinator -> node
+            is ModifierNode -> node.coordinator
+            else -> null
+        }
+        return coordinator?.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+    }
 }
 }

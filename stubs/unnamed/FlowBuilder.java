@@ -10,6 +10,11 @@ public final class FlowBuilder {
     }
 
     @SuppressWarnings("rawtypes")
+    /** The coordinates' bounds in the root (clipped by the parents when clip). */
+    public static Range boundsInRoot(LoadRequest coordinates, boolean clip) {
+        return coordinates.boundsInRoot(clip);
+    }
+
     public static Object[] toObjectArray(Collection collection) {
         return CollectionToArray.toArray(collection);
     }

@@ -3,4 +3,11 @@
 package unnamed;
 
 public interface LoadRequest {
+    /**
+     * The bounds in the root, clipped by the parents when clip. The stand-in lays nothing out, so
+     * coordinates with no bounds of their own give the empty rectangle.
+     */
+    default Range boundsInRoot(boolean clip) {
+        return Range.e;
+    }
 }

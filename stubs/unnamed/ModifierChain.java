@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements ts1, UiModifier, Modifier, FloatBox {
+public class ModifierChain implements ts1, UiModifier, Modifier, FloatBox, ComposeModifier {
     public final List<Object> elements;
 
     public ModifierChain(List<Object> elements) {

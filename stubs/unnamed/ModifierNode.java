@@ -7,6 +7,8 @@ public abstract class ModifierNode implements ChainNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+    /** What places this node in its layout node (set while attached). */
+    public NodeCoordinator coordinator;
     /** The kinds of node this is (bit flags). */
     public int kindSet;
     /** The kinds of this node and the nodes after it: all, as the stand-in does not add them up. */

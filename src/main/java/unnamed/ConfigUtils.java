@@ -11,6 +11,11 @@ public class ConfigUtils {
     protected ConfigUtils() {
     }
 
+    /** A semantics node hidden from the user (its properties say invisible to the user). */
+    public static boolean isInvisible(bo2 node) {
+        return node.d.properties.contains(SemanticProperties.hidden);
+    }
+
     public static <T> Set<T> singleton(T element) {
         return Collections.singleton(element);
     }

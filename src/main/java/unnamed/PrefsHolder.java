@@ -4,13 +4,11 @@ import android.content.SharedPreferences;
 
 /**
  * What holds the display preferences ("gate_display"): the theme controller is one. prefs is the
- * preferences file; themeMode the stored theme choice.
+ * preferences file (a SettingsStore); themeMode the stored theme choice.
  */
-public abstract class PrefsHolder {
-    public final SharedPreferences prefs;
-
+public abstract class PrefsHolder extends SettingsStore {
     protected PrefsHolder(SharedPreferences prefs) {
-        this.prefs = prefs;
+        super(prefs);
     }
 
     public abstract ThemeMode themeMode();

@@ -5,6 +5,11 @@ public final class RangeFactory {
     private RangeFactory() {
     }
 
+    /** A rectangle with its edges rounded to whole pixels. */
+    public static RectBounds toBounds(Range rect) {
+        return new RectBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): what the scroll-capture walk hands each candidate to.
+package unnamed;
+
+public interface CandidateCollector {
+    void collect(yk2 candidate);
+}

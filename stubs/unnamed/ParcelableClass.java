@@ -1,0 +1,7 @@
+// Stand-in (kind 4): the parcelable type a bundle lookup asks for (GeneralUtils.getParcelableFromBundle).
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface ParcelableClass extends Parcelable {
+}

@@ -1,0 +1,10 @@
+// Stand-in (kind 4): what a semantics node reads its merged properties from.
+package unnamed;
+
+public class SemanticsHolder {
+    public final SemanticsConfig properties;
+
+    public SemanticsHolder(SemanticsConfig properties) {
+        this.properties = properties;
+    }
+}

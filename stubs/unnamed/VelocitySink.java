@@ -1,0 +1,7 @@
+// Stand-in (kind 4): where averaged velocities go: the time of the sample and the velocity
+// (packed floats, x high).
+package unnamed;
+
+public interface VelocitySink {
+    void emit(long time, long velocity);
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a modifier node that reaches the Android view hosting it.
+package unnamed;
+
+public interface ViewNode {
+}

@@ -1,0 +1,6 @@
+// Stand-in (kind 3): Kotlin's KClass under a minified name, as its Java class (a).
+package unnamed;
+
+public interface du {
+    Class a();
+}
