@@ -13,6 +13,9 @@ public abstract class Composer extends UiComposer {
     /** shouldExecute, under this name. */
     public abstract boolean changed(int changed, boolean parametersChanged);
 
+    /** shouldExecute, under its short name. */
+    public abstract boolean R(int changed, boolean parametersChanged);
+
     /** The current value of a composition local (consume, under this name). */
     public Object getCurrent(Object key) {
         return consume(key);
