@@ -3,6 +3,9 @@
 package unnamed;
 
 public class UiNode {
+    /** The node's companion (its constructor and setters are UiNodeSetters'). */
+    public static final UiNodeDefaults COMPANION = UiNodeDefaults.COMPANION;
+
     /** The layout state of a node. */
     public static final class LayoutDelegate {
         public LayoutPhase phase = LayoutPhase.Idle;

@@ -9,4 +9,12 @@ public class VoiceEndpoint {
         this.expiresAt = expiresAt;
         this.port = port;
     }
+
+    public long getExpiresAt() {
+        return expiresAt;
+    }
+
+    public int getPort() {
+        return port;
+    }
 }
