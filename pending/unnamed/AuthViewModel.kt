@@ -26,14 +26,14 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
     var resendCount = 0
     var phoneHash: String? = null
     var isVerified = false
-    var onSuccess: Function0<Unit> = ListFactory(15)
+    var onSuccess: Function0<Unit> = ListFactory(15) as Function0<Unit>
     var pendingToken: String? = null
     var pendingCredentials: Credentials? = null
     var phone: String = ""
     var errorState: UiState = IdleState
 
     init {
-        CoroutineUtil.launchIn(scope, null, StatusUpdateCoroutine(0, null, this), 3)
+        CoroutineUtil.launchIn(scope, null, AuthStatusCoroutine(0, null, this), 3)
     }
 
     fun telegram() {
@@ -66,7 +66,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
             return
         }
         phone = normalized
-        launchRequest(PhoneState(4, raw, null), DeferredCall(this, raw, 1), StartCommandLambda(8, null, this))
+        launchRequest(PhoneState(4, raw, null), DeferredCall(this, raw, 1) as Function0<Unit>, StartCommandLambda(8, null, this))
     }
 
     fun submitCode(raw: String) {
@@ -76,7 +76,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
             return
         }
         val normalized = RangeFactory.normalizeCode(raw) ?: run {
-            uiState.set(null, CodeEntry.copyWith(finalState, 0, false, "CODE_INVALID", 7))
+            uiState.set(null, CodeEntry.`copyWith$default`(finalState, 0, false, "CODE_INVALID", 7))
             return
         }
         // Without a phone hash no request is sent; the code is shown as expired.
@@ -84,7 +84,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
             expireCode(finalState)
             return
         }
-        launchRequest(CodeEntry.copyWith(finalState, 0, true, null, 3), DeferredCall(this, raw, 0), SubmitCodeLambda(
+        launchRequest(CodeEntry.`copyWith$default`(finalState, 0, true, null, 3), DeferredCall(this, raw, 0) as Function0<Unit>, SubmitCodeLambda(
             this,
             finalState,
             normalized,
@@ -102,7 +102,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
         if (finalState != null && (finalState.busy == true || finalState.resendSeconds > 0)) {
             return
         }
-        launchRequest(CodeEntry.copyWith(finalState ?: CodeEntry(attemptId, 13, 0, null), 0, true, null, 3), ::resend, StartCommandLambda(4, null, this))
+        launchRequest(CodeEntry.`copyWith$default`(finalState ?: CodeEntry(attemptId, 13, 0, null), 0, true, null, 3), ::resend, StartCommandLambda(4, null, this))
     }
 
     fun confirm() {
@@ -111,7 +111,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
         val credentials = pendingCredentials ?: return
         val exchangeKey = credentials.login
         val exchangeDigest = credentials.password
-        launchRequest(Credentials(exchangeKey, exchangeDigest, true), ::confirm, StatusFetcher(this, token, null, 1))
+        launchRequest(Credentials(exchangeKey, exchangeDigest, true), ::confirm, AuthStatusFetcher(this, token, null, 1))
     }
 
     fun dismiss() {
@@ -206,7 +206,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
 
     fun expireCode(from: CodeEntry) {
         timeoutJob?.cancel()
-        uiState.set(null, CodeEntry.copyWith(from, 0, false, "CODE_EXPIRED", 2))
+        uiState.set(null, CodeEntry.`copyWith$default`(from, 0, false, "CODE_EXPIRED", 2))
     }
 
     suspend fun awaitWithTimeout(block: SuspendFunction): Any? {

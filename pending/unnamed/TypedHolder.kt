@@ -339,12 +339,12 @@ class TypedHolder : EntryPolicy, CancelHandle, ListSource, SectionReader, ValueM
         }
     }
 
-    suspend fun invokeSuspendCall(method: String?, url: String?, args: JSONObject, className: String): Any {
+    suspend fun invokeSuspendCall(method: String?, url: String?, args: JSONObject?, className: String?): String {
         val result = CoroutineUtils2.withContext(
             IoScheduler.INSTANCE,
             RequestTask(method, url, this, className, args, null, 2)
         )
-        return result!!
+        return result as String
     }
 
     fun retain2() {

@@ -36,4 +36,18 @@ public final class CoroutineHelpers {
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /**
+     * A coroutine scope for owner's work (kotlinx's viewModelScope): a supervisor job on the main
+     * dispatcher; a view model owner cancels it when it is cleared.
+     */
+    public static kotlinx.coroutines.CoroutineScope createScope(Object owner) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                        .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        if (owner instanceof BaseViewModel) {
+            ((BaseViewModel) owner).addScope(scope);
+        }
+        return scope;
+    }
 }

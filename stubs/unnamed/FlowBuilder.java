@@ -54,4 +54,26 @@ public final class FlowBuilder {
     public static Navigator createState(Object initial) {
         return new Navigator(initial);
     }
+
+    /** A state flow holding initial, under the name the auth view model calls (as createState). */
+    public static Navigator create(Object initial) {
+        return createState(initial);
+    }
+
+    /**
+     * Whether a sign-in state has no request in flight: a busy number or code entry, a link being
+     * confirmed and the start's wait are not idle; every other state is.
+     */
+    public static boolean isIdle(Object state) {
+        if (state instanceof PhoneState) {
+            return !((PhoneState) state).getBusy();
+        }
+        if (state instanceof CodeEntry) {
+            return !((CodeEntry) state).busy;
+        }
+        if (state instanceof Credentials) {
+            return !((Credentials) state).getBusy();
+        }
+        return state != ReadyState.INSTANCE;
+    }
 }

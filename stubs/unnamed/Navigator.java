@@ -76,4 +76,9 @@ public class Navigator implements MutableStateFlow<Object> {
     public void resetReplayCache() {
         flow.resetReplayCache();
     }
+
+    /** The same as update, under the name the auth view model calls. */
+    public boolean set(Object expected, Object next) {
+        return update(expected, next);
+    }
 }

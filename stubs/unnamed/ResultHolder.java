@@ -8,4 +8,12 @@ public final class ResultHolder {
     public ResultHolder(int kind) {
         this.kind = kind;
     }
+
+    /** The value kept under kotlin's Ref.ObjectRef name (element); null until set. */
+    public Object element;
+
+    /** A holder with no kind (as kotlin's Ref.ObjectRef is made). */
+    public ResultHolder() {
+        this(0);
+    }
 }

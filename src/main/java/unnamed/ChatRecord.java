@@ -4,15 +4,15 @@ import java.util.Objects;
 
 /**
  * One chat as the chat list knows it: its id, its title (null or blank shows the default label)
- * and the server's last-updated stamp (null when unknown). Values are compared whole, so a changed
+ * and the server's last-updated stamp in epoch milliseconds (null when unknown). Values are compared whole, so a changed
  * title or stamp makes a different record. The stamp reaches callers as updated and updatedAt;
  * id and title come from ChatEntry, the name the page's chat list reads it under.
  */
 public final class ChatRecord extends ChatEntry {
-    public final String updated;
-    public final String updatedAt;
+    public final Long updated;
+    public final Long updatedAt;
 
-    public ChatRecord(String id, String title, String updated) {
+    public ChatRecord(String id, String title, Long updated) {
         super(id, title);
         this.updated = updated;
         this.updatedAt = updated;
