@@ -2,7 +2,7 @@
 // FileUtils.submit (the screen's submit) when run.
 package unnamed;
 
-public final class a62 implements vp0, xp0 {
+public class a62 implements vp0, xp0 {
     public final boolean isLoading;
     public final boolean isValid;
     public final boolean isPhoneInput;
