@@ -28,6 +28,11 @@ public final class ChannelFactory {
         return TestTags.testTag(modifier, tag);
     }
 
+    /** testTag under its other name. */
+    public static ModifierChain tagged(Object modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
     /**
      * The platform blend mode of a toolkit blend mode; both number their modes in the same order
      * (0 Clear, 1 Src, 2 Dst, 3 SrcOver, ... 28 Luminosity). An unknown number draws as SrcOver.
