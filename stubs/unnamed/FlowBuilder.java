@@ -10,6 +10,11 @@ public final class FlowBuilder {
     }
 
     @SuppressWarnings("rawtypes")
+    /** The coordinates' bounds in the root (clipped by the parents when clip). */
+    public static Range boundsInRoot(LoadRequest coordinates, boolean clip) {
+        return coordinates.boundsInRoot(clip);
+    }
+
     public static Object[] toObjectArray(Collection collection) {
         return CollectionToArray.toArray(collection);
     }
@@ -53,5 +58,27 @@ public final class FlowBuilder {
     /** A state flow holding initial (kotlinx's MutableStateFlow(initial)). */
     public static Navigator createState(Object initial) {
         return new Navigator(initial);
+    }
+
+    /** A state flow holding initial, under the name the auth view model calls (as createState). */
+    public static Navigator create(Object initial) {
+        return createState(initial);
+    }
+
+    /**
+     * Whether a sign-in state has no request in flight: a busy number or code entry, a link being
+     * confirmed and the start's wait are not idle; every other state is.
+     */
+    public static boolean isIdle(Object state) {
+        if (state instanceof PhoneState) {
+            return !((PhoneState) state).getBusy();
+        }
+        if (state instanceof CodeEntry) {
+            return !((CodeEntry) state).busy;
+        }
+        if (state instanceof Credentials) {
+            return !((Credentials) state).getBusy();
+        }
+        return state != ReadyState.INSTANCE;
     }
 }
