@@ -15,6 +15,38 @@ public final class GlobalState {
     private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 
     private static long nextId = 2L;
+
+    /**
+     * The apply observers (functions of the applied states' set and the snapshot), told after a
+     * snapshot applies its writes; replaced as a whole (ListUtils.plus) under lock.
+     */
+    public static java.util.List applyObservers = new ArrayList<>();
+
+    /** An advance action that does nothing with the ids it is given. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> emptyAction = ids -> kotlin.Unit.INSTANCE;
+
+    /**
+     * Advances the global snapshot: action is run with the ids the global snapshot hides. (The
+     * stand-in's global writes are seen at once, so nothing is left to apply.)
+     */
+    public static void advance(Object action) {
+        SnapshotIdSet invalid;
+        synchronized (lock) {
+            invalid = global.invalid;
+        }
+        ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(invalid);
+    }
+
+    /** Tells the apply observers that snapshot applied writes to states. */
+    public static void notifyApplied(java.util.Set<?> states, Snapshot snapshot) {
+        java.util.List observers;
+        synchronized (lock) {
+            observers = applyObservers;
+        }
+        for (Object observer : observers) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) observer).invoke(states, snapshot);
+        }
+    }
     /** How often each state object was written (read by derived states to see a change in place). */
     private static final java.util.Map<Object, Integer> WRITES = new java.util.WeakHashMap<>();
 

@@ -63,6 +63,7 @@ public class mv1 extends Snapshot {
         }
         applied = true;
         if (!modified.isEmpty()) {
+            GlobalState.notifyApplied(new LinkedHashSet<>(modified), this);
             ComposeHost.stateChanged();
         }
         return new Result(true);

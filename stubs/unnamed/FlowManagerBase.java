@@ -1,0 +1,22 @@
+// Stand-in (kind 4): the base of the toolkit's snapshot-flow managers: a manager is made with a
+// kind, guards its state with lock, hands each subscription the function that records the states
+// it reads (subscribe), publishes what was read on commit, forgets it on reset and lets go of its
+// apply observer on release.
+package unnamed;
+
+public abstract class FlowManagerBase {
+    public final int kind;
+    public final Object lock = new Object();
+
+    protected FlowManagerBase(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract UnaryFunction subscribe(OutputChannel subscription);
+
+    public abstract void reset(OutputChannel subscription);
+
+    public abstract void commit();
+
+    public abstract void release();
+}

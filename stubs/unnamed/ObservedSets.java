@@ -1,0 +1,9 @@
+// Stand-in (kind 4): the shared empty observed set.
+package unnamed;
+
+public final class ObservedSets {
+    public static final ObservedSet empty = new ObservedSet();
+
+    private ObservedSets() {
+    }
+}
