@@ -15,8 +15,45 @@ public final class GlobalState {
     private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 
     private static long nextId = 2L;
+    /** How often each state object was written (read by derived states to see a change in place). */
+    private static final java.util.Map<Object, Integer> WRITES = new java.util.WeakHashMap<>();
 
     private GlobalState() {
+    }
+
+    /**
+     * One read observer that tells child, then parent, of each read (either alone when the other
+     * is null or the same). mergeReadObserver is as the toolkit passes it; both sides are told.
+     */
+    public static SingleArgFunction combineRead(SingleArgFunction child, SingleArgFunction parent, boolean mergeReadObserver) {
+        return combine(child, parent);
+    }
+
+    /** One write observer that tells child, then parent, of each write. */
+    public static SingleArgFunction combineWrite(SingleArgFunction child, SingleArgFunction parent) {
+        return combine(child, parent);
+    }
+
+    private static SingleArgFunction combine(SingleArgFunction first, SingleArgFunction second) {
+        if (first == null || first == second) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return value -> {
+            first.invoke(value);
+            second.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * A read-only snapshot over parent with readObserver added. (ownsParent: the parent is one
+     * made for this snapshot alone; the stand-in leaves its disposal to the snapshot's owner.)
+     */
+    public static ReadableSnapshot nestReadOnly(ReadableSnapshot parent, SingleArgFunction readObserver, boolean ownsParent) {
+        return ((Snapshot) parent).withReadObserver(readObserver);
     }
 
     /** A new snapshot id, above every id given before. */
@@ -96,10 +133,20 @@ public final class GlobalState {
     public static void notifyWrite(SnapshotHandle snapshot, Object state) {
         Snapshot written = (Snapshot) snapshot;
         written.writeCount++;
+        synchronized (lock) {
+            WRITES.merge(state, 1, Integer::sum);
+        }
         ToastPresenter observer = written.getWriteObserver();
         if (observer != null) {
             observer.invoke(state);
         }
         ComposeHost.stateChanged();
+    }
+
+    /** How often state was written so far (0 for a state never written). */
+    public static int writeCountOf(Object state) {
+        synchronized (lock) {
+            return WRITES.getOrDefault(state, 0);
+        }
     }
 }

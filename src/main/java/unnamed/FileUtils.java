@@ -156,6 +156,18 @@ public final class FileUtils {
         throw (T) t;
     }
 
+    private static final EntryList DERIVED_STATE_OBSERVERS = new EntryList(new Object[0]);
+
+    /** The observers told when a derived state's calculation starts and ends (ScopeListener). */
+    public static EntryList observers() {
+        return DERIVED_STATE_OBSERVERS;
+    }
+
+    /** createState, under the name the text and transition code call. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return createState(value);
+    }
+
     /** New observable composable state holding value (the activities' subscription flag, chat id). */
     public static ObservableState stateOf(Object value) {
         return new ObservableState(value);
@@ -198,6 +210,25 @@ public final class FileUtils {
         }
     }
 
+    /**
+     * Runs a tween of spec's duration from one float to another, 16 ms a frame; each frame calls
+     * block with the value and its velocity in units per second. The velocity given at the start is
+     * not used by a tween.
+     */
+    public static Object animate(float from, float to, float initialVelocity, AnimationSpecRef spec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        int duration = spec.durationMillis;
+        float previous = from;
+        for (long time = 16L; ; time += 16L) {
+            float fraction = duration <= 0 ? 1.0f : Math.min(1.0f, (float) time / duration);
+            float value = from + (to - from) * fraction;
+            block.invoke(value, (value - previous) * 1000.0f / 16.0f);
+            previous = value;
+            if (fraction >= 1.0f) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
     /** A snapshot state holding initial, compared structurally (the toolkit's mutableStateOf). */
     public static ParcelableMutableState createState(Object initial) {
         return new ParcelableMutableState(initial, MutationPolicies.structuralEquality);
@@ -206,5 +237,33 @@ public final class FileUtils {
     /** The UI toolkit's mutableStateOf(value) under this name: a state with the structural-equality policy. */
     public static ParcelableMutableState M(Object value) {
         return createState(value);
+    }
+
+    /**
+     * The phone sign-in screen's submit: nothing while a request is in flight or the input is
+     * invalid; otherwise the keyboard is hidden, then the number step asks for a code (onDone) and
+     * the code step hands the entered code (the state's value) to onResult.
+     */
+    public static void submit(boolean isLoading, boolean isValid, boolean isPhoneInput, KeyboardController keyboardController,
+                              Callback0 onDone, Callback1 onResult, nv1 state) {
+        if (isLoading || !isValid) {
+            return;
+        }
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        if (isPhoneInput) {
+            onDone.invoke();
+        } else {
+            onResult.invoke(state.getValue());
+        }
+    }
+
+    /** The UI toolkit's view-interop content under this name: the view the factory makes is added. */
+    public static void contextContent(android.content.Context context, NoArgFunction factory, cr0 composer, int changed) {
+        Object made = factory.invoke();
+        if (made instanceof android.view.View) {
+            composer.emit((android.view.View) made);
+        }
     }
 }
