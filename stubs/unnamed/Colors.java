@@ -4,6 +4,10 @@ package unnamed;
 
 public final class Colors {
     public static final long UNSPECIFIED = 16L;
+    /** The default text colour, black. */
+    public static final long DEFAULT_TEXT = ((long) 0xFF000000) << 32;
+    /** The default brush colour of a text style: unspecified (no brush). */
+    public static final long DEFAULT_BRUSH = UNSPECIFIED;
     /** The fill of an icon's paths before it is tinted: opaque black. */
     public static final long tint = 0xFF000000L << 32;
 
@@ -25,5 +29,10 @@ public final class Colors {
 
     public static int argb(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** Whether two packed colours are the same colour. */
+    public static boolean same(long a, long b) {
+        return a == b;
     }
 }

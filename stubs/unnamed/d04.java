@@ -20,4 +20,9 @@ public final class d04 {
     public static xc3 E(ComposeContext composer) {
         return (xc3) ((cr0) composer).j(yc3.a);
     }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void b(LocalBinding value, Object content, ComposeContext composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
 }

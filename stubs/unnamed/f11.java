@@ -9,6 +9,8 @@ public final class f11 {
     public static final im w = x;
     /** CenterVertically. */
     public static final jm v = new jm(0f);
+    /** TopStart (the box's default content alignment). */
+    public static final BiasAlignment d = Alignments.DEFAULT_ALIGNMENT;
     /** A key object (H). */
     public static final f11 H = new f11();
 
