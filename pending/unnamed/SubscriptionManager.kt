@@ -162,7 +162,7 @@ object SubscriptionManager {
                 val result =
                     SessionManager.runWithSession(service, repository) { session ->
                         service.subscription(session)
-                    }
+                    } as SessionKey<SessionData, AccountStatus>
                 val resultSession = result.first
                 val status = result.second
                 // A cancellation after the network call throws here, before any state is

@@ -73,7 +73,7 @@ public final class WebDownloadHandler {
         this.downloadEnabledOrVariantGroups = new ListFactory(14);
         this.messengerOrFirstRenditionGroups = new SignalHolder(22);
         Validator validator = new Validator(1);
-        this.saveLauncherOrThirdRenditionGroups = activity.k(new ResultCallback(this, 29), validator);
+        this.saveLauncherOrThirdRenditionGroups = activity.k(new FileSaveCallback(this, 29), validator);
     }
 
     /**

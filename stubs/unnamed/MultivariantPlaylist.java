@@ -10,6 +10,8 @@ public class MultivariantPlaylist extends Playlist {
     public final List<Object> firstRenditions;
     public final List<Object> secondRenditions;
     public final List<Object> thirdRenditions;
+    /** The playlist's content steering tag, or null when it has none. */
+    public Object contentSteering;
 
     public MultivariantPlaylist(String baseUri, List<Object> variants, List<Object> firstRenditions,
             List<Object> secondRenditions, List<Object> thirdRenditions) {

@@ -1,11 +1,12 @@
 // Stand-in for the coroutine library's dispatcher under the code's name (TaskDispatcher): a
 // CoroutineDispatcher that hands work to a real one.
+// It is also reached as DispatcherContext.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class TaskDispatcher extends CoroutineDispatcher {
+public class TaskDispatcher extends CoroutineDispatcher implements DispatcherContext {
     public final CoroutineDispatcher delegate;
 
     public TaskDispatcher(CoroutineDispatcher delegate) {

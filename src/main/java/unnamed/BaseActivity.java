@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The activity base of the two host screens. Launchers for activity results and runtime
  * permissions are registered while the activity is built (registerLauncher, also under the names
- * registerForResult and registerForActivityResult); each gets its own request code, and the
+ * registerForResult, registerForActivityResult and k); each gets its own request code, and the
  * result reaches the callback it was registered with: the parsed activity result for kind 1, for
  * kind 0 whether the permission was granted.
  */
@@ -34,6 +34,10 @@ public class BaseActivity extends ActivityHost {
     }
 
     public final FileChooserLauncher registerForActivityResult(ResultConsumer callback, LauncherOptions options) {
+        return registerLauncher(callback, options);
+    }
+
+    public final FileChooserLauncher k(ResultConsumer callback, LauncherOptions options) {
         return registerLauncher(callback, options);
     }
 
@@ -63,7 +67,7 @@ public class BaseActivity extends ActivityHost {
         registration.callback.onResult(granted);
     }
 
-    private final class Registration implements FileChooserLauncher, PermissionLauncher {
+    private final class Registration implements FileChooserLauncher, PermissionLauncher, ResultLauncher {
         final int requestCode;
         final ResultConsumer callback;
         final LauncherOptions options;

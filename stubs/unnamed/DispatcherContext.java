@@ -1,0 +1,6 @@
+// Stand-in: the coroutine library's dispatcher under the name "DispatcherContext"; TaskDispatcher
+// is the one dispatcher class.
+package unnamed;
+
+public interface DispatcherContext {
+}
