@@ -140,7 +140,7 @@ public final class ActionRunnable implements vp0 {
                         if (selectionMode == null) {
                             i4 = -1;
                         } else {
-                            i4 = EnumSwitchMap.SELECTION_MODE_MAP[selectionMode.ordinal()];
+                            i4 = EnumSwitchMap.$SwitchMap$unnamed$WakeCheckSecond[selectionMode.ordinal()];
                         }
                         if (i4 != -1) {
                             long selectionOffset;
