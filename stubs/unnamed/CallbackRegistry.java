@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's registry of frame requests (kind 4): a registered request waits for
-// the next frame of the main choreographer, where it runs; its registration takes it back.
+// the next frame of the main choreographer, where it runs; its registration takes it back. As an
+// item registry it also holds its current item (null while none), which a loader resolves.
 package unnamed;
 
 import android.view.Choreographer;
@@ -7,6 +8,7 @@ import kotlinx.coroutines.DisposableHandle;
 
 public final class CallbackRegistry {
     public final int kind;
+    public volatile Object currentItem;
 
     public CallbackRegistry(int kind) {
         this.kind = kind;
@@ -25,5 +27,9 @@ public final class CallbackRegistry {
         Choreographer choreographer = Choreographer.getInstance();
         choreographer.postFrameCallback(callback);
         return () -> choreographer.removeFrameCallback(callback);
+    }
+
+    public Object current() {
+        return currentItem;
     }
 }

@@ -48,7 +48,7 @@ class AnchoredDragState<T : Any>(
 
     private var anchorsState by mutableStateOf(ScopeHolder(emptyMap()))
 
-    internal val anchorUpdater = ProgressAnimator(this)
+    @JvmField internal val anchorUpdater = ProgressAnimator(this)
 
     /**
      * The offset starts as NaN, so this throws until something has placed it.
