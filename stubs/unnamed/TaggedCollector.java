@@ -1,5 +1,5 @@
-// Stand-in for a filtering flow collector (kind 2): passes on to the downstream collector the values
-// the filter accepts, remembering the last one in ref.
+// Stand-in for a filtering flow collector (kind 2): passes on to the downstream collector (a
+// ValueCollector or a kotlinx FlowCollector) the values the filter accepts, remembering the last one in ref.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -25,6 +25,9 @@ public final class TaggedCollector implements FlowCollector<Object> {
             return kotlin.Unit.INSTANCE;
         }
         ref.element = value;
+        if (downstream instanceof ValueCollector) {
+            return ((ValueCollector) downstream).emit(value, (Continuation<Object>) (Continuation<?>) continuation);
+        }
         return ((FlowCollector<Object>) downstream).emit(value, continuation);
     }
 }

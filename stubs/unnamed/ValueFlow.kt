@@ -1,0 +1,7 @@
+// Stand-in for a flow as the program's frames collect it (kind 4): hands its values to a value
+// collector, with the caller's continuation given; returns Unit or COROUTINE_SUSPENDED.
+package unnamed
+
+interface ValueFlow {
+    fun collect(collector: ValueCollector, continuation: CoroutineContinuation): Any?
+}
