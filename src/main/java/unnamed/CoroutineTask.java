@@ -9,7 +9,7 @@ import java.util.List;
  * so a reply of another chat is tracked without a chat to open. As the proxy runtime's scope job
  * it receives the proxy's log lines (accept) and keeps them in order.
  */
-public final class CoroutineTask {
+public final class CoroutineTask implements ValueCheck {
     public final ChatAccessPolicy policy;
     public final List<String> lines = new ArrayList<>();
 
@@ -17,6 +17,7 @@ public final class CoroutineTask {
         this.policy = policy;
     }
 
+    @Override
     public Object test(Object chatId) {
         return policy != null && chatId instanceof String && policy.hasChat((String) chatId);
     }

@@ -10,7 +10,7 @@ import android.webkit.WebView
 interface RelayHost {
     var webView: WebView?
     var onAction: ValueProvider?
-    var onEvent: ((String) -> Unit)?
+    var onEvent: MessageCallback?
 
     fun reset()
 }
@@ -22,7 +22,7 @@ interface RelayHost {
 open class NetworkClient : RelayHost {
     override var webView: WebView? = null
     override var onAction: ValueProvider? = null
-    override var onEvent: ((String) -> Unit)? = null
+    override var onEvent: MessageCallback? = null
     var voiceActive = false
 
     override fun reset() {

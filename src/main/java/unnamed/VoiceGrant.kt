@@ -10,6 +10,9 @@ class VoiceGrant(
     expiresAt: Long,
     port: Int,
 ) : VoiceEndpoint(expiresAt, port) {
+    /** The grant's password, as the page's voice configuration names it. */
+    val credential: String get() = password
+
     override fun equals(other: Any?): Boolean =
         other is VoiceGrant && other.username == username && other.password == password &&
             other.expiresAt == expiresAt && other.port == port
