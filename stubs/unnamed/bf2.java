@@ -2,6 +2,6 @@
 // updates in place (a counts bytes or steps).
 package unnamed;
 
-public final class bf2 {
+public final class bf2 implements java.io.Serializable {
     public long a;
 }
