@@ -12,7 +12,7 @@ class RetryLoop(private val source: suspend () -> RetryResult) {
             // Exponential backoff capped at RETRY_MAX_DELAY, but never shorter than retryAfter
             val delayMs = maxOf(result.retryAfter, minOf(RETRY_BASE_DELAY shl attempt, RETRY_MAX_DELAY))
             // Without a larger retryAfter, the delays are 1000, 2000, 4000, 8000 and 8000 ms.
-            CoreUtils.delayWithSuspend(delayMs)
+            CoreUtils.delayMillis(delayMs)
             attempt++
             result = source()
         }
