@@ -2,7 +2,7 @@
 // five-argument form takes a mask whose bits 1-4 leave miter, cap, join and path effect at their defaults.
 package unnamed;
 
-public class StrokeStyle {
+public class StrokeStyle extends DrawStyleBase {
     public final float width;
     public final float miter;
     public final int cap;

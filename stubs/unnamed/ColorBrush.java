@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's solid-colour brush of a border (kind 4): a packed colour.
+public class ColorBrush implements PaintBrush {
+    public final long color;
+
+    public ColorBrush(long color) {
+        this.color = color;
+    }
+}

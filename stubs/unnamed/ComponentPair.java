@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in (kind 4): a source and a sink built from one scope.
+public final class ComponentPair {
+    public final SourceComponent source;
+    public final SinkComponent sink;
+
+    public ComponentPair(SourceComponent source, SinkComponent sink) {
+        this.source = source;
+        this.sink = sink;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's fill draw style (kind 4).
+public final class FillStyle extends DrawStyleBase {
+    public static final FillStyle INSTANCE = new FillStyle();
+
+    private FillStyle() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in (kind 4): content a semantics block gives its node as its value.
+public class SemanticsContentHolder {
+    public Object content;
+
+    public SemanticsContentHolder(Object content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in (kind 4): a value a semantics block gives its node.
+public class SemanticsValueHolder {
+    public Object value;
+
+    public SemanticsValueHolder(Object value) {
+        this.value = value;
+    }
+}
