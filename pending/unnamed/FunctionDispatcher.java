@@ -74,7 +74,7 @@ public final class FunctionDispatcher implements Function1 {
             case 2:
                 TransitionAnimator anim = (TransitionAnimator) this.target;
                 TransitionTarget transitionState = (TransitionTarget) arg;
-                anim.transition.animateTo(transitionState, ConfigUtils.specFor(anim, AnimationDefaults.DEFAULT_SPEC));
+                anim.transition.animateTo(transitionState, ConfigUtils.specFor(anim, AnimationDefaults.defaultSpec));
                 result = Unit.INSTANCE;
                 break;
 
