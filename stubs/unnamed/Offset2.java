@@ -2,7 +2,7 @@
 // offset (a: two floats packed in a long, x in the high half) and the arithmetic on packed ones.
 package unnamed;
 
-public final class Offset2 {
+public class Offset2 {
     public final long a;
 
     public Offset2(long a) {
