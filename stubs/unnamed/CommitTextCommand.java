@@ -15,16 +15,25 @@ public class CommitTextCommand implements EditCommand {
     @Override
     public void applyTo(EditBuffer buffer) {
         String text = annotatedText.text;
-        int start;
-        if (buffer.hasComposition()) {
-            start = buffer.f;
-            buffer.replace(buffer.f, buffer.h, text);
-        } else {
-            start = Math.min(buffer.selectionStart, buffer.selectionEnd);
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, text);
-        }
+        int start = replaceCompositionOrSelection(buffer, text);
         buffer.clearComposition();
-        int end = start + text.length();
+        placeCursor(buffer, start, start + text.length(), newCursorPosition);
+    }
+
+    /** Puts text in place of the composition, or else of the selection; returns where it starts. */
+    static int replaceCompositionOrSelection(EditBuffer buffer, String text) {
+        if (buffer.hasComposition()) {
+            int start = buffer.f;
+            buffer.replace(buffer.f, buffer.h, text);
+            return start;
+        }
+        int start = Math.min(buffer.selectionStart, buffer.selectionEnd);
+        buffer.replace(buffer.selectionStart, buffer.selectionEnd, text);
+        return start;
+    }
+
+    /** The cursor relative to the new text from start to end, as newCursorPosition counts it. */
+    static void placeCursor(EditBuffer buffer, int start, int end, int newCursorPosition) {
         buffer.setCursor(newCursorPosition > 0 ? end + newCursorPosition - 1 : start + newCursorPosition);
     }
 }

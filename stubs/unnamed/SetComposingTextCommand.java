@@ -14,14 +14,7 @@ public class SetComposingTextCommand implements EditCommand {
     @Override
     public void applyTo(EditBuffer buffer) {
         String text = annotatedText.text;
-        int start;
-        if (buffer.hasComposition()) {
-            start = buffer.f;
-            buffer.replace(buffer.f, buffer.h, text);
-        } else {
-            start = Math.min(buffer.selectionStart, buffer.selectionEnd);
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, text);
-        }
+        int start = CommitTextCommand.replaceCompositionOrSelection(buffer, text);
         int end = start + text.length();
         if (text.isEmpty()) {
             buffer.clearComposition();
@@ -29,6 +22,6 @@ public class SetComposingTextCommand implements EditCommand {
             buffer.f = start;
             buffer.h = end;
         }
-        buffer.setCursor(newCursorPosition > 0 ? end + newCursorPosition - 1 : start + newCursorPosition);
+        CommitTextCommand.placeCursor(buffer, start, end, newCursorPosition);
     }
 }
