@@ -22,24 +22,10 @@ public final class ApkSigning {
      * ExecutionException is thrown as it is, undeclared.
      */
     public static Object getDone(Future future) {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        boolean interrupted = false;
         try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                } catch (ExecutionException e) {
-                    throw ApkSigning.<RuntimeException>sneakyThrow(e);
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
+            return FutureUtils.getDone(future);
+        } catch (ExecutionException e) {
+            throw ApkSigning.<RuntimeException>sneakyThrow(e);
         }
     }
 
