@@ -1,25 +1,9 @@
-// Stand-in for the UI toolkit's annotated text of an editor value (kind 4): the plain text.
+// Stand-in for the UI toolkit's annotated text of an editor value (kind 4): the annotated text TextRun
+// (its plain text) under the name the editor value reads it by.
 package unnamed;
 
-public final class RichText {
-    public final String text;
-
+public final class RichText extends TextRun {
     public RichText(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RichText && text.equals(((RichText) o).text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        super(text);
     }
 }
