@@ -44,15 +44,7 @@ public class WritableSnapshot extends mv1 implements SnapshotNode {
         if (disposed) {
             throw new IllegalStateException("Cannot use a disposed snapshot");
         }
-        SnapshotIdSet hidden = invalid;
-        synchronized (GlobalState.lock) {
-            for (Snapshot other : GlobalState.open) {
-                hidden = hidden.set(other.id);
-            }
-            for (long abandoned : GlobalState.abandoned) {
-                hidden = hidden.set(abandoned);
-            }
-        }
+        SnapshotIdSet hidden = hiddenFromNested();
         WritableSnapshot nested = new WritableSnapshot(GlobalState.newId(), hidden,
                 GlobalState.combineRead(readObserver, getReadObserver(), true),
                 GlobalState.combineWrite(writeObserver, getWriteObserver()), this);

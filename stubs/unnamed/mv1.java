@@ -20,12 +20,8 @@ public class mv1 extends Snapshot {
         this.parentSnapshot = parent;
     }
 
-    /** A nested mutable snapshot of this one, with the given observers added. */
-    public mv1 C(ToastPresenter readObserver, ToastPresenter writeObserver) {
-        if (disposed) {
-            throw new IllegalStateException("Cannot use a disposed snapshot");
-        }
-        // The new snapshot must not see the writes of snapshots still open or given up.
+    /** What a new nested snapshot must not see: this one's invalid ids and the snapshots still open or given up. */
+    protected SnapshotIdSet hiddenFromNested() {
         SnapshotIdSet hidden = invalid;
         synchronized (GlobalState.lock) {
             for (Snapshot other : GlobalState.open) {
@@ -35,6 +31,15 @@ public class mv1 extends Snapshot {
                 hidden = hidden.set(abandoned);
             }
         }
+        return hidden;
+    }
+
+    /** A nested mutable snapshot of this one, with the given observers added. */
+    public mv1 C(ToastPresenter readObserver, ToastPresenter writeObserver) {
+        if (disposed) {
+            throw new IllegalStateException("Cannot use a disposed snapshot");
+        }
+        SnapshotIdSet hidden = hiddenFromNested();
         mv1 nested = new mv1(GlobalState.newId(), hidden, SnapshotKt.mergeObservers(readObserver, getReadObserver(), true), SnapshotKt.mergeObservers(writeObserver, getWriteObserver(), true), this);
         synchronized (GlobalState.lock) {
             GlobalState.open.add(nested);
