@@ -18,18 +18,6 @@ public class SnapshotBase extends WritableSnapshot implements RootSnapshot {
     }
 
     @Override
-    public void onNestedCreated() {
-    }
-
-    @Override
-    public void notifyObjectsInitialized() {
-    }
-
-    @Override
-    public void notifyDeactivated() {
-    }
-
-    @Override
     public void recordModified(StateObject stateObject) {
     }
 
