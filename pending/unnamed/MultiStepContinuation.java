@@ -143,7 +143,7 @@ public final class MultiStepContinuation implements xp0 {
                 switch (tracker.kind) {
                     case 0: {
                         AnchoredDragState self = (AnchoredDragState) tracker.target;
-                        ProgressAnimator.setProgress((ProgressAnimator) self.anchorUpdater, self.clampedOffset(consumed));
+                        ProgressAnimator.setProgress((ProgressAnimator) self.anchorUpdater, self.newOffsetForDelta(consumed));
                         break;
                     }
                     default:
@@ -371,7 +371,7 @@ public final class MultiStepContinuation implements xp0 {
                     if (candidates.size() > 0) {
                         FontItem font = (FontItem) candidates.get(0);
                         font.getClass();
-                        CacheLock lock = (CacheLock) cache.mutex;
+                        CacheLock lock = (CacheLock) cache.lock;
                         Object typeface;
                         lookup: {
                             // The lock covers only the lookup. Loading runs outside it, so
@@ -380,13 +380,13 @@ public final class MultiStepContinuation implements xp0 {
                             synchronized (lock) {
                                 host.getClass();
                                 CacheKey key = new CacheKey(font);
-                                CachedValue entry = (CachedValue) ((LruStore) cache.memory).get(key);
+                                CachedValue entry = (CachedValue) ((LruStore) cache.client).get(key);
                                 if (entry == null) {
                                     // The memory store is checked first, then the disk map. A
                                     // CachedValue holding null is still a hit. It ends the lookup
                                     // with a null typeface, so a font that failed before goes
                                     // straight to the fallback below.
-                                    entry = (CachedValue) ((EntryMap) cache.disk).get(key);
+                                    entry = (CachedValue) ((EntryMap) cache.cache).get(key);
                                 }
                                 if (entry != null) {
                                     typeface = entry.value;
@@ -406,13 +406,13 @@ public final class MultiStepContinuation implements xp0 {
                             cache.getClass();
                             host.getClass();
                             CacheKey key = new CacheKey(font);
-                            synchronized ((CacheLock) cache.mutex) {
+                            synchronized ((CacheLock) cache.lock) {
                                 // Null results go to the disk map and non-null ones to the LRU
                                 // store, so a miss is remembered as well as a hit.
                                 if (typeface == null) {
-                                    ((EntryMap) cache.disk).put(key, new CachedValue(null));
+                                    ((EntryMap) cache.cache).put(key, new CachedValue(null));
                                 } else {
-                                    ((LruStore) cache.memory).put(key, new CachedValue(typeface));
+                                    ((LruStore) cache.client).put(key, new CachedValue(typeface));
                                 }
                             }
                         }

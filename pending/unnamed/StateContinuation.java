@@ -60,7 +60,7 @@ public final class StateContinuation implements SingleArgFunction {
             // The controller is stored on the activity before the follow-up continuation is built
             // around the same pair.
             activity.gateView = controller;
-            return new SuspendContinuation(2, activity, controller);
+            return new SuspendContinuationEffect(2, activity, controller);
          }
          case 1: {
             TrackingState tracking = (TrackingState)this.first;
@@ -284,7 +284,7 @@ public final class StateContinuation implements SingleArgFunction {
          case 11: {
             Mapper2 state = (Mapper2)this.first;
             LifecycleHandle handle = (LifecycleHandle)this.second;
-            return new SuspendContinuation(3, state, handle);
+            return new SuspendContinuationEffect(3, state, handle);
          }
          case 12: {
             Function0 onClose = (Function0)this.first;
@@ -400,7 +400,7 @@ public final class StateContinuation implements SingleArgFunction {
                CarouselState latest = (CarouselState)state.getValue();
                if (latest != null) {
                   LineLayout layout = latest.layout;
-                  SpanRange visible = ImageCarousel.findVisible(target, latest);
+                  SpanRange visible = ImageCarousel.clipRange(target, latest);
                   if (visible != null) {
                      int end = visible.end;
                      int start = visible.start;
@@ -500,19 +500,19 @@ public final class StateContinuation implements SingleArgFunction {
             ObservableState listener = (ObservableState)this.second;
             // The listener is registered before the continuation is returned.
             owner.listeners.add(listener);
-            return new SuspendContinuation(5, owner, listener);
+            return new SuspendContinuationEffect(5, owner, listener);
          }
          case 18: {
             ObservableState owner = (ObservableState)this.first;
             Callback callback = (Callback)this.second;
-            return new SuspendContinuation(6, owner, callback);
+            return new SuspendContinuationEffect(6, owner, callback);
          }
          case 19: {
             ObservableState owner = (ObservableState)this.first;
             Listener listener = (Listener)this.second;
             // The observer is registered before the continuation is returned.
             owner.observers.add(listener);
-            return new SuspendContinuation(7, owner, listener);
+            return new SuspendContinuationEffect(7, owner, listener);
          }
          case 20: {
             SqldelightRunQueryFlow flow = (SqldelightRunQueryFlow)this.first;
@@ -584,7 +584,7 @@ public final class StateContinuation implements SingleArgFunction {
             View view = (View)this.second;
             // The view is bound before the continuation is returned.
             binder.bind(view);
-            return new SuspendContinuation(8, binder, view);
+            return new SuspendContinuationEffect(8, binder, view);
          }
          }
       } catch (Throwable thrown) {

@@ -41,4 +41,10 @@ public final class ChannelFactory {
         android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
         return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
     }
+
+    /** A font's typeface with its variation settings; the stand-in applies none and keeps it. */
+    public static android.graphics.Typeface create(android.graphics.Typeface typeface, Object variationSettings,
+            android.content.Context context) {
+        return typeface;
+    }
 }

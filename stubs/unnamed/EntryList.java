@@ -57,4 +57,15 @@ public final class EntryList {
         items[--size] = null;
         return removed;
     }
+
+    /** Removes the first element equal to element; false when there is none. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -81,4 +81,12 @@ public final class FlowBuilder {
         }
         return state != ReadyState.INSTANCE;
     }
+
+    /**
+     * The laid-out bounds of the coordinates in the window (clipped by the parents when clip). The
+     * stand-in lays nothing out, so they are the empty rectangle.
+     */
+    public static ve2 bounds(LayoutInfo coordinates, boolean clip) {
+        return new ve2(0.0f, 0.0f, 0.0f, 0.0f);
+    }
 }

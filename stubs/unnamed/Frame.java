@@ -16,4 +16,8 @@ public class Frame {
     /** Ends the operation that reads this frame: its arguments are read in place, so nothing is left to apply. */
     public void commit() {
     }
+
+    /** Where a content draw scope draws its content first; the stand-in's content is a view, so nothing is drawn here. */
+    public void begin() {
+    }
 }

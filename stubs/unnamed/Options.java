@@ -4,4 +4,6 @@ package unnamed;
 
 public class Options {
     public Object defaultValue;
+    /** Whether events are only flushed, not also reported with their source. */
+    public boolean verbose;
 }

@@ -1,8 +1,9 @@
 // Stand-in for the layout engine's placement scope (kind 4): places measured nodes at pixel
-// positions (packed x high, y low) and converts dp to pixels with its density.
+// positions (packed x high, y low) and converts dp to pixels with its density; also reached as
+// LayoutPlacer.
 package unnamed;
 
-public class PlaceScope {
+public class PlaceScope implements LayoutPlacer {
     public final float density;
 
     public PlaceScope(float density) {

@@ -13,12 +13,17 @@ public final class Range {
     public final float top;
     public final float right;
     public final float bottom;
+    /** left and top under the names a two-value range reads them by (from start to end). */
+    public final float start;
+    public final float end;
 
     public Range(float left, float top, float right, float bottom) {
         this.a = this.left = left;
         this.b = this.top = top;
         this.c = this.right = right;
         this.d = this.bottom = bottom;
+        this.start = left;
+        this.end = top;
     }
 
     public Range(float start, float end) {

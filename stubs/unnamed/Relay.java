@@ -9,6 +9,25 @@ public class Relay implements DisposeHandle {
     public TextMeasureRequest request;
     public ScopeReceiver effectScope;
     public xp0 callback;
+    /** The coordinator, values and scope a relay made by a coordinator's effect was set up with. */
+    public Coordinator coordinator;
+    public java.util.Map values;
+    public Target scope;
+    /** The values put through the relay while its effects are in the composition. */
+    public final Store store = new Store();
+
+    /** The relay's value store: put adds a value, remove takes it off again. */
+    public static final class Store {
+        private final java.util.Set<Object> values = new java.util.LinkedHashSet<>();
+
+        public void put(Object value) {
+            values.add(value);
+        }
+
+        public boolean remove(Object value) {
+            return values.remove(value);
+        }
+    }
 
     public Relay() {
     }
@@ -19,6 +38,12 @@ public class Relay implements DisposeHandle {
         this.request = request;
         this.effectScope = effectScope;
         this.callback = callback;
+    }
+
+    public Relay(Coordinator coordinator, java.util.Map values, Target scope) {
+        this.coordinator = coordinator;
+        this.values = values;
+        this.scope = scope;
     }
 
     @Override

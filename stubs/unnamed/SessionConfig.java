@@ -3,6 +3,4 @@
 package unnamed;
 
 public interface SessionConfig extends Cache {
-    /** Resumes the waiting caller with value. */
-    void onSuccess(Object value);
 }

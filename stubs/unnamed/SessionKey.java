@@ -8,10 +8,15 @@ import java.util.Objects;
 public final class SessionKey<A, B> implements Serializable {
     public final A first;
     public final B second;
+    /** first and second as a placement pair names them: the node to place and its size (or what measures it). */
+    public final A node;
+    public final B measure;
 
     public SessionKey(A first, B second) {
         this.first = first;
         this.second = second;
+        this.node = first;
+        this.measure = second;
     }
 
     public A getFirst() {

@@ -19,6 +19,14 @@ public class SlotTable {
         this.slotsSize = slotsSize;
     }
 
+    /** The link styles this table stands for where a link's styling reads it (null: none). */
+    public StyleEntry styles;
+
+    /** The link styles (see styles). */
+    public StyleEntry current() {
+        return styles;
+    }
+
     /** A reader over the table as it is now. */
     public SlotReader reader() {
         return new SlotReader(this);

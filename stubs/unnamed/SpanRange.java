@@ -6,12 +6,15 @@ import java.util.Objects;
 
 public final class SpanRange {
     public final Object item;
+    /** The item under the name the link styling reads it by. */
+    public final Object value;
     public final int start;
     public final int end;
     public final String tag;
 
     public SpanRange(Object item, int start, int end, String tag) {
         this.item = item;
+        this.value = item;
         this.start = start;
         this.end = end;
         this.tag = tag;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class TextValue implements CharSequence {
+public class TextValue implements CharSequence {
     public final String text;
     public final List spans;
 

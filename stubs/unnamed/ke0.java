@@ -10,4 +10,18 @@ public interface ke0 {
     static void z0(ke0 scope, long color, float radius, long center, float alpha, Object style, int mask) {
         DrawScope.drawCircle$default((DrawScope) scope, color, radius, center, alpha, style, mask);
     }
+
+    /**
+     * drawOutline$default(scope, brush, style, alpha, colorFilter, mask) as a content frame calls
+     * it: the frame has no canvas in the stand-in (its content is a view), so nothing is drawn.
+     */
+    static void R(Frame scope, Object brush, gp style, float alpha, Object colorFilter, int mask) {
+    }
+
+    /**
+     * drawRect$default(scope, brush, topLeft, size, alpha, style, mask) as a content frame calls
+     * it; as with R, the frame has no canvas, so nothing is drawn.
+     */
+    static void y0(Frame scope, gp brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
 }

@@ -131,4 +131,24 @@ public final class RangeFactory {
         String lower = url.toLowerCase(java.util.Locale.ROOT);
         return lower.startsWith("https://") || lower.startsWith("blob:https://") || lower.startsWith("data:");
     }
+
+    /**
+     * A resolved font's typeface adjusted to the requested weight and style. The stand-in
+     * synthesizes no bold or italic, so the typeface is used as the font gives it.
+     */
+    public static Object applyStyle(Object synthesis, Object typeface, FontItem font, so0 weight, int style) {
+        return typeface;
+    }
+
+    /** Each item paired with the producer of its placement offset; null for no items. */
+    public static java.util.ArrayList pairWithOffsets(java.util.List items, Producer offsets) {
+        if (items == null) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            pairs.add(new SessionKey(item, offsets));
+        }
+        return pairs;
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's text layout input as the link handler reads it (kind 4): the
+// annotated text that was laid out.
+package unnamed;
+
+public class CarouselItem {
+    public final TextValue text;
+
+    public CarouselItem(TextValue text) {
+        this.text = text;
+    }
+}
