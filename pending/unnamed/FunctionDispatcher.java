@@ -152,7 +152,7 @@ public final class FunctionDispatcher implements Function1 {
                     } else {
                         fillArea = false;
                     }
-                    CoreUtils outline = border.shape.createOutline(cacheScope.params.getSize(),
+                    Object outline = border.shape.createOutline(cacheScope.params.getSize(),
                             cacheScope.params.getLayoutDirection(), cacheScope);
                     // The outline is handled as an arbitrary path, a rounded rectangle or a plain
                     // rectangle; any other type is unreachable.
@@ -217,7 +217,7 @@ public final class FunctionDispatcher implements Function1 {
                                     | (long) pathWidth << 32;
                             BorderCache cacheRef = border.borderCache;
                             AndroidImage image = cacheRef.image;
-                            CanvasWrapper canvas = cacheRef.canvas;
+                            AndroidCanvasDrawer canvas = cacheRef.canvas;
                             ImageConfig currentConfig;
                             if (image != null) {
                                 int imageConfigId = image.configId();
@@ -262,22 +262,22 @@ public final class FunctionDispatcher implements Function1 {
                                 canvas = CanvasFactory.fromImage(image);
                                 cacheRef.canvas = canvas;
                             }
-                            OffscreenDrawScope drawScope = cacheRef.drawScope;
+                            OffscreenDrawScope drawScope = cacheRef.canvasDrawScope;
                             if (drawScope == null) {
                                 drawScope = new OffscreenDrawScope();
-                                cacheRef.drawScope = drawScope;
+                                cacheRef.canvasDrawScope = drawScope;
                             }
                             DrawContextImpl drawContext = drawScope.drawContext;
                             DrawParams drawParams = drawScope.drawParams;
                             long canvasSize = CoroutineUtils.toSize(pathSize);
-                            LayoutDirectionType layoutDirection = cacheScope.params.getLayoutDirection();
+                            LayoutDirection layoutDirection = cacheScope.params.getLayoutDirection();
                             DrawingScope scope = drawScope;
                             // The shared draw params are pointed at the offscreen canvas; the
                             // saved values are put back after drawing, so the two blocks must stay
                             // paired.
-                            DensityProvider prevDensity = drawParams.density;
-                            LayoutDirectionType prevLayoutDirection = drawParams.layoutDirection;
-                            DrawingCanvas prevCanvas = drawParams.canvas;
+                            TextMeasureRequest prevDensity = drawParams.density;
+                            LayoutDirection prevLayoutDirection = drawParams.layoutDirection;
+                            DrawCanvas prevCanvas = drawParams.canvas;
                             long prevSize = drawParams.size;
                             drawParams.density = cacheScope;
                             drawParams.layoutDirection = layoutDirection;
@@ -556,7 +556,7 @@ public final class FunctionDispatcher implements Function1 {
                 // returned either way.
                 if (CoroutineUtils.areEqual(viewModel.uiState.getValue(), PendingAuthState.INSTANCE)
                         || CoroutineUtils.areEqual(viewModel.uiState.getValue(), FailedAuthState.INSTANCE)) {
-                    viewModel.recheckStatus();
+                    viewModel.recheck();
                 }
 
                 result = new EmptyDisposable();
@@ -569,7 +569,7 @@ public final class FunctionDispatcher implements Function1 {
                         .getApplicationContext();
                 Objects.requireNonNull(appContext);
 
-                ApiClient apiClient = new ApiClient(appContext, 0);
+                ApiClient2 apiClient = new ApiClient2(appContext, 0);
                 result = new AuthViewModel(apiClient);
                 break;
 
@@ -599,7 +599,7 @@ public final class FunctionDispatcher implements Function1 {
                     runtime.initialized = true;
                     StartupTask startTask = runtime.cacheHolder;
                     if (startTask != null) {
-                        startTask.run();
+                        startTask.invoke();
                     }
                 }
 

@@ -3,7 +3,7 @@
 // packed in longs (x or width high, y or height low).
 package unnamed;
 
-public interface CanvasDrawer {
+public interface CanvasDrawer extends DrawCanvas {
     void drawImage(ImageBitmap image, PaintWrapper paint);
 
     void scale(float sx, float sy);

@@ -6,6 +6,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,4 +40,10 @@ public interface FontResolver {
     };
 
     Typeface typeface(Context context, FontFamilyList family, Weight weight);
+
+    /** A font request resolved to its typeface (without a context: from the family's font or the default). */
+    default Lazy<Typeface> resolve(FontRequest request) {
+        return LazyKt.lazyOf(typeface(null, request.family instanceof FontFamilyList ? (FontFamilyList) request.family : null,
+                request.weight instanceof Weight ? (Weight) request.weight : null));
+    }
 }

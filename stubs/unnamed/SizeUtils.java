@@ -6,6 +6,11 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
+    /** The smaller side of a size (two floats packed, width high). */
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
+
     public static boolean isEqual(long first, long second) {
         return first == second;
     }

@@ -8,4 +8,8 @@ public final class Unreachable {
     public static void signal() {
         throw new IllegalStateException("unreachable");
     }
+
+    public static void raise() {
+        throw new IllegalStateException("unreachable");
+    }
 }

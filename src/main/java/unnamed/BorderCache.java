@@ -3,9 +3,9 @@ package unnamed;
 /** Caches the objects used when drawing a border. */
 public final class BorderCache {
 
-  public PathHandle path = null;
-  public TicketLock canvasDrawScope = null;
-  public BitmapImage image = null;
+  public AndroidGraphicsPath path = null;
+  public OffscreenDrawScope canvasDrawScope = null;
+  public AndroidImage image = null;
 
   public AndroidCanvasDrawer canvas = null;
 

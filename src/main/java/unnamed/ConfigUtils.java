@@ -97,4 +97,10 @@ public class ConfigUtils {
         }
         editor.apply();
     }
+
+    /** The spec an animated transition moves with: the one it was last given, else the fallback. */
+    public static Object specFor(TransitionAnimator animator, AnimationSpec fallback) {
+        Object current = animator.transition.spec;
+        return current != null ? current : fallback;
+    }
 }

@@ -266,4 +266,20 @@ public final class FileUtils {
             composer.emit((android.view.View) made);
         }
     }
+
+    /**
+     * The UI toolkit's image maker under this name: a width x height image of config 0 (argb8888) or
+     * 1 (alpha8).
+     */
+    public static AndroidImage createImage(int width, int height, int config) {
+        return new AndroidImage(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** A corner radius (two floats packed, x high) with each half reduced by inset, not below 0. */
+    public static long shrinkRadius(float inset, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - inset);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - inset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's outline of an arbitrary path (kind 4).
+package unnamed;
+
+public final class GenericOutline {
+    public final GraphicsPath path;
+
+    public GenericOutline(GraphicsPath path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's rectangle outline (kind 4).
+package unnamed;
+
+public final class RectOutline {
+    public final BoundsRect rect;
+
+    public RectOutline(BoundsRect rect) {
+        this.rect = rect;
+    }
+}

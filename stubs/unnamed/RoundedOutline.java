@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's rounded-rectangle outline (kind 4).
+package unnamed;
+
+public final class RoundedOutline {
+    public final CornerRect roundRect;
+
+    public RoundedOutline(CornerRect roundRect) {
+        this.roundRect = roundRect;
+    }
+}
