@@ -222,15 +222,15 @@ public final class ActionRunnable implements vp0 {
                 vp0 function0 = (vp0) this.second;
                 // Back handling order: close the viewer, else the sidebar once it is ready, else
                 // go back in history if allowed, else run function0.
-                if (((ToggleState) chatWebController.uiState.stateFlow.getValue()).viewerOpen) {
+                if (((ToggleState) chatWebController.state.getValue()).viewerOpen) {
                     chatWebController.webView.evaluateJavascript("window.ralbeNorCloseViewer?.();", null);
-                } else if (((ToggleState) chatWebController.uiState.stateFlow.getValue()).sidebarOpen && chatWebController.sidebarReady) {
+                } else if (((ToggleState) chatWebController.state.getValue()).sidebarOpen && chatWebController.sidebarReady) {
                     // Cleared first, so the next call skips this branch until the flag is set
                     // again.
                     chatWebController.sidebarReady = false;
                     chatWebController.webView.evaluateJavascript("(()=>{const b=document.querySelector('[data-testid=\"close-sidebar-button\"]');if(b)b.click();else document.dispatchEvent(new KeyboardEvent('keydown',{key:'Escape',code:'Escape',bubbles:true}))})()", null);
                 } else {
-                    if (((ToggleState) chatWebController.uiState.stateFlow.getValue()).sidebarOpen && chatWebController.webView.canGoBack()) {
+                    if (((ToggleState) chatWebController.state.getValue()).sidebarOpen && chatWebController.webView.canGoBack()) {
                         WebBackForwardList copyBackForwardList = chatWebController.webView.copyBackForwardList();
                         // The entry just before the current one.
                         WebHistoryItem itemAtIndex = copyBackForwardList.getItemAtIndex(copyBackForwardList.getCurrentIndex() - 1);
@@ -238,7 +238,7 @@ public final class ActionRunnable implements vp0 {
                             String url = itemAtIndex.getUrl();
                             // Goes back only when the access policy allows GET on that URL;
                             // otherwise function0 runs.
-                            if (url != null && chatWebController.accessPolicy.decide(url, "GET", true) == AccessDecision.ALLOW) {
+                            if (url != null && chatWebController.initialPolicy.checkRequest(url, "GET", true) == AccessDecision.ALLOW) {
                                 chatWebController.webView.goBack();
                             } else {
                                 function0.b();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 import ai.ralbenor.mobile.MainActivity;
 import ai.ralbenor.mobile.gecko.GeckoActivity;
@@ -195,7 +196,7 @@ public final class ChatTask implements iRunnable {
                     holder2.prefs.unregisterOnSharedPreferenceChangeListener(listener);
                     return Unit.INSTANCE;
                 case 14:
-                    ChatSession chatSession = (ChatSession) this.first;
+                    ChatWebController chatSession = (ChatWebController) this.first;
                     Mapper2 stateFlow2 = (Mapper2) this.second;
                     // A null session leaves the current value in place.
                     if (chatSession != null) {
@@ -339,30 +340,30 @@ public final class ChatTask implements iRunnable {
                         // The flag is set before any teardown, so a nested call during teardown
                         // does nothing.
                         webController.loggingOut = true;
-                        webController.pendingRequest = null;
+                        webController.claimingId = null;
                         webController.pendingResult = null;
-                        webController.ready = false;
-                        iDisposable iDisposable2 = webController.loadJob;
+                        webController.chatReady = false;
+                        Job iDisposable2 = webController.setupJob;
                         if (iDisposable2 != null) {
                             iDisposable2.cancel(null);
                         }
-                        iDisposable iDisposable3 = webController.pollJob;
+                        Job iDisposable3 = webController.pollJob;
                         if (iDisposable3 != null) {
                             iDisposable3.cancel(null);
                         }
-                        webController.pendingMessages.clear();
-                        ((LinkedHashSet) webController.registry.entries).clear();
-                        DownloadDelegate downloadDelegate = webController.downloadDelegate;
+                        webController.claimedChats.clear();
+                        ((LinkedHashSet) webController.claimStore.pendingIds).clear();
+                        WebDownloadHandler downloadDelegate = webController.downloadHandler;
                         if (downloadDelegate != null) {
-                            downloadDelegate.cancel();
+                            downloadDelegate.cancelPendingDownload();
                         }
-                        iDisposable iDisposable4 = webController.watchJob;
+                        Job iDisposable4 = webController.syncJob;
                         if (iDisposable4 != null) {
                             iDisposable4.cancel(null);
                         }
                         // The generation changes so that values recorded before logout no longer
                         // equal the current one.
-                        webController.generation++;
+                        webController.sessionGeneration++;
                         webController.loaded = false;
                         AuthSession authSession = webController.authSession;
                         if (authSession != null) {
@@ -378,15 +379,15 @@ public final class ChatTask implements iRunnable {
                             webVoiceRelay.close();
                         }
                         webController.voiceRelay = null;
-                        WebRelayBridge webRelayBridge = webController.relayBridge;
+                        WebRelayBridge webRelayBridge = webController.bridge;
                         if (webRelayBridge != null) {
                             webRelayBridge.close();
                         }
-                        webController.relayBridge = null;
-                        webController.uiState.update(null, new UiState2(16777214, "خروج از حساب…", null, false));
+                        webController.bridge = null;
+                        webController.state.update(null, new UiState2(16777214, "خروج از حساب…", null, false));
                         // The logout method of the owner runs in a coroutine only after local
                         // state has been torn down.
-                        CoroutineUtils2.launch(webController.scope, null, new InvokeSuspendCoroutine(webController, logoutRef, null, 24), 3);
+                        CoroutineUtils2.launch(webController.controlScope, null, new InvokeSuspendCoroutine(webController, logoutRef, null, 24), 3);
                     }
                     return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import ai.ralbenor.mobile.notifications.ReplyReceivingService
 import ai.ralbenor.mobile.web.AdaptiveWebView
 import android.annotation.SuppressLint
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -34,69 +35,71 @@ import org.json.JSONObject
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @SuppressLint("SetJavaScriptEnabled")
 class ChatWebController(
     context: Context,
     val controlApi: ControlApi,
     val relayHost: RelayHost,
-    val downloadHandler: WebDownloadHandler,
+    @JvmField val downloadHandler: WebDownloadHandler,
     val sessionSource: SessionSource
 ) {
     val navigator = SessionBootstrap(SessionPreferences(context), WebDataHelper(context, 0))
-    val webView = AdaptiveWebView(context)
+    @JvmField val webView = AdaptiveWebView(context)
     /**
      * All controller state is changed on the main thread. SupervisorJob keeps one failed task from
      * cancelling the others.
      */
-    val controlScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val controlScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val mutableUiState = MutableStateFlow(ChatUiState())
     val uiState = mutableUiState.asStateFlow()
-    @Volatile var initialPolicy = ChatAccessPolicy()
+    @JvmField @Volatile var initialPolicy = ChatAccessPolicy()
     val controllerTask = ControllerTask(this, 2)
     val networkGuardScripts = ArrayList<ScriptHandler>()
     val initialScripts = ArrayList<ScriptHandler>()
     /**
      * Maps a chat id to the request ids waiting for its claim result.
      */
-    val claimedChats = LinkedHashMap<String, MutableSet<String>>()
+    @JvmField val claimedChats = LinkedHashMap<String, MutableSet<String>>()
     val chatSessionLock = ChatSessionLock()
-    val claimStore = ChatClaimStore().apply {
+    @JvmField val claimStore = ChatClaimStore().apply {
         preferences = ClaimPreferences(context, 4)
         timeSource = ClaimTimeSource.DEFAULT
         pendingIds = LinkedHashSet()
     }
     val knownPending = LinkedHashSet<String>()
     @Volatile var foreground = true
-    val appearance = AppearanceSettings(ThemePreference.LIGHT, context)
+    @JvmField val appearance = AppearanceSettings(ThemePreference.LIGHT, context)
     val appearanceApplier = WebAppearanceApplier(webView, appearance)
-    val stateHolder = TypedHolder(ReplyTrackerConfig(0))
-    val replyNotifier = ReplyNotifier(context)
+    @JvmField val stateHolder = TypedHolder(ReplyTrackerConfig(0))
+    @JvmField val replyNotifier = ReplyNotifier(context)
     var loadAllowed = true
     val recentTimings = CopyOnWriteArrayList<String>()
 
     var activeUserId: String? = null
-    var syncJob: Job? = null
-    var pollJob: Job? = null
+    @JvmField var syncJob: Job? = null
+    @JvmField var pollJob: Job? = null
     var sessionBound = false
     var pollingRetryAt = 0L
     var connectStartedAt = 0L
-    var deadlineAt = 0L
+    @JvmField var deadlineAt = 0L
     var theme: ScriptHandler? = null
     var connecting = false
-    var destroyed = false
+    @JvmField var destroyed = false
     var focusAllowed = false
-    var chatReady = false
-    @Volatile var deadline: Deadline? = null
-    var voiceRelay: WebVoiceRelay? = null
-    var bridge: WebRelayBridge? = null
-    var sessionGeneration = 0
-    var stopped = false
+    @JvmField var chatReady = false
+    @JvmField @Volatile var deadline: Deadline? = null
+    @JvmField var voiceRelay: WebVoiceRelay? = null
+    @JvmField var bridge: WebRelayBridge? = null
+    @JvmField var sessionGeneration = 0
+    @JvmField var stopped = false
     var claimDeadline = 0L
-    var claimingId: String? = null
-    var setupJob: Job? = null
+    @JvmField var claimingId: String? = null
+    @JvmField var setupJob: Job? = null
     var reloadJob: Job? = null
-    var activeOwner: SharedFlowHolder? = null
+    @JvmField var activeOwner: SharedFlowHolder? = null
 
     init {
         webView.isHapticFeedbackEnabled = appearance.hapticsEnabled()
@@ -852,19 +855,173 @@ class ChatWebController(
         mutableUiState.update { it.copy(pendingInput = null) }
     }
 
+
+    // ---- The controller as the page bridge (WebMessageBridge), the web view client and the
+    // screens read it: members the rest of the controller does not hold under any name. ----
+
+    /**
+     * The page's view state (UiState2): the page bridge and the web view client update it by
+     * compare-and-set, the chat screen reads it. The controller's own connection state is mirrored
+     * into it: the status line, readiness, the error text and the chat list.
+     */
+    @JvmField val state = StateCell(UiState2())
+
+    /** What the page asks of the app: downloads, shares, and the screen's settings and chat list. */
+    @JvmField val hostBridge = HostBridge(downloadHandler, context)
+
+    @JvmField val haptics = HapticPlayer(webView, appearance)
+
+    /** Whether the page may start voice (voice messages stay on while this is set). */
+    @JvmField var voiceEnabled = true
+
+    /** When the running voice session must end (wall-clock ms), and the task that ends it. */
+    @JvmField var deadlineMs = 0L
+    @JvmField var deadlineTask: Any? = null
+
+    /** Whether the page's sidebar is open, and whether it may be closed by the back key. */
+    @JvmField var sidebarOpen = false
+    @JvmField var sidebarReady = false
+
+    /** Chats the page deleted in this session. */
+    @JvmField val deletedChatIds = LinkedHashSet<String>()
+
+    /** Logout state: set once logout began; the page result it waited for is dropped. */
+    @JvmField var loggingOut = false
+    @JvmField var pendingResult: Any? = null
+    @JvmField var loaded = false
+    @JvmField var authSession: AuthSession? = null
+    @JvmField var lastUrl: String? = null
+
+    /** Whether the page's composer may take input, and the screen state the screen asked for. */
+    @JvmField var composerEnabled = true
+    @JvmField var screenState = 0
+
+    /** Page loading as the web view client reports it, and who is told when a page starts. */
+    @JvmField var loading = false
+    @JvmField var listener: PageListener? = null
+
+    /** Whether media keeps playing when the app goes to the background. */
+    @JvmField var keepPlaying = false
+
+    /** The chats the page has opened and the app knows: a live view of the policy's chat ids. */
+    @JvmField val openedIds: Set<String> = object : AbstractSet<String>() {
+        override val size: Int get() = initialPolicy.chatsById.size
+        override fun iterator(): Iterator<String> = initialPolicy.chatsById.keys.iterator()
+        override fun contains(element: String): Boolean = initialPolicy.hasChat(element)
+    }
+
+    init {
+        controlScope.launch {
+            mutableUiState.collect { ui ->
+                while (true) {
+                    val current = state.value as UiState2
+                    val next = UiState2.copy(
+                        current, ui.status, ui.ready, false, null, null, 0, 0, 0, 0, ui.errorMessage,
+                        false, false, false, null, null, false, false, ui.chats, false, 0L, null, 0L, null, 0,
+                        UiState2.KEEP_ALL and (1 or 2 or (1 shl 9) or (1 shl 17)).inv()
+                    )
+                    if (state.compareAndSet(current, next)) break
+                }
+            }
+        }
+    }
+
+    /** Opens an http(s) link from the page in the browser; other schemes are dropped. */
+    fun openExternalLink(url: String) {
+        val uri = Uri.parse(url)
+        if (uri.scheme != "https" && uri.scheme != "http") return
+        try {
+            webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (ignored: ActivityNotFoundException) {
+        }
+    }
+
+    fun openSettings() {
+        hostBridge.openSettings()
+    }
+
+    fun openChats() {
+        hostBridge.openChats()
+    }
+
+    /** Shows the policy's chats, as they are now, in the screen's chat list. */
+    fun saveChats() {
+        mutableUiState.update { it.copy(chats = initialPolicy.chatList()) }
+    }
+
+    /** Tells the live page, and once the chat is ready future page loads, the current policy. */
+    fun syncPolicy() {
+        if (uiState.value.ready) {
+            installPageScripts()
+        }
+        webView.evaluateJavascript("window.ralbeNorAndroidPolicy?.(${initialPolicy.policyJson()});", null)
+    }
+
+    /** Refuses every claim request still waiting and forgets the claim in progress. */
+    fun cancelPending() {
+        val waiting = claimedChats.values.flatten()
+        claimedChats.clear()
+        claimingId = null
+        claimDeadline = 0L
+        waiting.forEach { sendClaimResult(it, false) }
+    }
+
+    /**
+     * Stops the controller for good (for example when the subscription has ended): media stops,
+     * no session setup, sync, poll or claim runs any more and reply tracking ends.
+     */
+    fun stop() {
+        if (stopped) return
+        webView.evaluateJavascript("window.ralbeNorStopMedia?.();", null)
+        stopped = true
+        setupJob?.cancel(null)
+        reloadJob?.cancel(null)
+        syncJob?.cancel(null)
+        pollJob?.cancel(null)
+        cancelPending()
+        stopReplyTracking()
+        voiceRelay?.close()
+    }
+
+    fun setState(requested: Int) {
+        screenState = requested
+    }
+
     companion object {
         /**
          * no-store keeps the refusal from being cached and served for a later allowed request.
          */
-        fun deniedResponse(): WebResourceResponse = WebResourceResponse(
+        @JvmStatic fun deniedResponse(): WebResourceResponse = WebResourceResponse(
             "application/json", "UTF-8", 403, "Forbidden",
             mapOf("Cache-Control" to "no-store"),
             "{\"error\":\"GPTGATE_DENIED\"}".byteInputStream()
         )
 
-        fun jsonResponse(json: String): WebResourceResponse = WebResourceResponse(
+        @JvmStatic fun jsonResponse(json: String): WebResourceResponse = WebResourceResponse(
             "application/json", "UTF-8", 200, "OK",
             mapOf("Cache-Control" to "no-store"), json.byteInputStream()
         )
+
+        /**
+         * Settles the claims waiting in the controller for owner (the active owner when null) at
+         * the server, as the claim sync does, with continuation as its state machine: re-entered
+         * by that continuation once resumed (its label's sign bit set), it returns the result.
+         */
+        @JvmStatic fun runClaim(
+            controller: ChatWebController,
+            owner: SharedFlowHolder?,
+            generation: Int,
+            chatId: String?,
+            continuation: Continuation<Any?>
+        ): Any? {
+            if (continuation is SuspendingContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label = continuation.label and Int.MAX_VALUE
+                return continuation.result
+            }
+            val scopeOwner = owner ?: controller.activeOwner ?: return Unit
+            val task = ChatSyncTask(controller, scopeOwner, generation, null, 1)
+            val claim: suspend () -> Unit = { task.invoke(controller.controlScope) }
+            return claim.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

@@ -104,7 +104,7 @@ public final class ComposableAction implements lq0 {
 
                 // A result for an attempt that is no longer current for target is dropped without
                 // touching any state.
-                if (!controller.isCurrentAttempt(target, d)) {
+                if (!controller.isCurrentScope(target, d)) {
                     return unit;
                 }
 
@@ -114,18 +114,18 @@ public final class ComposableAction implements lq0 {
                     // A confirmed "register" whose id is not yet in openedIds opens a
                     // conversation. Any other confirmed result only logs CHAT_DELETE_OK.
                     if (CoroutineUtils.areEqual(chatRequestType, "register") && !controller.openedIds.contains(keepContextId)) {
-                        controller.startConversation(keepContextId, "\u06af\u0641\u062a\u06af\u0648\u06cc \u062c\u062f\u06cc\u062f");
+                        controller.onChatClaimed(keepContextId, "\u06af\u0641\u062a\u06af\u0648\u06cc \u062c\u062f\u06cc\u062f");
                     } else {
-                        controller.logEvent("CHAT_DELETE_OK");
+                        controller.recordPhase("CHAT_DELETE_OK");
                     }
                 } else {
                     // Any other result first removes the id's active texts and switches each one
                     // off; a missing entry counts as an empty set.
-                    final Set keepActiveTexts = (Set) controller.activeTexts.remove(flowHolder.id);
+                    final Set keepActiveTexts = (Set) controller.claimedChats.remove(flowHolder.id);
                     for (final Object keepActiveText : (Iterable) (keepActiveTexts != null ? keepActiveTexts : EmptySets.EMPTY)) {
-                        controller.setActive((String) keepActiveText, false);
+                        controller.sendClaimResult((String) keepActiveText, false);
                     }
-                    final tx2 accum$iv = controller.uiState;
+                    final tx2 accum$iv = controller.state;
                     // The rollback state is rebuilt from the latest value on each pass. The loop
                     // repeats until h returns true for that value and its replacement.
                     while (true) {
@@ -168,7 +168,7 @@ public final class ComposableAction implements lq0 {
                         if (accum$iv.h(value2, rollbackState)) break;
                     }
                     // Logs "CLAIM_" followed by the enum name, such as CLAIM_TERMINAL.
-                    controller.logEvent("CLAIM_" + result.name());
+                    controller.recordPhase("CLAIM_" + result.name());
                 }
                 return unit;
             case 9:

@@ -29,9 +29,9 @@ import org.json.JSONObject;
  * filters requests through the access policy and refuses TLS errors.
  */
 public final class GptWebViewClient extends WebViewClient {
-   public final ChatSession controller;
+   public final ChatWebController controller;
 
-   public GptWebViewClient(ChatSession controller) {
+   public GptWebViewClient(ChatWebController controller) {
       super();
       this.controller = controller;
    }
@@ -39,10 +39,10 @@ public final class GptWebViewClient extends WebViewClient {
    @Override
    public final void onPageFinished(WebView v, String u) {
       v.getClass();
-      ChatSession controller = this.controller;
+      ChatWebController controller = this.controller;
       // Checks only the exact home URL. The script yields true when both the title and the page
       // elements match a browser check page.
-      if (!controller.disposed && Objects2.equals(u, "https://chatgpt.com/")) {
+      if (!controller.destroyed && Objects2.equals(u, "https://chatgpt.com/")) {
          v.evaluateJavascript("Boolean(/just a moment|checking your browser/i.test(document.title) && document.querySelector('#challenge-running,#challenge-stage,.main-wrapper'))", new ChallengeCallback(controller));
       }
 
@@ -51,7 +51,7 @@ public final class GptWebViewClient extends WebViewClient {
    @Override
    public final void onPageStarted(WebView v, String u, Bitmap f) {
       v.getClass();
-      ChatSession controller = this.controller;
+      ChatWebController controller = this.controller;
       controller.loading = false;
       PageListener status = controller.listener;
       if (status != null) {
@@ -65,9 +65,9 @@ public final class GptWebViewClient extends WebViewClient {
       }
 
       // Null, or any URL other than home, chat and about:blank, is recorded as PAGE_OTHER.
-      this.controller.recordEvent("PAGE_".concat(Objects2.equals(u, "https://chatgpt.com/") ? "HOME" : (u != null && u.startsWith("https://chatgpt.com/c/") ? "CHAT" : (Objects2.equals(u, "about:blank") ? "BLANK" : "OTHER"))));
-      if (!this.controller.disposed) {
-         tx2 navigator = this.controller.navigator;
+      this.controller.recordPhase("PAGE_".concat(Objects2.equals(u, "https://chatgpt.com/") ? "HOME" : (u != null && u.startsWith("https://chatgpt.com/c/") ? "CHAT" : (Objects2.equals(u, "about:blank") ? "BLANK" : "OTHER"))));
+      if (!this.controller.destroyed) {
+         tx2 navigator = this.controller.state;
 
          // Retries with a freshly read state until h returns true for the read and updated pair.
          while(true) {
@@ -83,7 +83,7 @@ public final class GptWebViewClient extends WebViewClient {
                   // Keeps the last path part as chat id only when the policy knows it, otherwise
                   // null.
                   chatId = StringUtils.afterLast(path, '/');
-                  ChatAccessPolicy policy = this.controller.policy;
+                  ChatAccessPolicy policy = this.controller.initialPolicy;
                   policy.getClass();
                   if (!policy.chatsById.containsKey(chatId)) {
                      chatId = null;
@@ -130,7 +130,7 @@ public final class GptWebViewClient extends WebViewClient {
             code = RegexUtils.errorName(error.getErrorCode(), "WEB_NETWORK_");
          }
 
-         this.controller.reportError(code, "\u0635\u0641\u062d\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0646\u0634\u062f. \u0627\u062a\u0635\u0627\u0644 \u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0647 \u0648\u0627\u0633\u0637 \u0628\u0627\u06cc\u062f \u0628\u0631\u0631\u0633\u06cc \u0634\u0648\u062f.");
+         this.controller.failConnection(code, "\u0635\u0641\u062d\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0646\u0634\u062f. \u0627\u062a\u0635\u0627\u0644 \u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0647 \u0648\u0627\u0633\u0637 \u0628\u0627\u06cc\u062f \u0628\u0631\u0631\u0633\u06cc \u0634\u0648\u062f.");
       }
 
    }
@@ -141,11 +141,11 @@ public final class GptWebViewClient extends WebViewClient {
       handler.getClass();
       host.getClass();
       realm.getClass();
-      ChatSession controller = this.controller;
-      tx2 navigator = controller.navigator;
-      WebRelayBridge tunnel = controller.tunnel;
+      ChatWebController controller = this.controller;
+      tx2 navigator = controller.state;
+      WebRelayBridge tunnel = controller.bridge;
       // only the local relay may authenticate, and only a limited number of times
-      if (!controller.disposed && tunnel != null && StringUtils.before(host, ':').equals("127.0.0.1") && realm.equals("RalbeNor Local") && ((UiState2)navigator.getValue()).attempts < 32) {
+      if (!controller.destroyed && tunnel != null && StringUtils.before(host, ':').equals("127.0.0.1") && realm.equals("RalbeNor Local") && ((UiState2)navigator.getValue()).attempts < 32) {
          // Counts the attempt before answering, so the limit of 32 holds across repeated
          // challenges.
          while(true) {
@@ -162,7 +162,7 @@ public final class GptWebViewClient extends WebViewClient {
          // Any other host or realm, no relay, a disposed session or the limit reached all cancel
          // and report.
          handler.cancel();
-         controller.reportError("WEB_PROXY_AUTH_REJECTED", "\u0648\u0631\u0648\u062f \u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0647 \u0648\u0627\u0633\u0637 \u0627\u0645\u0646 \u067e\u0630\u06cc\u0631\u0641\u062a\u0647 \u0646\u0634\u062f.");
+         controller.failConnection("WEB_PROXY_AUTH_REJECTED", "\u0648\u0631\u0648\u062f \u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0647 \u0648\u0627\u0633\u0637 \u0627\u0645\u0646 \u067e\u0630\u06cc\u0631\u0641\u062a\u0647 \u0646\u0634\u062f.");
       }
 
    }
@@ -173,7 +173,7 @@ public final class GptWebViewClient extends WebViewClient {
       request.getClass();
       er.getClass();
       if (request.isForMainFrame()) {
-         tx2 navigator = this.controller.navigator;
+         tx2 navigator = this.controller.state;
 
          // Only main-frame errors store the status in the state and log a connection failure, and
          // logging happens only when a reporter exists.
@@ -202,14 +202,14 @@ public final class GptWebViewClient extends WebViewClient {
       e.getClass();
       // Every TLS error cancels the load, so no certificate problem is ever passed over.
       h.cancel();
-      this.controller.reportError("WEB_TLS_FAILED", "\u0627\u0639\u062a\u0628\u0627\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u0645\u0646 \u0645\u0631\u0648\u0631\u06af\u0631 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f.");
+      this.controller.failConnection("WEB_TLS_FAILED", "\u0627\u0639\u062a\u0628\u0627\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u0645\u0646 \u0645\u0631\u0648\u0631\u06af\u0631 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f.");
    }
 
    @Override
    public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
       view.getClass();
       detail.getClass();
-      this.controller.reportError("WEB_RENDERER_GONE", "\u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0633\u062a\u0647 \u0634\u062f. \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0627\u0632 \u06a9\u0646.");
+      this.controller.failConnection("WEB_RENDERER_GONE", "\u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0633\u062a\u0647 \u0634\u062f. \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0627\u0632 \u06a9\u0646.");
       // Returning true keeps the app running after the renderer dies. The crashed WebView must not
       // be used again.
       return true;
@@ -219,8 +219,8 @@ public final class GptWebViewClient extends WebViewClient {
    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
       view.getClass();
       request.getClass();
-      ChatSession controller = this.controller;
-      if (!controller.disposed) {
+      ChatWebController controller = this.controller;
+      if (!controller.destroyed) {
          Context context = controller.webView.getContext();
          context.getClass();
          String url = request.getUrl().toString();
@@ -275,8 +275,8 @@ public final class GptWebViewClient extends WebViewClient {
 
       // Once disposed, or without a proxy session, every request not answered above gets an empty
       // response.
-      if (!controller.disposed && controller.proxySession != null) {
-         ChatAccessPolicy policy = controller.policy;
+      if (!controller.destroyed && controller.deadline != null) {
+         ChatAccessPolicy policy = controller.initialPolicy;
          String url = request.getUrl().toString();
          url.getClass();
          String method = request.getMethod();
@@ -325,12 +325,12 @@ public final class GptWebViewClient extends WebViewClient {
                }
 
                String maskedPath = ListUtils.join(maskedSegments, "/", null, null, null, 62);
-               controller.recordEvent("DENY_" + request.getMethod() + "_" + maskedPath);
-               return ChatSession.emptyResponse();
+               controller.recordPhase("DENY_" + request.getMethod() + "_" + maskedPath);
+               return ChatWebController.deniedResponse();
             }
             case 2:
                try {
-                  ChatAccessPolicy chatPolicy = controller.policy;
+                  ChatAccessPolicy chatPolicy = controller.initialPolicy;
                   chatPolicy.getClass();
                   JSONObject body = new JSONObject();
                   // Lists every known chat with only id and title. Times are null, offset is 0,
@@ -345,20 +345,20 @@ public final class GptWebViewClient extends WebViewClient {
 
                   String json = body.put("items", new JSONArray(items)).put("total", chatPolicy.chatsById.size()).put("offset", 0).put("limit", chatPolicy.chatsById.size()).put("has_missing_conversations", false).toString();
                   json.getClass();
-                  return ChatSession.jsonResponse(json);
+                  return ChatWebController.jsonResponse(json);
                } catch (JSONException e) {
                   // The JSONException is rethrown unchecked.
                   throw sneakyThrow(e);
                }
             case 3:
-               return ChatSession.jsonResponse("{\"items\":[],\"gizmos\":[],\"projects\":[],\"total\":0}");
+               return ChatWebController.jsonResponse("{\"items\":[],\"gizmos\":[],\"projects\":[],\"total\":0}");
             default:
                hn2.b();
                return null;
          }
       }
 
-      return ChatSession.emptyResponse();
+      return ChatWebController.deniedResponse();
    }
 
    @Override
@@ -395,12 +395,12 @@ public final class GptWebViewClient extends WebViewClient {
             if (CoroutineUtils.isExternal(url)) {
                url = request.getUrl().toString();
                url.getClass();
-               this.controller.openExternal(url);
+               this.controller.openExternalLink(url);
                return true;
             }
          }
 
-         ChatAccessPolicy policy = this.controller.policy;
+         ChatAccessPolicy policy = this.controller.initialPolicy;
          url = request.getUrl().toString();
          url.getClass();
          String method = request.getMethod();

@@ -96,12 +96,12 @@ public final class MainActivityCoroutine extends e13 implements lq0 {
             if (((ToggleState)toggleState.getValue()).b && (String)chatIdState.getValue() != null) {
                ChatWebController controller = (ChatWebController)first;
                String chatId = (String)chatIdState.getValue();
-               String url = controller.f.getUrl();
+               String url = controller.webView.getUrl();
                String path = Uri.parse(url == null ? "" : url).getPath();
                // Reloads only when the current page path does not already match /c/<chatId>; a
                // null URL counts as an empty path.
                if (!vt2.m(path != null ? oy2.O0(path, '/') : null, "/c/".concat(chatId))) {
-                  controller.L(chatId);
+                  controller.loadChat(chatId);
                }
 
                // Clearing the chat id and the intent extra keeps the same notification from

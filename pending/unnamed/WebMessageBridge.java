@@ -374,7 +374,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
         ControllerRef ref = (ControllerRef) target;
         ChatWebController chatWebController = (ChatWebController) ref.controller;
         int generation = ref.generation;
-        if (chatWebController.destroyed || generation != chatWebController.generation || !isMainFrame) {
+        if (chatWebController.destroyed || generation != chatWebController.sessionGeneration || !isMainFrame) {
             return;
         }
         if (!CoroutineUtils.equal(sourceOrigin.toString(), "https://chatgpt.com")) {
@@ -420,7 +420,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                 // and is ignored.
                 switch (optString.hashCode()) {
                     case -2116382094: {
-                        if (!optString.equals("fontLoadFailed") || !((ToggleState) chatWebController.uiState.getValue()).isReady()) {
+                        if (!optString.equals("fontLoadFailed") || !((ToggleState) chatWebController.state.getValue()).isReady()) {
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -438,7 +438,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         }
                     }
                     case -1980743404: {
-                        if (!optString.equals("chatSelection") || !chatWebController.isForeground()) {
+                        if (!optString.equals("chatSelection") || !chatWebController.getForeground()) {
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -451,17 +451,17 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             // The id is kept only when the access policy knows the chat. Otherwise
                             // the selection is cleared to null.
                             chatId = json.optString("id");
-                        } while (!stateCell.compareAndSet(value, ToggleState.copy(toggleState, null, false, false, null, null, 0, 0, 0, 0, null, false, false, false, chatWebController.accessPolicy.hasChat(chatId) ? chatId : null, null, false, false, null, false, 0L, null, 0L, null, 0, 16769023)));
+                        } while (!stateCell.compareAndSet(value, ToggleState.copy(toggleState, null, false, false, null, null, 0, 0, 0, 0, null, false, false, false, chatWebController.initialPolicy.hasChat(chatId) ? chatId : null, null, false, false, null, false, 0L, null, 0L, null, 0, 16769023)));
                         return;
                     }
                     case -1725108258:
                         if (!optString.equals("networkBlocked")) {
                             return;
                         }
-                        chatWebController.logEvent("NETWORK_TRANSPORT_BLOCKED");
+                        chatWebController.recordPhase("NETWORK_TRANSPORT_BLOCKED");
                         return;
                     case -1582452229: {
-                        if (!optString.equals("shareFile") || !chatWebController.isForeground()) {
+                        if (!optString.equals("shareFile") || !chatWebController.getForeground()) {
                             return;
                         }
                         HostBridge hostBridge = chatWebController.hostBridge;
@@ -471,7 +471,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         return;
                     }
                     case -1582038612: {
-                        if (!optString.equals("shareText") || !chatWebController.isForeground()) {
+                        if (!optString.equals("shareText") || !chatWebController.getForeground()) {
                             return;
                         }
                         HostBridge hostBridge = chatWebController.hostBridge;
@@ -482,7 +482,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                     }
                     case -1525947824: {
                         // Only a ready, unpaused, live controller with voice enabled reacts.
-                        if (!optString.equals("voiceStart") || !((ToggleState) chatWebController.uiState.getValue()).isReady() || !chatWebController.voiceEnabled || chatWebController.destroyed || chatWebController.paused) {
+                        if (!optString.equals("voiceStart") || !((ToggleState) chatWebController.state.getValue()).isReady() || !chatWebController.voiceEnabled || chatWebController.destroyed || chatWebController.stopped) {
                             return;
                         }
                         Deadline deadline = chatWebController.deadline;
@@ -508,7 +508,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         return;
                     }
                     case -1420485051: {
-                        if (!optString.equals("emptyChat") || !chatWebController.isForeground()) {
+                        if (!optString.equals("emptyChat") || !chatWebController.getForeground()) {
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -520,7 +520,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         }
                     }
                     case -1386173851: {
-                        if (!optString.equals("externalLink") || !chatWebController.isForeground()) {
+                        if (!optString.equals("externalLink") || !chatWebController.getForeground()) {
                             return;
                         }
                         chatWebController.openExternalLink(json.optString("url"));
@@ -530,20 +530,20 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("draftRoute")) {
                             return;
                         }
-                        chatWebController.logEvent("DRAFT_WEB_encoded=" + json.optBoolean("encoded"));
+                        chatWebController.recordPhase("DRAFT_WEB_encoded=" + json.optBoolean("encoded"));
                         return;
                     case -1224502633: {
                         if (!optString.equals("haptic")) {
                             return;
                         }
                         HapticPlayer haptics = chatWebController.haptics;
-                        boolean foreground = chatWebController.isForeground();
+                        boolean foreground = chatWebController.getForeground();
                         String event = json.optString("event");
                         haptics.play(event, foreground);
                         return;
                     }
                     case -816631278: {
-                        if (!optString.equals("viewer") || !chatWebController.isForeground()) {
+                        if (!optString.equals("viewer") || !chatWebController.getForeground()) {
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -562,34 +562,34 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         // does not. The generation is captured so the async guard check can be
                         // matched to the page that asked for it.
                         if (CoroutineUtils.equal(json.opt("authenticated"), Boolean.TRUE)) {
-                            int activeGeneration = chatWebController.generation;
+                            int activeGeneration = chatWebController.sessionGeneration;
                             chatWebController.webView.evaluateJavascript("window.__gateProxyNetworkGuardReady === true",
                                     new GuardCheckCallback(chatWebController, activeGeneration, 1));
                             return;
                         }
                         // A failed or missing authentication shows an error only if the session
                         // was not already accepted.
-                        if (!((ToggleState) chatWebController.uiState.getValue()).sessionAccepted) {
-                            chatWebController.showError("WEB_SESSION_REJECTED", "\u0633\u0627\u06cc\u062a \u0646\u0634\u0633\u062a \u06af\u0641\u062a\u06af\u0648 \u0631\u0627 \u0646\u067e\u0630\u06cc\u0631\u0641\u062a. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646.");
+                        if (!((ToggleState) chatWebController.state.getValue()).sessionAccepted) {
+                            chatWebController.failConnection("WEB_SESSION_REJECTED", "\u0633\u0627\u06cc\u062a \u0646\u0634\u0633\u062a \u06af\u0641\u062a\u06af\u0648 \u0631\u0627 \u0646\u067e\u0630\u06cc\u0631\u0641\u062a. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646.");
                         }
                         return;
                     }
                     case -576407585: {
-                        if (!optString.equals("replyBegin") || !((ToggleState) chatWebController.uiState.getValue()).isReady() || chatWebController.destroyed || chatWebController.paused) {
+                        if (!optString.equals("replyBegin") || !((ToggleState) chatWebController.state.getValue()).isReady() || chatWebController.destroyed || chatWebController.stopped) {
                             return;
                         }
-                        TypedHolder typedHolder = chatWebController.replyTracker;
+                        TypedHolder typedHolder = chatWebController.stateHolder;
                         String requestId = json.optString("requestId");
                         String chatId = json.optString("chatId");
                         // Notifications need both the user setting, which defaults to off, and
                         // granted notification access.
-                        boolean notify = chatWebController.settings.preferences.getBoolean("replyNotifications", false) && chatWebController.notificationAccess.isGranted();
+                        boolean notify = chatWebController.appearance.preferences.getBoolean("replyNotifications", false) && chatWebController.replyNotifier.isGranted();
                         boolean voiceEnabled = chatWebController.voiceEnabled;
-                        ChatAccessPolicy chatAccessPolicy = chatWebController.accessPolicy;
+                        ChatAccessPolicy chatAccessPolicy = chatWebController.initialPolicy;
                         // The service starts only when addEntry reports a new tracked entry, so a
                         // repeated replyBegin for the same request does not start it again.
                         if (typedHolder.addEntry(requestId, chatId, notify, voiceEnabled, new CoroutineTask(chatAccessPolicy))) {
-                            chatWebController.logEvent("REPLY_TRACKED");
+                            chatWebController.recordPhase("REPLY_TRACKED");
                             try {
                                 Context context = chatWebController.webView.getContext();
                                 Context serviceContext = chatWebController.webView.getContext();
@@ -620,13 +620,13 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         }
                         // The chunk count is clamped to 0..100000. A value of 250000 is logged as
                         // 100000, and a missing value as 0.
-                        chatWebController.logEvent(success ? "REPLY_FINISHED" : "REPLY_INTERRUPTED_" + (outcome == null ? "unknown" : outcome) + "_chunks=" + RangeFactory.clamp(json.optInt("observedChunks"), 0, 100000) + "_finished=" + json.optBoolean("assistantFinished"));
-                        TypedHolder typedHolder = chatWebController.replyTracker;
+                        chatWebController.recordPhase(success ? "REPLY_FINISHED" : "REPLY_INTERRUPTED_" + (outcome == null ? "unknown" : outcome) + "_chunks=" + RangeFactory.clamp(json.optInt("observedChunks"), 0, 100000) + "_finished=" + json.optBoolean("assistantFinished"));
+                        TypedHolder typedHolder = chatWebController.stateHolder;
                         String requestId = json.optString("requestId");
                         String chatId = json.optString("chatId");
                         // Stale entries are pruned before the lookup, so a pruned request id is
                         // treated as untracked.
-                        typedHolder.prune();
+                        typedHolder.removeExpiredEntries();
                         LinkedHashMap linkedHashMap = (LinkedHashMap) typedHolder.secondary;
                         TrackedReply trackedReply = (TrackedReply) linkedHashMap.get(requestId);
                         if (trackedReply != null) {
@@ -643,9 +643,9 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             }
                         }
                         if (success) {
-                            chatWebController.haptics.play("reply-complete", chatWebController.isForeground());
+                            chatWebController.haptics.play("reply-complete", chatWebController.getForeground());
                         }
-                        chatWebController.refreshReplyState();
+                        chatWebController.syncReplyNotifications();
                         return;
                     }
                     case -372024179:
@@ -684,12 +684,12 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("assistantRendered")) {
                             return;
                         }
-                        int httpStatus = ((ToggleState) chatWebController.uiState.source.getValue()).httpStatus;
+                        int httpStatus = ((ToggleState) chatWebController.state.getValue()).httpStatus;
                         // REPLY_SHOWN is reported only after a 2xx send response and only when the
                         // rendered count increased. This avoids a repeat report for the same
                         // count.
                         if (200 <= httpStatus && httpStatus < 300
-                                && json.optInt("count") > ((ToggleState) chatWebController.uiState.getValue()).renderedCount) {
+                                && json.optInt("count") > ((ToggleState) chatWebController.state.getValue()).renderedCount) {
                             DiagnosticsReporter diagnosticsReporter = DiagnosticsReporter.instance;
                             if (diagnosticsReporter != null) {
                                 DiagnosticsReporter.logEvent(diagnosticsReporter, Category.REPLY_SHOWN, null, null, null, null, null, 62);
@@ -718,7 +718,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("claim")) {
                             return;
                         }
-                        chatWebController.handleClaim(json);
+                        chatWebController.onClaimRequest(json);
                         return;
                     case 209798996: {
                         if (!optString.equals("readinessTiming")) {
@@ -735,15 +735,15 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             outcome = null;
                         }
                         if (stage != null && outcome != null) {
-                            chatWebController.logEvent("READY_" + stage + "_" + outcome);
+                            chatWebController.recordPhase("READY_" + stage + "_" + outcome);
                         }
                         // A readiness timeout shows an error only if loading has started, the page
                         // is not loaded yet, and no blocking error is on screen already.
                         if (CoroutineUtils.equal(stage, "readiness_gate") && CoroutineUtils.equal(outcome, "timeout")
-                                && !((ToggleState) chatWebController.uiState.source.getValue()).loaded
-                                && ((ToggleState) chatWebController.uiState.source.getValue()).loadStartedAt > 0L
-                                && ((ToggleState) chatWebController.uiState.source.getValue()).blockingError == null) {
-                            chatWebController.showError("WEB_READY_TIMEOUT", "\u0627\u06cc\u0646 \u06af\u0641\u062a\u06af\u0648 \u0622\u0645\u0627\u062f\u0647 \u0646\u0634\u062f. \u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0635\u0641\u062d\u0647\u0654 \u06af\u0641\u062a\u06af\u0648\u060c \u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0631\u0627 \u0628\u0632\u0646.");
+                                && !((ToggleState) chatWebController.state.getValue()).loaded
+                                && ((ToggleState) chatWebController.state.getValue()).loadStartedAt > 0L
+                                && ((ToggleState) chatWebController.state.getValue()).blockingError == null) {
+                            chatWebController.failConnection("WEB_READY_TIMEOUT", "\u0627\u06cc\u0646 \u06af\u0641\u062a\u06af\u0648 \u0622\u0645\u0627\u062f\u0647 \u0646\u0634\u062f. \u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0635\u0641\u062d\u0647\u0654 \u06af\u0641\u062a\u06af\u0648\u060c \u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0631\u0627 \u0628\u0632\u0646.");
                         }
                         return;
                     }
@@ -763,7 +763,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("generationStart")) {
                             return;
                         }
-                        chatWebController.logEvent("SEND_START_fresh=" + json.optBoolean("fresh"));
+                        chatWebController.recordPhase("SEND_START_fresh=" + json.optBoolean("fresh"));
                         if (CoroutineUtils.equal(json.opt("fresh"), Boolean.TRUE)) {
                             // A fresh send sets a deadline 180000 ms, which is three minutes, from
                             // now.
@@ -797,7 +797,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("replyProgress")) {
                             return;
                         }
-                        chatWebController.haptics.play("reply-progress", chatWebController.isForeground());
+                        chatWebController.haptics.play("reply-progress", chatWebController.getForeground());
                         return;
                     case 1490786535: {
                         if (!optString.equals("downloadRequest")) {
@@ -831,7 +831,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("chatTitle")) {
                             return;
                         }
-                        chatWebController.updateChatTitle(json);
+                        chatWebController.onTitleChanged(json);
                         return;
                     case 1738571588: {
                         if (!optString.equals("routeDenied")) {
@@ -864,7 +864,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!shapeAllowed) {
                             shape = null;
                         }
-                        chatWebController.logEvent("ROUTE_DENIED_template=" + template + " shape=" + (shape != null ? shape : fallback));
+                        chatWebController.recordPhase("ROUTE_DENIED_template=" + template + " shape=" + (shape != null ? shape : fallback));
                         // A denied route always sends the WebView back to the site root after
                         // logging.
                         chatWebController.webView.loadUrl("https://chatgpt.com/");
@@ -874,7 +874,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("newChat")) {
                             return;
                         }
-                        chatWebController.startNewChat();
+                        chatWebController.loadHome();
                         return;
                     case 1923106981:
                         optString.equals("connectionIp");
@@ -886,7 +886,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         // The status is clamped to 0..599, so a missing status logs SEND_HTTP_0
                         // and 700 logs 599. Any value outside 200..299 is reported as SEND_FAILED.
                         int status = RangeFactory.clamp(json.optInt("status"), 0, 599);
-                        chatWebController.logEvent("SEND_HTTP_" + status);
+                        chatWebController.recordPhase("SEND_HTTP_" + status);
                         StateCell stateCell = chatWebController.state;
                         while (true) {
                             Object value = stateCell.getValue();
@@ -916,7 +916,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         }
                         // elapsedRealtime is used, so wall-clock changes do not move the retry
                         // time.
-                        chatWebController.chatLoadRetryAt = retrySeconds * 1000L + SystemClock.elapsedRealtime();
+                        chatWebController.deadlineAt = retrySeconds * 1000L + SystemClock.elapsedRealtime();
                         String errorText;
                         if (retrySeconds > 0) {
                             errorText = TextHelpers.wrapNumber(retrySeconds, "ChatGPT \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u06af\u0641\u062a\u06af\u0648 \u0631\u0627 \u0645\u0648\u0642\u062a\u0627\u064b \u0645\u062d\u062f\u0648\u062f \u06a9\u0631\u062f\u0647. ", " \u062b\u0627\u0646\u06cc\u0647 \u0635\u0628\u0631 \u06a9\u0646 \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646.");
@@ -926,9 +926,9 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         // Before the page has loaded, any failure not explicitly marked
                         // non-blocking becomes a blocking error. After load, it only sets the
                         // state message.
-                        if (!((ToggleState) chatWebController.uiState.source.getValue()).loaded
+                        if (!((ToggleState) chatWebController.state.getValue()).loaded
                                 && !CoroutineUtils.equal(json.opt("blocking"), Boolean.FALSE)) {
-                            chatWebController.showError("WEB_CHAT_LOAD_FAILED", errorText);
+                            chatWebController.failConnection("WEB_CHAT_LOAD_FAILED", errorText);
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -950,34 +950,34 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         return;
                 }
                 // Chat deletion intent or result reported by the page
-                ChatAccount account = chatWebController.account;
+                SharedFlowHolder account = chatWebController.activeOwner;
                 // Deletion events are honored only for the active account of the current
                 // generation and for ids of 8 to 128 characters from [a-zA-Z0-9_-].
                 if (account == null) {
                     return;
                 }
                 String chatId = json.optString("id");
-                if (chatWebController.isActiveAccount(account, chatWebController.generation) && HashUtils.matches(chatId, "[a-zA-Z0-9_-]{8,128}", chatId)) {
+                if (chatWebController.isCurrentScope(account, chatWebController.sessionGeneration) && HashUtils.matches(chatId, "[a-zA-Z0-9_-]{8,128}", chatId)) {
                     boolean success;
                     try {
-                        ChatAccessPolicy chatAccessPolicy = chatWebController.accessPolicy;
+                        ChatAccessPolicy chatAccessPolicy = chatWebController.initialPolicy;
                         // Ids that neither the access policy nor the chat store knows are ignored.
-                        if (!chatAccessPolicy.chats.containsKey(chatId) && chatWebController.chatStore.findChat(account, chatId) == null) {
+                        if (!chatAccessPolicy.hasChat(chatId) && chatWebController.claimStore.findChat(account, chatId) == null) {
                             return;
                         }
                         // An intent only records a pending delete. The chat stays until a result
                         // arrives.
                         if (CoroutineUtils.equal(json.optString("type"), "chatDeleteIntent")) {
-                            ChatAuthRepository chatAuthRepository = chatWebController.chatStore;
+                            ChatClaimStore chatAuthRepository = chatWebController.claimStore;
                             ((LinkedHashSet) chatAuthRepository.pendingDeletes).add(new SessionKey(account, chatId));
                             return;
                         }
                         success = CoroutineUtils.equal(json.opt("success"), Boolean.TRUE);
                     } catch (Exception e) {
-                        chatWebController.showError("STORAGE_FAILED", "\u0630\u062e\u06cc\u0631\u0647\u0654 \u062a\u063a\u06cc\u06cc\u0631 \u06af\u0641\u062a\u06af\u0648 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646.");
+                        chatWebController.failConnection("STORAGE_FAILED", "\u0630\u062e\u06cc\u0631\u0647\u0654 \u062a\u063a\u06cc\u06cc\u0631 \u06af\u0641\u062a\u06af\u0648 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646.");
                         return;
                     }
-                    ChatAuthRepository chatAuthRepository = chatWebController.chatStore;
+                    ChatClaimStore chatAuthRepository = chatWebController.claimStore;
                     try {
                         // On success the chat is removed from the store, the policy list, saved
                         // chats, the UI state and the page policy, in that order. Then every id
@@ -985,28 +985,28 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (success) {
                             chatAuthRepository.removeChat(account, chatId);
                             chatWebController.deletedChatIds.add(chatId);
-                            ChatAccessPolicy chatAccessPolicy = chatWebController.accessPolicy;
-                            Iterable chats = chatWebController.accessPolicy.listChats();
+                            ChatAccessPolicy chatAccessPolicy = chatWebController.initialPolicy;
+                            Iterable chats = chatWebController.initialPolicy.getChats();
                             ArrayList remaining = new ArrayList<>();
                             for (Object chat : chats) {
                                 if (!CoroutineUtils.equal(((ChatRecord) chat).id, chatId)) {
                                     remaining.add(chat);
                                 }
                             }
-                            chatAccessPolicy.replace(remaining);
+                            chatAccessPolicy.setChats(remaining);
                             chatWebController.saveChats();
                             StateCell stateCell = chatWebController.state;
                             while (true) {
                                 Object value = stateCell.getValue();
-                                if (stateCell.compareAndSet(value, ToggleState.copy((ToggleState) value, null, false, false, null, null, 0, 0, 0, 0, null, false, false, false, null, null, false, false, chatWebController.accessPolicy.listChats(), false, 0L, null, 0L, null, 0, 16646143))) {
+                                if (stateCell.compareAndSet(value, ToggleState.copy((ToggleState) value, null, false, false, null, null, 0, 0, 0, 0, null, false, false, false, null, null, false, false, chatWebController.initialPolicy.getChats(), false, 0L, null, 0L, null, 0, 16646143))) {
                                     break;
                                 }
                             }
-                            chatWebController.webView.evaluateJavascript("window.ralbeNorAndroidPolicy?.(" + chatWebController.accessPolicy.toJson() + ");", null);
-                            Set pending = (Set) chatWebController.pendingChats.remove(chatId);
+                            chatWebController.webView.evaluateJavascript("window.ralbeNorAndroidPolicy?.(" + chatWebController.initialPolicy.toJson() + ");", null);
+                            Set pending = (Set) chatWebController.claimedChats.remove(chatId);
                             for (Iterator iterator = ((Iterable) (pending == null ? EmptyEntries.INSTANCE : pending)).iterator(); iterator.hasNext();) {
                                 String pendingId = (String) iterator.next();
-                                chatWebController.setChatPending(pendingId, false);
+                                chatWebController.sendClaimResult(pendingId, false);
                             }
                             chatWebController.syncPolicy();
                             return;
@@ -1015,7 +1015,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         chatWebController.syncPolicy();
                         return;
                     } catch (Exception e) {
-                        chatWebController.showError("STORAGE_FAILED", "\u0630\u062e\u06cc\u0631\u0647\u0654 \u062a\u063a\u06cc\u06cc\u0631 \u06af\u0641\u062a\u06af\u0648 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646.");
+                        chatWebController.failConnection("STORAGE_FAILED", "\u0630\u062e\u06cc\u0631\u0647\u0654 \u062a\u063a\u06cc\u06cc\u0631 \u06af\u0641\u062a\u06af\u0648 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646.");
                         return;
                     }
                 }

@@ -18,7 +18,7 @@ import unnamed.ComposeHost;
 import unnamed.DeepLinkHandler;
 import unnamed.ObservableState;
 import unnamed.KeyUtils;
-import unnamed.ChatSession;
+import unnamed.ChatWebController;
 import unnamed.ComposableContent;
 import unnamed.FileChooserLauncher;
 import unnamed.FileSaveCallback;
@@ -43,7 +43,7 @@ import unnamed.WebVoiceRelay;
  * notification permission on first launch.
  */
 public final class MainActivity extends BaseActivity {
-    public ChatSession gateView;
+    public ChatWebController gateView;
     public final FileChooserLauncher permissionLauncher = registerLauncher(new FileSaveCallback(this, 23), new LauncherOptions(0));
     public final ObservableState subscriptionState = FileUtils.stateOf(false);
     public final ObservableState chatIdState = FileUtils.stateOf(null);
@@ -137,10 +137,10 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        ChatSession gateView = this.gateView;
+        ChatWebController gateView = this.gateView;
         if (gateView != null) {
             // gateView may still be null, so every lifecycle hook checks it before use.
-            gateView.setActive(false);
+            gateView.setForeground(false);
         }
         super.onPause();
     }
@@ -148,9 +148,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ChatSession gateView = this.gateView;
+        ChatWebController gateView = this.gateView;
         if (gateView != null) {
-            gateView.setActive(true);
+            gateView.setForeground(true);
         }
         // A new coroutine is launched on every resume, tied to the lifecycle scope.
         SubscriptionCoroutine appScopeJob = new SubscriptionCoroutine(this, null, 9);
@@ -166,9 +166,9 @@ public final class MainActivity extends BaseActivity {
             reporter.started = true;
             CoroutineUtils2.launch(reporter.scope, null, new SubscriptionCoroutine(reporter, null, 1), 3);
         }
-        ChatSession gateView = this.gateView;
+        ChatWebController gateView = this.gateView;
         if (gateView != null) {
-            gateView.setActive(true);
+            gateView.setForeground(true);
         }
     }
 
@@ -178,7 +178,7 @@ public final class MainActivity extends BaseActivity {
         if (reporter != null) {
             reporter.started = false;
         }
-        ChatSession gateView = this.gateView;
+        ChatWebController gateView = this.gateView;
         if (gateView != null) {
             WebVoiceRelay relay = gateView.voiceRelay;
             if (relay != null) {

@@ -11,10 +11,13 @@ import android.content.SharedPreferences;
  */
 public final class AppearanceSettings extends PrefsHolder {
     public final ThemeMode fallback;
+    /** The same preferences as prefs, under the name the page bridge reads them by. */
+    public final SharedPreferences preferences;
 
     public AppearanceSettings(ThemeMode fallback, Context context) {
         super(context.getApplicationContext().getSharedPreferences(ThemeStore.PREFS, Context.MODE_PRIVATE));
         this.fallback = fallback == null ? ThemeMode.LIGHT : fallback;
+        this.preferences = prefs;
     }
 
     public SharedPreferences getPreferences() {

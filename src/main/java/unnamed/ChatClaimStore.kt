@@ -66,6 +66,23 @@ class ChatClaimStore {
     lateinit var timeSource: ClaimTimeSource
     lateinit var pendingIds: MutableSet<String>
 
+    /** Deletes the page has announced and not yet reported (account and chat id pairs). */
+    @JvmField
+    val pendingDeletes: MutableSet<SessionKey<SharedFlowHolder, String>> = LinkedHashSet()
+
+    /** The claim record of a chat the page names, when this app has claimed it. */
+    fun findChat(owner: SharedFlowHolder, chatId: String): ClaimStatus? = lookup(owner, chatId)
+
+    /** Forgets a deleted chat: its claim record and any delete still waiting for it. */
+    @Synchronized
+    fun removeChat(owner: SharedFlowHolder, chatId: String) {
+        val records = LinkedHashMap(preferences.read(owner.accountId))
+        if (records.remove(chatId) != null) {
+            preferences.write(owner.accountId, records)
+        }
+        pendingDeletes.remove(SessionKey(owner, chatId))
+    }
+
     @Synchronized
     fun lookup(owner: SharedFlowHolder, chatId: String): ClaimStatus? = preferences.read(owner.accountId)[chatId]
 

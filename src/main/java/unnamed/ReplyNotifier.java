@@ -32,6 +32,11 @@ public final class ReplyNotifier {
                 || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Whether reply notifications may be posted now (the page bridge's notification access). */
+    public boolean isGranted() {
+        return canNotify();
+    }
+
     public void ensureChannel() {
         if (notificationManager != null && notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
             // "Replies"

@@ -1,0 +1,410 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.net.http.SslError
+import android.webkit.DownloadListener
+import android.webkit.PermissionRequest
+import android.webkit.RenderProcessGoneDetail
+import android.webkit.SslErrorHandler
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+
+/*
+ * The chat controller's (ChatWebController) task and callback objects. Each keeps the controller
+ * and, for a coroutine, the session generation it was started under: a result that arrives after
+ * a reconnect or an owner change is dropped (runScoped / isCurrentScope).
+ */
+
+/** Standing tasks of the controller, by kind: 0 focuses the composer, 1 refreshes the chat list, 2 applies the display settings. */
+class ControllerTask(val controller: ChatWebController, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> controller.focusComposer(0)
+            1 -> controller.refreshChats()
+            else -> controller.applySettings()
+        }
+    }
+}
+
+/** Whether a page feature (0 downloads, 1 voice) may act now: only while the chat is interactive. */
+class ControllerAction(val controller: ChatWebController, val kind: Int) : ValueProvider {
+    override fun get(): Any = controller.isChatInteractive()
+}
+
+/** Shows a page feature's message (0 downloads, 1 voice) as the screen's notice. */
+class ControllerEventHandler(val controller: ChatWebController, val kind: Int) : MessageCallback {
+    override fun invoke(message: Any?): Any? {
+        controller.mutableUiState.update { it.copy(notice = message?.toString(), noticeAcknowledged = false) }
+        return Unit
+    }
+}
+
+/** Hands the web view's downloads to the download handler while the chat is interactive. */
+class ChatDownloadListener(val controller: ChatWebController) : DownloadListener {
+    override fun onDownloadStart(
+        url: String,
+        userAgent: String?,
+        contentDisposition: String?,
+        mimetype: String?,
+        contentLength: Long
+    ) {
+        if (!controller.isChatInteractive()) return
+        try {
+            controller.downloadHandler.handleDownloadUrl(url, contentDisposition, mimetype)
+        } catch (ignored: java.net.URISyntaxException) {
+            controller.recordPhase("DOWNLOAD_URL_INVALID")
+        }
+    }
+}
+
+/** Grants the page the microphone for voice, and nothing else, while the chat is interactive. */
+class ChatChromeClient(val controller: ChatWebController) : WebChromeClient() {
+    override fun onPermissionRequest(request: PermissionRequest) {
+        val wanted = request.resources
+        if (controller.isChatInteractive() && wanted.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE) &&
+            controller.initialPolicy.decide(request.origin.toString(), "GET", true) == AccessDecision.ALLOW
+        ) {
+            request.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+        } else {
+            request.deny()
+        }
+    }
+}
+
+/**
+ * Keeps the chat web view inside the access policy: navigations and requests the policy does not
+ * allow are refused (a request gets the controller's denied response), and page failures are
+ * reported to the controller.
+ */
+class ChatWebViewClient(val controller: ChatWebController) : WebViewClient() {
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+        controller.initialPolicy.decide(request.url.toString(), "GET", request.isForMainFrame) != AccessDecision.ALLOW
+
+    override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
+        if (controller.initialPolicy.decide(request.url.toString(), request.method, request.isForMainFrame) != AccessDecision.ALLOW) {
+            controller.recordPhase("DENY_" + request.method)
+            return ChatWebController.deniedResponse()
+        }
+        return null
+    }
+
+    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+        val path = url?.let { Uri.parse(it).path }.orEmpty()
+        controller.recordPhase(
+            when {
+                path == "/" || path.isEmpty() -> "PAGE_HOME"
+                path.startsWith("/c/") -> "PAGE_CHAT"
+                else -> "PAGE_OTHER"
+            }
+        )
+    }
+
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+        if (request.isForMainFrame) {
+            controller.failConnection(
+                "WEB_CHAT_LOAD_FAILED",
+                "\u0635\u0641\u062d\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0646\u0634\u062f. \u0627\u062a\u0635\u0627\u0644 \u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0647 \u0648\u0627\u0633\u0637 \u0628\u0627\u06cc\u062f \u0628\u0631\u0631\u0633\u06cc \u0634\u0648\u062f."
+            )
+        }
+    }
+
+    override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+        // Every TLS error cancels the load.
+        handler.cancel()
+        controller.failConnection(
+            "WEB_TLS_FAILED",
+            "\u0627\u0639\u062a\u0628\u0627\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u0645\u0646 \u0645\u0631\u0648\u0631\u06af\u0631 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f."
+        )
+    }
+
+    override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
+        controller.failConnection(
+            "WEB_RENDERER_GONE",
+            "\u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0633\u062a\u0647 \u0634\u062f. \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0627\u0632 \u06a9\u0646."
+        )
+        return true
+    }
+}
+
+/** A control API call that runs only while the scope it was started under is current. */
+class ScopedCallTask<T>(
+    val owner: SharedFlowHolder,
+    val controller: ChatWebController,
+    val generation: Int,
+    val block: suspend (SessionData) -> T,
+    completion: Continuation<Any?>?
+) : suspend (SessionData) -> T {
+    override suspend fun invoke(session: SessionData): T {
+        if (!controller.isCurrentScope(owner, generation)) {
+            throw CancellationException("Chat scope changed")
+        }
+        return block(session)
+    }
+}
+
+/** A plain control API read for the controller: kind 0 lists the groups, 1 the chats. */
+class ControlRequest(val kind: Int, val payload: Any?, val controller: ChatWebController) : suspend (SessionData) -> Any? {
+    override suspend fun invoke(session: SessionData): Any? =
+        if (kind == 0) controller.controlApi.listGroups(session) else controller.controlApi.listChats(session)
+}
+
+/** Asks the server to record a chat as this account's; kind 8 also passes the page's title. */
+private suspend fun claimAtServer(controller: ChatWebController, owner: SharedFlowHolder, generation: Int, chatId: String) {
+    controller.runScoped(owner, generation) { session ->
+        controller.controlApi.registerChat(session, chatId, UUID.randomUUID().toString(), session.scopeId)
+    }
+}
+
+/**
+ * The controller's background work on a bound session: kind 0 polls the chat list, kind 1 settles
+ * the claims waiting in claimedChats.
+ */
+class ChatSyncTask(
+    val controller: ChatWebController,
+    val owner: SharedFlowHolder,
+    val generation: Int,
+    completion: Continuation<Any?>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            ChatRefreshTask(generation, null, controller).invoke(scope)
+            return
+        }
+        for (chatId in controller.claimedChats.keys.toList()) {
+            try {
+                claimAtServer(controller, owner, generation, chatId)
+                controller.onChatClaimed(chatId, null)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                controller.claimedChats.remove(chatId)?.forEach { controller.sendClaimResult(it, false) }
+                controller.recordPhase("CLAIM_FAILED")
+            } finally {
+                controller.claimStore.pendingIds.remove(chatId)
+                if (controller.claimingId == chatId) controller.claimingId = null
+            }
+        }
+    }
+}
+
+/** Reloads the chat list; a failure is shown as the list's refresh error. */
+class ChatRefreshTask(val generation: Int, completion: Continuation<Any?>?, val controller: ChatWebController) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = controller.loadRemoteList()
+        if (generation != controller.sessionGeneration) return
+        if (list == null) {
+            controller.mutableUiState.update {
+                it.copy(refreshing = false, manualRefresh = false, refreshError = "CHAT_LIST_REFRESH_FAILED")
+            }
+            return
+        }
+        controller.initialPolicy.setChats(list.filterIsInstance<ChatRecord>())
+        controller.mutableUiState.update {
+            it.copy(
+                chats = controller.initialPolicy.chatList(),
+                refreshing = false,
+                manualRefresh = false,
+                refreshError = null,
+                lastRefreshAt = System.currentTimeMillis()
+            )
+        }
+        controller.webView.evaluateJavascript(
+            "window.ralbeNorAndroidPolicy?.(${controller.initialPolicy.policyJson()});",
+            null
+        )
+    }
+}
+
+/**
+ * Connects the chat page for the signed-in session: binds the owner, gets the proxy ticket and the
+ * chats, installs the page scripts and opens the chat home. A control API failure is shown as the
+ * connection failure.
+ */
+class SessionSetup(
+    val generation: Int,
+    val attempt: Int,
+    val startedAt: Long,
+    completion: Continuation<Any?>?,
+    val controller: ChatWebController
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val session = controller.sessionSource.current() ?: throw StorageException("UNAUTHORIZED")
+            val owner = SharedFlowHolder(session.accountId)
+            controller.activeOwner = owner
+            controller.activeUserId = session.userId
+            controller.recordPhase("CONTROL_READY")
+            controller.deadline = controller.runScoped(owner, generation) { controller.controlApi.fetchProxyTicket(it) }
+            val chats = controller.runScoped(owner, generation) { controller.controlApi.listChats(it) }
+            val groups = controller.runScoped(owner, generation) { controller.controlApi.listGroups(it) }
+            controller.initialPolicy = ChatAccessPolicy(chats, groups.map { it.id })
+            controller.sessionBound = true
+            controller.installNetworkGuard()
+            controller.installPageScripts()
+            controller.mutableUiState.update {
+                it.copy(ready = true, chats = controller.initialPolicy.chatList(), lastRefreshAt = System.currentTimeMillis())
+            }
+            controller.connecting = false
+            controller.loadHome()
+            controller.startSync()
+            controller.startPoll()
+        } catch (cancelled: CancellationException) {
+            if (generation == controller.sessionGeneration) controller.connecting = false
+            throw cancelled
+        } catch (failure: StorageException) {
+            if (generation != controller.sessionGeneration) return
+            controller.connecting = false
+            controller.failConnection(failure.code ?: "CONNECTION_FAILED", null)
+        }
+    }
+}
+
+/** Saves a chat's new title at the server, then in the policy and the chat list. */
+class TitleUpdateTask(
+    val generation: Int,
+    completion: Continuation<Any?>?,
+    val controller: ChatWebController,
+    val chatId: String,
+    val title: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val owner = controller.activeOwner ?: return
+        try {
+            controller.runScoped(owner, generation) { controller.controlApi.renameChat(it, chatId, title) }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Exception) {
+            controller.recordPhase("TITLE_FAILED")
+            return
+        }
+        controller.initialPolicy.updateTitle(chatId, title)
+        controller.mutableUiState.update { it.copy(chats = controller.initialPolicy.chatList()) }
+    }
+}
+
+/**
+ * Claims a chat the page asked about while no session is bound: with an owner the server records
+ * it and every waiting request is accepted; otherwise, or on failure, every waiting request is
+ * refused.
+ */
+class ClaimTask(
+    val request: JSONObject,
+    val controller: ChatWebController,
+    val generation: Int,
+    val reserved: ClaimStatus?,
+    val chatId: String,
+    val owner: SharedFlowHolder?,
+    completion: Continuation<Any?>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            if (owner == null || reserved == null) {
+                controller.claimedChats.remove(chatId)?.forEach { controller.sendClaimResult(it, false) }
+                return
+            }
+            claimAtServer(controller, owner, generation, chatId)
+            controller.onChatClaimed(chatId, request.optString("title").takeIf { it.isNotBlank() })
+        } catch (failure: Exception) {
+            controller.claimedChats.remove(chatId)?.forEach { controller.sendClaimResult(it, false) }
+            if (failure is CancellationException) throw failure
+            controller.recordPhase("CLAIM_FAILED")
+        } finally {
+            controller.claimStore.pendingIds.remove(chatId)
+            if (controller.claimingId == chatId) controller.claimingId = null
+        }
+    }
+}
+
+/** The page's answer to a focus request: until it reports success, retried up to 5 times, 200 ms apart. */
+class FocusResultCallback(val controller: ChatWebController, val attempt: Int, val kind: Int) : ValueCallback<String> {
+    override fun onReceiveValue(value: String?) {
+        if (value != "true" && attempt < 5) {
+            controller.webView.postDelayed({ controller.focusComposer(attempt + 1) }, 200L)
+        }
+    }
+}
+
+/** The chat page's stored session profile, kept by the page bridge's store. */
+class SessionPreferences(context: Context) : WebMessageBridge(context)
+
+/** The reply tracker's watches (request id to watch) and their pruning, as the controller names them. */
+@Suppress("UNCHECKED_CAST")
+val TypedHolder.watches: MutableMap<String, TokenResponse>
+    get() = secondary as MutableMap<String, TokenResponse>
+
+fun TypedHolder.prune() = removeExpiredEntries()
+
+/*
+ * The download handler's slots as the controller binds them: the web view whose downloads it
+ * serves, whether downloads may run now, and where its messages go.
+ */
+var WebDownloadHandler.webView: WebView?
+    get() = webViewOrThirdGroupPathways as? WebView
+    set(value) {
+        webViewOrThirdGroupPathways = value
+    }
+
+var WebDownloadHandler.onAction: ValueProvider?
+    get() = downloadEnabledOrVariantGroups as? ValueProvider
+    set(value) {
+        downloadEnabledOrVariantGroups = value
+    }
+
+var WebDownloadHandler.onEvent: MessageCallback?
+    get() = messengerOrFirstRenditionGroups as? MessageCallback
+    set(value) {
+        messengerOrFirstRenditionGroups = value
+    }
+
+/*
+ * The controller under the names the title saver (ChatTitleSaver) uses: its session lock guards
+ * title saves, its generation is the session generation, the policy is the chat index, and it is
+ * closed once stopped and released once destroyed.
+ */
+val ChatWebController.titleLock: ChatSessionLock get() = chatSessionLock
+val ChatWebController.generation: Int get() = sessionGeneration
+val ChatWebController.chatIndex: ChatAccessPolicy get() = initialPolicy
+val ChatWebController.isClosed: Boolean get() = stopped
+val ChatWebController.isReleased: Boolean get() = destroyed
+
+/** Runs a control API call with the current session (retried once after a refresh on 401). */
+suspend fun ChatWebController.runSync(block: suspend (SessionData) -> Any?): Any? = callWithSession(block)
+
+/** Tells the page and future page loads the changed chat list. */
+fun ChatWebController.onChatsUpdated() {
+    installPageScripts()
+    webView.evaluateJavascript("window.ralbeNorAndroidPolicy?.(${initialPolicy.policyJson()});", null)
+}
+
+val ChatAccessPolicy.titlesById: Map<String, ChatRecord> get() = chatsById
+fun ChatAccessPolicy.entries(): List<ChatRecord> = chatList()
+fun ChatAccessPolicy.rename(chatId: String, title: String) = updateTitle(chatId, title)
+
+/** Renames a chat (kind 1) or a group (kind 0) at the server. */
+class RenameChatTask(
+    val kind: Int,
+    completion: Continuation<Any?>?,
+    val controller: ChatWebController,
+    val id: String,
+    val title: String
+) : suspend (SessionData) -> Any? {
+    override suspend fun invoke(session: SessionData): Any? {
+        if (kind == 0) controller.controlApi.renameGroup(session, id, title) else controller.controlApi.renameChat(session, id, title)
+        return Unit
+    }
+}
