@@ -11,6 +11,8 @@ public class Lifecycle implements ObservableLifecycle {
     public final boolean enforceMainThread;
     public final List<Object> observers = new ArrayList<>();
     public LifecycleEvent lastEvent;
+    /** The interactions emitted through this object as an interaction source, oldest first. */
+    public final List<Object> interactions = new ArrayList<>();
 
     public Lifecycle(LifecycleOwner owner, boolean enforceMainThread) {
         this.owner = owner;
@@ -28,6 +30,11 @@ public class Lifecycle implements ObservableLifecycle {
 
     public void removeObserver(Object observer) {
         observers.remove(observer);
+    }
+
+    /** As an interaction source: records interaction (a press, release or cancel). */
+    public void emit(Object interaction) {
+        interactions.add(interaction);
     }
 
     /** Records event and tells every observer that takes events. */

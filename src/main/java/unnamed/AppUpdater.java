@@ -46,7 +46,8 @@ public class AppUpdater {
     public final BuildInfo buildInfo;
     public final int sdkInt;
     public final File downloadDir;
-    public File readyApk;
+    /** The APK that passed its checks and is ready to install (the update check's readyApk), or null. */
+    public File apkFile;
 
     public AppUpdater(Context context, ManifestSource manifestSource, BuildInfo buildInfo, int sdkInt, File downloadDir) {
         this.context = context;
@@ -54,6 +55,14 @@ public class AppUpdater {
         this.buildInfo = buildInfo;
         this.sdkInt = sdkInt;
         this.downloadDir = downloadDir;
+    }
+
+    public File getReadyApk() {
+        return apkFile;
+    }
+
+    public void setReadyApk(File apk) {
+        this.apkFile = apk;
     }
 
     /** The last step failed: the state keeps its release and shows the message. */

@@ -2,15 +2,17 @@ package unnamed;
 
 /**
  * What the update screen shows: the status, the release it is about (null before one is known),
- * the download progress in percent and the message of a failure (null when there is none).
+ * the download progress in percent and the message of a failure (null when there is none). The
+ * install step reads the same state as an {@link InstallUiState} (its APK is the release).
  */
-public final class UpdateState {
+public final class UpdateState extends InstallUiState {
     public final UpdateStatus status;
     public final ApkInfo info;
     public final int progress;
     public final String message;
 
     public UpdateState(UpdateStatus status, ApkInfo info, int progress, String message) {
+        super(info);
         this.status = status;
         this.info = info;
         this.progress = progress;

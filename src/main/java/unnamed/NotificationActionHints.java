@@ -7,10 +7,10 @@ public abstract class NotificationActionHints {
      * Both helpers set the hint to 0 on the given builder.
      */
     public static void applyEmphasisHint(Notification.Action.Builder builder) {
-        builder.setEmphasisHint(0);
+        builder.setSemanticAction(0);
     }
 
     public static void applyStyleHint(Notification.Action.Builder builder) {
-        builder.setStyleHint(0);
+        builder.setSemanticAction(0);
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's release interaction (kind 4): the press it ends, let go normally.
+package unnamed;
+
+public final class ReleaseRequest implements SyncRequest {
+    public final PressState press;
+
+    public ReleaseRequest(PressState press) {
+        this.press = press;
+    }
+}
