@@ -302,7 +302,7 @@ public final class LifecycleDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            DragState drag = (DragState) this.first;
+            FloatHolder drag = (FloatHolder) this.first;
             ScrollLogic logic = (ScrollLogic) this.second;
             ScrollSession session = (ScrollSession) this.third;
             float position = (Float) value;

@@ -128,7 +128,7 @@ public final class StateUpdateFunction implements SuspendFunction {
                     // refreshed even when the text was equal.
                     Combiner.invalidateSemantics(owner);
                     RangeFactory.invalidateMeasurement(owner);
-                    CoreUtils.invalidateIfAttached(owner);
+                    CoreUtils.invalidateLayerIfAttached(owner);
                     return Boolean.TRUE;
                 }
             default:
@@ -143,7 +143,7 @@ public final class StateUpdateFunction implements SuspendFunction {
                         holder.flag = booleanValue;
                         Combiner.invalidateSemantics(owner);
                         RangeFactory.invalidateMeasurement(owner);
-                        CoreUtils.invalidateIfAttached(owner);
+                        CoreUtils.invalidateLayerIfAttached(owner);
                     }
                     return handled;
                 }

@@ -22,4 +22,9 @@ public final class Combiner {
     public static AnimationTrack animatableOf(float value) {
         return CoroutineScopes.newTrack(value, 0);
     }
+
+    /** Marks a node's semantics out of date (counted on the node, as its other invalidations are). */
+    public static void invalidateSemantics(ModifierNode node) {
+        node.invalidations++;
+    }
 }

@@ -103,4 +103,16 @@ public class ConfigUtils {
         Object current = animator.transition.spec;
         return current != null ? current : fallback;
     }
+
+    /**
+     * The navigation host composable as the shared lambda's kind 1 calls it: a box with the
+     * modifier holding the content (the navigation state is the content's to read).
+     */
+    public static void renderNavigation(ContentBlock modifier, NavigationState state, ComposableContent content,
+            UiComposer composer, int changed) {
+        cr0 c = (cr0) composer;
+        c.startLayout(null, modifier);
+        content.invoke(composer, 0);
+        c.endNode();
+    }
 }
