@@ -47,7 +47,7 @@ public final class CallableTask implements Function0 {
                         return Unit.INSTANCE;
                     }
                 case  1:
-                    CoreUtils.invalidateIfAttached((AttachedView) this.target);
+                    CoreUtils.invalidateLayerIfAttached((AttachedView) this.target);
                     return Unit.INSTANCE;
                 case  2:
                     return ((ActionCallbacks) this.target).compute();
@@ -63,7 +63,7 @@ public final class CallableTask implements Function0 {
                     ((ClosableResource) this.target).close();
                     return Unit.INSTANCE;
                 case  8:
-                    return ((DrawState) this.target).source.read();
+                    return ((DrawSource) this.target).source.read();
                 case  9:
                     {
                         Float value = ((FloatSource) this.target).current();
@@ -117,12 +117,12 @@ public final class CallableTask implements Function0 {
                     return FileUtils.fromContext(((CoroutineScope) this.target).getCoroutineContext());
                 case  18:
                     {
-                        Object systemService = ((View) ((DataSource) this.target).view).getContext().getSystemService("input_method");
+                        Object systemService = ((View) ((InputView) this.target).view).getContext().getSystemService("input_method");
                         systemService.getClass();
                         return (InputMethodManager) systemService;
                     }
                 case  19:
-                    return ((MeasureScope) this.target).state().size;
+                    return ((RowMeasurePolicy) this.target).layoutState.size;
                 case  20:
                     return new BaseInputConnection(((InputView) this.target).view, false);
                 case  21:
@@ -149,8 +149,8 @@ public final class CallableTask implements Function0 {
                     {
                         TypedHolder provider = ((ProviderHolder) this.target).provider;
                         if (provider != null) {
-                            Bundle bundle = ResultKt.bundleOf(Arrays.copyOf(new SessionKey[0], 0));
-                            provider.writeTo(bundle);
+                            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new SessionKey[0], 0));
+                            provider.saveProvidersState(bundle);
                             // An empty bundle is turned into null, so callers receive a bundle
                             // only when the provider wrote something.
                             if (!bundle.isEmpty()) {

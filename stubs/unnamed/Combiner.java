@@ -27,4 +27,9 @@ public final class Combiner {
     public static void invalidateSemantics(ModifierNode node) {
         node.invalidations++;
     }
+
+    /** The value combined from the parts. */
+    public static Object combine(Combinable combinable) {
+        return combinable.combine();
+    }
 }

@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
 public class SessionHolder {
+    /** The node data read from the configuration, and the node value made from it (null without data). */
+    public NodeData data;
+    public NodeValue nodeValue;
     public final AtomicReference<Boolean> active = new AtomicReference<>(Boolean.FALSE);
     public Orientation orientation = Orientation.Vertical;
     public boolean reversed;

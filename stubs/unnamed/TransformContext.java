@@ -3,4 +3,7 @@
 package unnamed;
 
 public final class TransformContext {
+    /** What maps the value, and the value to map (null until set). */
+    public Mapper mapper;
+    public Object value;
 }

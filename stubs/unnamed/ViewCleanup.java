@@ -12,4 +12,9 @@ public class ViewCleanup {
     public final EntryList entries = new EntryList(new Object[16]);
     public final AtomicReference<Object> pending = new AtomicReference<>();
     public CachedItem entry;
+
+    /** Takes the change sets waiting to be handled; true when there were any (so a drain runs again). */
+    public boolean hasMore() {
+        return pending.getAndSet(null) != null;
+    }
 }

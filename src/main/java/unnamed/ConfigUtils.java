@@ -115,4 +115,12 @@ public class ConfigUtils {
         content.invoke(composer, 0);
         c.endNode();
     }
+
+    /**
+     * A node's configuration value under key (the toolkit's current value of a composition local
+     * as a node reads it). The stand-in's nodes are given no configuration, so there is none.
+     */
+    public static Object read(Object node, Object key) {
+        return null;
+    }
 }

@@ -282,4 +282,9 @@ public final class FileUtils {
         float y = Math.max(0f, Float.intBitsToFloat((int) radius) - inset);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** The job of a coroutine context (null when it has none). */
+    public static Object fromContext(kotlin.coroutines.CoroutineContext context) {
+        return context.get(kotlinx.coroutines.Job.Key);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's drawing modifier node (kind 4): a node whose layer is invalidated
+// while it is attached.
+package unnamed;
+
+public abstract class AttachedView extends ModifierNode implements CoordinatorNode {
+}

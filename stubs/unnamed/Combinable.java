@@ -1,0 +1,6 @@
+// Stand-in for a value the UI toolkit combines from its parts (kind 4): see Combiner.combine.
+package unnamed;
+
+public interface Combinable {
+    Object combine();
+}

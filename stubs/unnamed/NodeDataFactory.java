@@ -1,0 +1,9 @@
+// Stand-in for the configuration key a node's NodeData is stored under (kind 4).
+package unnamed;
+
+public final class NodeDataFactory {
+    public static final Object KEY = new Object();
+
+    private NodeDataFactory() {
+    }
+}

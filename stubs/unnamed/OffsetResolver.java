@@ -1,0 +1,6 @@
+// Stand-in for what resolves a selection handle's packed offset into a position (kind 4).
+package unnamed;
+
+public interface OffsetResolver {
+    Object resolve(long packedOffset);
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx's lifecycle owner as a saved-state controller's owner callback reads it
+// (kind 4): its lifecycle, to register the recreator with.
+package unnamed;
+
+public interface RegistryOwner {
+    ObservableLifecycle getRegistry();
+}

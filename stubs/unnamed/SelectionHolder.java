@@ -1,0 +1,13 @@
+// Stand-in for a text selection handle's holder (kind 4): the handle's offset state (a FloatOffset)
+// and what resolves it.
+package unnamed;
+
+public class SelectionHolder {
+    public final ParcelableMutableState state;
+    public final OffsetResolver resolver;
+
+    public SelectionHolder(ParcelableMutableState state, OffsetResolver resolver) {
+        this.state = state;
+        this.resolver = resolver;
+    }
+}

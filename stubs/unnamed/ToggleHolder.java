@@ -1,0 +1,10 @@
+// Stand-in for a toggle's state holder (kind 4): the boolean state a toggle action flips.
+package unnamed;
+
+public class ToggleHolder {
+    public final ParcelableMutableState state;
+
+    public ToggleHolder(ParcelableMutableState state) {
+        this.state = state;
+    }
+}
