@@ -11,7 +11,7 @@ class ChatOwnerCheck(
     suspend operator fun invoke(session: SessionData): Any? {
         // Any change of owner, active chat or permission cancels the call instead of running block
         // on a stale session.
-        if (session.ownerId != holder.ownerId || session.chatId != chat.activeChatId || !chat.isOwnerAllowed(holder, index)) {
+        if (session.ownerId != holder.ownerId || session.chatId != chat.activeUserId || !chat.isCurrentScope(holder, index)) {
             throw CancellationException("Chat owner changed")
         }
         return block(session)

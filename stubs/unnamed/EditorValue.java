@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's text field value (kind 4): the text, the packed selection and the
-// composition range (or null).
+// composition range (or null). Span is the same value under the name the selection actions use.
 package unnamed;
 
 import java.util.Objects;
 
-public final class EditorValue {
+public class EditorValue {
     public final RichText text;
     public final long selection;
     public final SelectionRange composition;

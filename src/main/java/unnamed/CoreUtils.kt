@@ -380,11 +380,12 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun requireNonNull(v: Any?) {
+        fun requireNonNull(v: Any?): Any? {
             if (v != null) {
-                return
+                return v
             }
             NullChecks.fail("null reference")
+            return v
         }
 
         @JvmStatic

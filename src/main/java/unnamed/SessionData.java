@@ -48,6 +48,16 @@ public final class SessionData implements Serializable {
         this.token = accessToken;
     }
 
+    /** The account the session's chats belong to (the chat owner checks compare it). */
+    public String getOwnerId() {
+        return userId;
+    }
+
+    /** The user the chat page is opened for (the chat controller's active user). */
+    public String getChatId() {
+        return userId;
+    }
+
     /** The diagnostics reporter's session: the account it reports for and its own id. */
     public SessionData(String accountKey, String id) {
         this(null, null, null, accountKey, id);

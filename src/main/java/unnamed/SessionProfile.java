@@ -16,4 +16,14 @@ public final class SessionProfile {
         this.fingerprint = fingerprint;
         this.cookies = cookies;
     }
+
+    /** The scope the stored profile was written for (the session bootstrap's key). */
+    public String getKey() {
+        return scope;
+    }
+
+    /** The digest of the account cookies the profile was written with. */
+    public String getDigest() {
+        return fingerprint;
+    }
 }

@@ -14,4 +14,9 @@ public final class SharedFlowHolder {
     public String getAccountId() {
         return accountId;
     }
+
+    /** The account as the owner of the chats set up under it. */
+    public String getOwnerId() {
+        return accountId;
+    }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
  * One-argument lambdas of several screens, chosen by kind. 15 to 19: the semantics blocks of the
  * version notes' items (the plain renderer keeps no semantics, so they change nothing). 22: the
  * download handler's message line: it holds the last message it was given (value) and logs it.
+ * 26 to 28: the session digest's sort keys of an account cookie (its name, domain and path).
  * The other kinds are not built into a callable lambda here and fail when called.
  */
 public final class SignalHolder implements ToastPresenter, SuspendFunction, MessageCallback {
@@ -30,6 +31,12 @@ public final class SignalHolder implements ToastPresenter, SuspendFunction, Mess
                 value = argument;
                 Log.i("WebDownloads", String.valueOf(argument));
                 return kotlin.Unit.INSTANCE;
+            case 26:
+                return ((Account) argument).getId();
+            case 27:
+                return ((Account) argument).getPhone();
+            case 28:
+                return ((Account) argument).getUsername();
             default:
                 throw new UnsupportedOperationException("SignalHolder kind " + kind);
         }
