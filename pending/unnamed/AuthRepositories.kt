@@ -1,7 +1,7 @@
 package unnamed
 
-import android.content.Context
-
-/** The sign-in service of the auth view model's app (its host is the session store's context). */
-fun AuthViewModel.signInService(): ChatAuthRepository =
-    ChatAuthRepository.getInstance((host.source as Context).applicationContext)
+/**
+ * The sign-in service of the auth view model: the app's phone sign-in API over the control client
+ * (ApiClient), its answers checked against the service's signing key as ChatAuthRepository does.
+ */
+fun AuthViewModel.signInService(): ChatAuthRepository = ChatAuthRepository(ApiClient())
