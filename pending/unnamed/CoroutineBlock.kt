@@ -36,7 +36,7 @@ class CoroutineBlock(
     constructor(second: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, second, completion, caseIndex)
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex) {
             0 -> {
                 when (label) {

@@ -91,7 +91,7 @@ class CoroutineBlock2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each kind reads only its own captured fields. At label 0, result.getOrThrow() rethrows a
      * failure delivered before the first step.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
                 when (label) {

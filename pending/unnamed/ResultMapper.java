@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ResultMapper implements Mapper {
+public final class ResultMapper implements ValueMapper {
     public static final ResultMapper PACKAGE_NAME_MAPPER = new ResultMapper(0);
     public static final ResultMapper EMPTY_STRING_MAPPER = new ResultMapper(1);
     public static final ResultMapper FLAG_LIST_MAPPER = new ResultMapper(2);

@@ -25,7 +25,7 @@ public final class SwitchLambda implements unnamed.ToastPresenter {
 
   // Each id selects a separate function body working on the captured state.
   @java.lang.Override
-  public java.lang.Object show(java.lang.Object input) {
+  public java.lang.Object invoke(java.lang.Object input) {
     switch (id) {
       case 0: {
         final ViewModelState viewModelState = (ViewModelState) state;
@@ -204,8 +204,8 @@ public final class SwitchLambda implements unnamed.ToastPresenter {
           InvariantChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
 
-        Snapshot addedValue;
-        Snapshot snapshot1 = mgr.spareSnapshot;
+        ObservedSet addedValue;
+        ObservedSet snapshot1 = mgr.spareSnapshot;
         Object workingSoleWatchedObject = mgr.pendingValue;
 
         // Watched values are held either as a single pendingValue or in spareSnapshot, never both.
@@ -221,7 +221,7 @@ public final class SwitchLambda implements unnamed.ToastPresenter {
             mgr.pendingValue = input;
           } else {
             addedValue = SnapshotKt.emptySnapshot;
-            Snapshot newSnapshot = new Snapshot();
+            ObservedSet newSnapshot = new ObservedSet();
             newSnapshot.add(workingSoleWatchedObject);
             newSnapshot.add(input);
 

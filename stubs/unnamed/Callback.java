@@ -5,6 +5,10 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public interface Callback {
+    /** A scoped job's handle to its parent (ScopedJob.parentHandle), read atomically. */
+    java.util.concurrent.atomic.AtomicReferenceFieldUpdater<ScopedJob, Object> parentHandle =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(ScopedJob.class, Object.class, "parentHandle");
+
     void cancel(CancellationException cause);
 
     /** Registers handler on this job (a kotlinx Job), the internal way: onCancelling as the node says. */

@@ -35,4 +35,22 @@ public final class ChatIcons {
         }
         return add;
     }
+
+    /** The "menu" icon: three bars. */
+    public static ImageVector getMenu() {
+        if (menu == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(0);
+            for (float top : new float[] {6.0f, 11.0f, 16.0f}) {
+                path.moveTo(3.0f, top);
+                path.relativeHorizontalLineTo(18.0f);
+                path.relativeVerticalLineTo(2.0f);
+                path.lineTo(3.0f, top + 2.0f);
+                path.close();
+            }
+            ImageVectorBuilder.addFillPath(builder, path.nodes, new SolidColor(0xFF000000L << 32));
+            menu = builder.build();
+        }
+        return menu;
+    }
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ChildJob {
+    /** The job this handle attaches its child to; null when none. */
+    Job getParent();
 }

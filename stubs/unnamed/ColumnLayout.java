@@ -9,4 +9,10 @@ public final class ColumnLayout {
             ComposeContext composer, int changed) {
         return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
+
+    /** columnMeasurePolicy, under the name the settings rows call. */
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            ComposeContext composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

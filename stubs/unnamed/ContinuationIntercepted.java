@@ -35,4 +35,9 @@ public final class ContinuationIntercepted {
             nested.dispose();
         }
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bit 0 of defaults leaves the damping ratio at 1. */
+    public static SpringSpec springOf(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return lc3.x0(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

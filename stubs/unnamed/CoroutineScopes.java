@@ -64,4 +64,15 @@ public final class CoroutineScopes {
     public static FloatBox padding(Object modifier, float all) {
         return Paddings.padding(modifier, all, all, all, all);
     }
+
+    /** The icon of the sign-out row. */
+    public static final GateIcon logoutIcon = GateIcon.Logout;
+
+    /** The icon of the menu button. */
+    public static final ImageVector menuIcon = ChatIcons.getMenu();
+
+    /** padding(start, top, end, bottom) with the sides whose bits are set in defaults left at 0. */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -70,4 +70,9 @@ public final class CoroutineUtils {
         float height = (float) (int) intSize;
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** The view holder of a view-interop layout node (the view its factory made, in its holder). */
+    public static androidx.compose.ui.viewinterop.ViewFactoryHolder viewOf(if1 node) {
+        return node.interop;
+    }
 }

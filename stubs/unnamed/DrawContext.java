@@ -6,8 +6,9 @@ public class DrawContext {
     public Object canvas;
     public Object transform;
 
-    public Object getCanvas() {
-        return canvas;
+    /** The toolkit canvas drawn on (a CanvasDrawer). */
+    public CanvasDrawer getCanvas() {
+        return (CanvasDrawer) canvas;
     }
 
     public Object canvas() {

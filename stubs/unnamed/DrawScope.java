@@ -19,6 +19,19 @@ public class DrawScope implements ke0 {
         this.density = density;
     }
 
+    private DrawContext drawContext;
+
+    /** The context of this scope's drawing: its canvas as a toolkit canvas on the platform one. */
+    public DrawContext getDrawContext() {
+        if (drawContext == null) {
+            AndroidCanvasDrawer drawer = new AndroidCanvasDrawer();
+            drawer.canvas = canvas;
+            drawContext = new DrawContext();
+            drawContext.canvas = drawer;
+        }
+        return drawContext;
+    }
+
     public long getSize() {
         return size;
     }

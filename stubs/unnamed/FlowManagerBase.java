@@ -7,6 +7,12 @@ package unnamed;
 public abstract class FlowManagerBase {
     public final int kind;
     public final Object lock = new Object();
+    /** The states read under the current subscription, when kept as a flat set (else null). */
+    public MutableFlatSet readSet;
+    /** The states read under the current subscription, when kept as a collection. */
+    public java.util.Collection<Object> observed = new java.util.HashSet<>();
+    /** Signalled once an applied change touches a state that was read. */
+    public NotificationChannel channel = new NotificationChannel();
 
     protected FlowManagerBase(int kind) {
         this.kind = kind;

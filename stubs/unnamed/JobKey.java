@@ -20,6 +20,8 @@ public abstract class JobKey implements MutationPolicy {
         }
     };
 
+    /** The horizontal start alignment (Alignment.Start). */
+    public static final BiasAlignment START = Alignments.start;
     /** The box's default content alignment, top start (Alignments.DEFAULT_ALIGNMENT). */
     public static final BiasAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
     /** The alignment content takes when none is given: the same top start. */

@@ -9,4 +9,13 @@ public class MessageBuilder {
         this.defaultInstance = defaultInstance;
         this.instance = (GeneratedMessage) defaultInstance.dynamicMethod(4);
     }
+
+    /** The instance is written in place; nothing to copy before a setter runs. */
+    public void ensureMutable() {
+    }
+
+    /** The message built so far. */
+    public GeneratedMessage build() {
+        return instance;
+    }
 }

@@ -15,6 +15,14 @@ public abstract class ModifierNode implements ChainNode {
     public int aggregateChildKindSet = ~0;
     /** How often the node was marked out of date (drawing or measuring). */
     public int invalidations;
+    /** The kinds of node this is (bit flags), as the locals walk reads them. */
+    public int kinds;
+    /** The kinds of this node and the nodes after it, as the locals walk reads them: all. */
+    public int aggregateKinds = ~0;
+    /** Whether the node is attached (kept with isAttached). */
+    public boolean attached;
+    /** Set on a detached node that must be invalidated once it attaches. */
+    public boolean invalidatePending;
 
     @Override
     public int getKinds() {
@@ -37,15 +45,24 @@ public abstract class ModifierNode implements ChainNode {
     public void onDetach() {
     }
 
+    /** The layout direction of the node's layout changed. */
+    public void onLayoutDirectionChanged() {
+    }
+
     /** Attaches this node (marks it and runs onAttach). */
     public final void attachNode() {
         isAttached = true;
+        attached = true;
         onAttach();
+        if (invalidatePending) {
+            NodeInvalidator.invalidate(this);
+        }
     }
 
     /** Detaches this node (runs onDetach and clears the mark). */
     public final void detachNode() {
         onDetach();
         isAttached = false;
+        attached = false;
     }
 }

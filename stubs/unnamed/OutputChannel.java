@@ -2,5 +2,5 @@
 // SendChannel, in the toolkit's own copy of the channel classes); CancellableFlow extends it.
 package unnamed;
 
-public interface OutputChannel {
+public interface OutputChannel extends Subscription {
 }

@@ -14,6 +14,10 @@ public class Palette {
     public final long mutedColor;
     public final long errorColor;
     public final long accent;
+    /** errorColor, mutedColor and accent under the names the screens read (success is the accent). */
+    public final long error;
+    public final long muted;
+    public final long success;
 
     public Palette(long primaryColor, long secondaryColor, long onSurface, long onSurfaceVariant, long mutedColor,
             long errorColor, long accent) {
@@ -24,5 +28,8 @@ public class Palette {
         this.mutedColor = mutedColor;
         this.errorColor = errorColor;
         this.accent = accent;
+        this.error = errorColor;
+        this.muted = mutedColor;
+        this.success = accent;
     }
 }

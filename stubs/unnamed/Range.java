@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class Range {
+    /** The default animation spec (a spring). */
+    public static final MotionSpec defaultSpec = new MotionSpec(0);
     public static final Range e = new Range(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float a;

@@ -2,7 +2,7 @@
 // work it stands for has finished.
 package unnamed;
 
-public class Relay implements DisposeHandle {
+public class Relay extends DisposeHandle {
     /** Set once the work has finished; later cancellation callbacks then do nothing. */
     public volatile boolean completed;
     public boolean selected;

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class SnapshotKt {
     public static final Object lock = new Object();
+    /** The empty set of watched objects. */
+    public static final ObservedSet emptySnapshot = ObservedSets.empty;
     public static final SnapshotErrors errors = new SnapshotErrors();
 
     private SnapshotKt() {

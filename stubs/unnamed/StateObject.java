@@ -6,4 +6,9 @@ public abstract class StateObject implements ObservedState {
     public abstract Record getFirstStateRecord();
 
     public abstract void prependStateRecord(StateRecord value);
+
+    /** The current value; the state objects that hold one give it. */
+    public Object getValue() {
+        throw new UnsupportedOperationException(getClass().getName() + " holds no value");
+    }
 }

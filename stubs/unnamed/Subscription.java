@@ -3,5 +3,7 @@
 package unnamed;
 
 public interface Subscription {
-    void a();
+    /** Consumes the change; what is not a pointer change has nothing to consume. */
+    default void a() {
+    }
 }

@@ -20,6 +20,11 @@ abstract class SuspendLambdaBase(val arity: Int, completion: Continuation<*>?) :
         throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
     }
 
+    /** The same in kotlin's own order (value first), for lambdas that override that form. */
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden")
+    }
+
     /** The same, for lambdas that name the completion Continuation2. */
     open fun create(completion: Continuation2<Any?>, value: Any?): Continuation2<Any?> {
         return create(completion as Continuation<Any?>, value) as Continuation2<Any?>

@@ -10,4 +10,12 @@ public class TextStyleSpec {
         this.fontSize = fontSize;
         this.color = color;
     }
+
+    /** base with the given values in place of its own (TextStyleRun.copy$default). */
+    public static TextStyleRun copy(TextStyleRun base, long color, long fontSize, Weight fontWeight,
+            FontFamilyList fontFamily, long letterSpacing, int textAlign, long lineHeight, LineStyle lineStyle,
+            FontStyleFlag fontStyle, int mask) {
+        return TextStyleRun.copy$default(base, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, lineStyle, fontStyle, mask);
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for a toolkit value mapping (kind 4): a value alone, or a value within a scope.
+// Stand-in (kind 4): the Play services task library's one-argument mapping function (a value to its
+// mapped form), the interface ResultMapper's mappers are handed on as.
 package unnamed;
 
 public interface ValueMapper {
-    Object transform(Object value);
-
-    Object transformWith(TransformScope scope, Object value);
+    Object map(Object value);
 }

@@ -12,4 +12,17 @@ public class ViewCleanup {
     public final EntryList entries = new EntryList(new Object[16]);
     public final AtomicReference<Object> pending = new AtomicReference<>();
     public CachedItem entry;
+    /** Where the drain task is posted: the main thread. */
+    public final android.os.Handler executor = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final java.util.concurrent.atomic.AtomicBoolean scheduled = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** Marks a drain as scheduled; true only for the caller that set the mark. */
+    public boolean markScheduled() {
+        return scheduled.compareAndSet(false, true);
+    }
+
+    /** The scheduled drain started: the next change schedules another. */
+    public void clearScheduled() {
+        scheduled.set(false);
+    }
 }

@@ -708,8 +708,9 @@ public class cr0 extends ComposerImpl implements ComposerHandle, ComposerState {
 
     private View toView(Node node) {
         ViewGroup group;
-        if (node.node instanceof View) {
-            View made = (View) node.node;
+        Object made0 = node.node instanceof if1 && ((if1) node.node).interop != null ? ((if1) node.node).interop : node.node;
+        if (made0 instanceof View) {
+            View made = (View) made0;
             if (!(made instanceof ViewGroup) || node.children.isEmpty()) {
                 Modifiers.applyTo(made, node.modifier);
                 return made;

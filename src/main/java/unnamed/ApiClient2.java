@@ -97,4 +97,9 @@ public final class ApiClient2 {
         SessionData session = loadSession();
         return session == null ? null : session.refreshToken;
     }
+
+    /** Posts task to the SMS listener's handler (store); false when it could not be queued. */
+    public boolean post(Runnable task) {
+        return ((android.os.Handler) store).post(task);
+    }
 }

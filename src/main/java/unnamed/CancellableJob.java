@@ -7,21 +7,21 @@ import java.util.concurrent.CancellationException;
  * handlers.
  */
 public interface CancellableJob extends ContextElement {
-    ChildHandle attach(ChildJob child);
+    ChildJob attach(Callback child);
 
     void cancel(CancellationException cancellationException);
 
     CancellationException getCancellationError();
 
-    ChildList getChildren();
+    ItemSequence getChildren();
 
-    Object awaitResult(a20 continuation);
+    Object awaitResult(Continuation continuation);
 
     boolean isActive();
 
-    Disposable registerCallback(SuspendFunction handler);
+    Disposable registerCallback(ToastPresenter handler);
 
-    Disposable registerHandler(boolean invokeOnCallback, boolean invokeOnCancellation, JobHandler handler);
+    Disposable registerHandler(boolean invokeOnCallback, boolean invokeOnCancellation, CompletionCallback handler);
 
     boolean start();
 }

@@ -8,6 +8,9 @@ import java.util.Set;
 
 /** Shared small helpers: read-only sets and lists, numeric settings read from system properties, size checks. */
 public class ConfigUtils {
+    /** The icon of the site-account link row: the connected mark. */
+    public static final GateIcon linkIcon = GateIcon.Connected;
+
     protected ConfigUtils() {
     }
 

@@ -15,6 +15,9 @@ import java.io.PushbackInputStream;
  * so each gives the modifier's chain as it is).
  */
 public final class FileUtils {
+    /** The column arrangement that stacks children from the top (Arrangement.Top). */
+    public static final LayoutArrangement top = ComposeSupport.topArrangement;
+
     private FileUtils() {
     }
 

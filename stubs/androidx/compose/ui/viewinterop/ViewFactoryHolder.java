@@ -13,6 +13,11 @@ import unnamed.Density;
 import unnamed.FeatureFlag;
 import unnamed.ViewHost;
 import unnamed.ViewModifierHolder;
+import unnamed.SavedStateOwner;
+import unnamed.TextMeasureRequest;
+import unnamed.if1;
+import unnamed.ri1;
+import unnamed.ts1;
 
 public class ViewFactoryHolder<T extends View> extends AndroidViewHolder {
     private static final Function1 NOTHING = view -> Unit.INSTANCE;
@@ -32,9 +37,32 @@ public class ViewFactoryHolder<T extends View> extends AndroidViewHolder {
         addView(K);
     }
 
-    /** The node the composer places: the holder itself. */
-    public ViewFactoryHolder<T> getLayoutNode() {
-        return this;
+    /** The layout node of this holder; the composer places the holder where the node goes. */
+    private final if1 layoutNode = new if1(this);
+    public ts1 modifier;
+    public TextMeasureRequest density;
+    public ri1 lifecycleOwner;
+    public SavedStateOwner savedStateRegistryOwner;
+
+    /** The node the composer places: it holds this holder. */
+    public if1 getLayoutNode() {
+        return layoutNode;
+    }
+
+    public void setModifier(ts1 modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setDensity(TextMeasureRequest density) {
+        this.density = density;
+    }
+
+    public void setLifecycleOwner(ri1 owner) {
+        this.lifecycleOwner = owner;
+    }
+
+    public void setSavedStateRegistryOwner(SavedStateOwner owner) {
+        this.savedStateRegistryOwner = owner;
     }
 
     /** Asks for the node's layout again. */

@@ -1,6 +1,0 @@
-// Stand-in: the minified completion handler of the toolkit's own copy of the job classes
-// (kotlinx's JobNode); its members come with the callers that use them.
-package unnamed;
-
-public interface JobHandler {
-}

@@ -1,0 +1,11 @@
+// Stand-in (kind 4): the recomposer loop's states, in order (Recomposer.State).
+package unnamed;
+
+public enum LoopState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}
