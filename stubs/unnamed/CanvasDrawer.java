@@ -3,7 +3,7 @@
 // packed in longs (x or width high, y or height low).
 package unnamed;
 
-public interface CanvasDrawer {
+public interface CanvasDrawer extends DrawCanvas {
     void drawImage(ImageBitmap image, PaintWrapper paint);
 
     void scale(float sx, float sy);
@@ -41,4 +41,14 @@ public interface CanvasDrawer {
     void enableDepth();
 
     void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
+
+    /** save, under its minified name. */
+    default void g() {
+        save();
+    }
+
+    /** clipPath, under its minified name. */
+    default void k(PathData path) {
+        clipPath(path);
+    }
 }

@@ -6,4 +6,9 @@ public class ColorPalette extends Palette {
             long errorColor, long accent) {
         super(primaryColor, secondaryColor, onSurface, onSurfaceVariant, mutedColor, errorColor, accent);
     }
+
+    /** White, packed as Colors packs it. */
+    public static final long b = Colors.pack(0xFFFFFFFF);
+    /** The ripple's stroke colour (white at 70 % alpha). */
+    public static final long c = Colors.pack(0xB3FFFFFF);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the UI toolkit's rounded rectangle (kind 4): edges in px and four corner radii, each
 // packed as two floats (x high, y low).
-public final class CornerRect {
+public class CornerRect {
     public final float left;
     public final float top;
     public final float right;

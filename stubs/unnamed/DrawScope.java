@@ -115,4 +115,22 @@ public class DrawScope implements ke0 {
         Paint paint = paint(color, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style);
         scope.canvas.drawCircle(x(center), y(center), radius, paint);
     }
+
+    /**
+     * A filled (or stroked, for a StrokeStyle) rectangle in a colour; mask bits 2, 4, 8 and 16 leave
+     * the top-left (origin), size (the rest of the scope), alpha (1) and style (fill) at their defaults.
+     */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long rectSize, float alpha, Object style,
+            int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            rectSize = pack(x(scope.size) - x(topLeft), y(scope.size) - y(topLeft));
+        }
+        Paint paint = paint(color, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style);
+        float left = x(topLeft);
+        float top = y(topLeft);
+        scope.canvas.drawRect(left, top, left + x(rectSize), top + y(rectSize), paint);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's draw-scope helpers under the name "DrawUtils": an arc stroked inside the
-// scope (the stroke's half width in from its edges), angles in degrees clockwise from 3 o'clock.
+// scope (the stroke's half width in from its edges), angles in degrees clockwise from 3 o'clock; and
+// the scope's rectangle and rounded rectangle under their minified names (C, g0).
 package unnamed;
 
 import android.graphics.Paint;
@@ -22,5 +23,16 @@ public final class DrawUtils {
         long size = scope.getSize();
         RectF oval = new RectF(inset, inset, DrawScope.x(size) - inset, DrawScope.y(size) - inset);
         scope.canvas.drawArc(oval, startAngle, sweep, false, paint);
+    }
+
+    /** drawRect under its minified name. */
+    public static void C(DrawScope scope, long color, long topLeft, long rectSize, float alpha, Object style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, rectSize, alpha, style, mask);
+    }
+
+    /** drawRoundRect under its minified name. */
+    public static void g0(DrawScope scope, long color, long topLeft, long rectSize, long cornerRadius, Object style,
+            float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, rectSize, cornerRadius, style, alpha, mask);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public class Frame {
     public final Object[] objects;
+    /** The draw engine a draw step of this frame draws with. */
+    public Engine engine;
 
     public Frame(Object... objects) {
         this.objects = objects;

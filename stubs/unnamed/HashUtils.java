@@ -75,4 +75,9 @@ public final class HashUtils {
     public static void updateCompositeKey(int hash, ComposeContext composer, int value, Object setter) {
         ((cr0) composer).updateRememberedValue(value);
     }
+
+    /** Restores the canvas saved before a clipped draw and the size the draw context had then. */
+    public static void n(DrawContext context, long savedSize) {
+        context.restore(savedSize);
+    }
 }

@@ -7,6 +7,11 @@ import java.util.Map;
 public interface MeasureScope extends IntrinsicMeasureScope {
     MeasureResult layout(int width, int height, Map alignmentLines, ToastPresenter placementBlock);
 
+    /** layout with a placement block in the composable-lambda form: it is handed the placement scope. */
+    default MeasureResult layout(int width, int height, Map alignmentLines, ComposeBlock placementBlock) {
+        return layout(width, height, alignmentLines, (ToastPresenter) scope -> placementBlock.invoke(scope, null));
+    }
+
     MeasureResult layoutWithAlignment(int width, int height, Map alignmentLines, ToastPresenter rulers, ToastPresenter placementBlock);
 
     long roundToLong(float value);

@@ -43,4 +43,19 @@ public final class Range {
     public String toString() {
         return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** The top-left corner, packed (x high, y low). */
+    public long e() {
+        return DrawScope.pack(left, top);
+    }
+
+    /** The bottom-right corner, packed (x high, y low). */
+    public long b() {
+        return DrawScope.pack(right, bottom);
+    }
+
+    /** The size, packed (width high, height low). */
+    public long d() {
+        return DrawScope.pack(right - left, bottom - top);
+    }
 }

@@ -10,4 +10,9 @@ public interface VectorSpec {
     AnimVector velocityAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity);
 
     AnimVector valueAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity);
+
+    /** durationNanos under the name frame-driven animations call. */
+    default long durationOf(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        return durationNanos(initialValue, targetValue, initialVelocity);
+    }
 }

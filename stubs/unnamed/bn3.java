@@ -92,4 +92,9 @@ public final class bn3 {
         }
         return state;
     }
+
+    /** The rectangle from a top-left to a bottom-right corner (packed offsets). */
+    public static Range j(long topLeft, long bottomRight) {
+        return new Range(DrawScope.x(topLeft), DrawScope.y(topLeft), DrawScope.x(bottomRight), DrawScope.y(bottomRight));
+    }
 }

@@ -4,8 +4,10 @@ package unnamed;
  * A chat page request seen by the request cache: what kind it is ("generation", "branch",
  * "projectCreate"), the conversation it answers or came from, its HTTP status, the page version it
  * was made for, when it stops counting (expiresAt, epoch millis), and whether it was handled.
+ * The access check reads it as a PendingAction: a branch starts from its source conversation and
+ * must load the page it was seen on.
  */
-public final class ChatRequest {
+public final class ChatRequest implements PendingAction {
     public String kind;
     public String conversationId;
     public String sourceId;
@@ -31,5 +33,35 @@ public final class ChatRequest {
         copy.pageUrl = request.pageUrl;
         copy.handled = request.handled;
         return copy;
+    }
+
+    @Override
+    public String getType() {
+        return kind;
+    }
+
+    @Override
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    @Override
+    public long getExpiresAt() {
+        return expiresAt;
+    }
+
+    @Override
+    public int getStatus() {
+        return status;
+    }
+
+    @Override
+    public String getBranchPoint() {
+        return sourceId;
+    }
+
+    @Override
+    public String getExpectedUrl() {
+        return pageUrl;
     }
 }

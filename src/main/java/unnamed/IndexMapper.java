@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Two separate int-to-int mappings, one for indexes and one for values.
+ * Two separate int-to-int mappings, one forward and one backward.
  */
 public interface IndexMapper {
-    int mapIndex(int i);
+    int mapForward(int i);
 
-    int mapValue(int i);
+    int mapBackward(int i);
 }

@@ -6,9 +6,10 @@ import android.content.Context;
 /**
  * Whether the system lets this app show notifications, as the reply-notification setting reads it:
  * refresh asks the system again, isEnabled gives the answer of the last refresh (false before the
- * first one).
+ * first one). The reply notifier (ReplyNotifier) is one, under the name the chat page's
+ * notifications use.
  */
-public final class NotificationSettings {
+public class NotificationSettings {
     private final Context context;
     private volatile boolean enabled;
 

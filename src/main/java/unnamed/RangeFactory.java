@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Shared small helpers: clamping, index ranges, the safe name of a file to save, and the sign-in inputs. */
+/**
+ * Shared small helpers: clamping, index ranges, the safe name of a file to save, the sign-in inputs,
+ * and the launcher a composable remembers for an activity result.
+ */
 public final class RangeFactory {
     private RangeFactory() {
     }
@@ -130,5 +133,19 @@ public final class RangeFactory {
         }
         String lower = url.toLowerCase(java.util.Locale.ROOT);
         return lower.startsWith("https://") || lower.startsWith("blob:https://") || lower.startsWith("data:");
+    }
+
+    /**
+     * The launcher a composable remembers for an activity result under the contract given (made on
+     * the first composition, the same one afterwards); its results go to onResult.
+     */
+    public static ProducedState createFlowState(FlowKey contract, SuspendFunction onResult, Object composer, int changed) {
+        cr0 c = (cr0) composer;
+        Object remembered = c.M();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new ProducedState(c.getContext(), contract, onResult);
+            c.j0(remembered);
+        }
+        return (ProducedState) remembered;
     }
 }

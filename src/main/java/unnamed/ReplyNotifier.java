@@ -10,15 +10,17 @@ import android.service.notification.StatusBarNotification;
 
 /**
  * Posts the "reply is ready" notifications of the chat page: their channel ("reply-complete"),
- * whether they may be shown, and removing them (each is tagged "reply:" and the chat id).
+ * whether they may be shown, and removing them (each is tagged "reply:" and the chat id). It is
+ * the app's notification settings reader too (NotificationSettings).
  */
-public final class ReplyNotifier {
+public final class ReplyNotifier extends NotificationSettings {
     public static final String CHANNEL_ID = "reply-complete";
 
     public final Context context;
     public final NotificationManager notificationManager;
 
     public ReplyNotifier(Context context) {
+        super(context);
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.notificationManager = this.context.getSystemService(NotificationManager.class);
     }

@@ -28,7 +28,7 @@ public final class LayoutDrawNode extends ModifierNode implements MeasuringNode,
         SizedLayoutNode w = measurable.measure(j);
         final int i = w.width;
         final int i2 = w.height;
-        DispatchLambda placement = new DispatchLambda(12, foo, this, w);
+        DispatchLambda placement = new DispatchLambda(foo, this, w, null, 0, 12);
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         return foo.layout(i, i2, emptyMap, placement);
     }

@@ -22,11 +22,11 @@ public final class ScaledValueAction implements SuspendFunction {
      * kind 1 advances a frame-driven animation, with scale dividing the elapsed frame time.
      */
     public ScaledValueAction(DurationState source, float scale, SuspendFunction sink) {
+        super();
         this.kind = 1;
         this.source = source;
         this.scale = scale;
         this.sink = sink;
-        super();
     }
 
     @Override

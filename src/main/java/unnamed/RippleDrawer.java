@@ -76,11 +76,11 @@ public final class RippleDrawer implements xp0 {
                     | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);
             PaintUtils.apply(paint, new ShaderParams(
                     d, e, fOperator, d2, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-            ChatAuthRepository ref = drawScope.a.b;
+            DrawContext ref = drawScope.a.b;
             long v = ref.saveState();
             ref.u().g();
             try {
-                ((ChatAuthRepository) ((RepositoryHolder) ref.a).b).u().k(paint);
+                ((DrawContext) ((RepositoryHolder) ref.a).b).u().k(paint);
                 RippleMath.e(inner, origin, drawScope, scale, strokeColor, initialScrimAlpha, t);
             } finally {
                 HashUtils.n(ref, v);

@@ -38,7 +38,7 @@ public final class RequestCacheState {
     public static boolean matchesPath(String url, ChatRequest request, ChatAuthRepository client, long timestamp) {
         long expiresAt = request.expiresAt;
         boolean matches = false;
-        if (timestamp < expiresAt && request.conversationId != null && ChatAuthRepository.isGetAllowed(client, url)) {
+        if (timestamp < expiresAt && request.conversationId != null && ChatAuthRepository.isNavigationAllowed(client, url)) {
             Object result;
             try {
                 String path = new URI(url).getPath();
@@ -90,7 +90,7 @@ public final class RequestCacheState {
      */
     public final boolean isReusable(ChatRequest request, ChatAuthRepository client, long timestamp) {
         String url = this.url;
-        return url != null && (isRootOrProject(url) && client.isUrlAllowed(url, "GET", true, null, false) || !this.fetched && isPlainPath(url) && client.isAllowedRequest(url, request, timestamp) || matchesPath(url, request, client, timestamp));
+        return url != null && (isRootOrProject(url) && client.isRequestAllowed(url, "GET", true, null, false) || !this.fetched && isPlainPath(url) && client.isActionAllowed(url, request, timestamp) || matchesPath(url, request, client, timestamp));
     }
 
     public final boolean tryBranch(String session, ChatRequest request, ChatAuthRepository client, long timestamp) {
@@ -148,7 +148,7 @@ public final class RequestCacheState {
                 if (Objects2.areEqual(cached.first, session)) {
                     ChatRequest request = (ChatRequest) cachedRequest;
                     if (now < request.expiresAt && (!state.cachedValid || stillPending) && (stillPending || url.equals("https://chatgpt.com/")
-                            || !state.fetched && client.isAllowedRequest(url, request, now))) {
+                            || !state.fetched && client.isActionAllowed(url, request, now))) {
                         // url and cachedRequest were read into locals first, because reset() nulls
                         // these fields and bumps version.
                         state.reset();
@@ -185,7 +185,7 @@ public final class RequestCacheState {
 
             String url = state.url;
             if (url == null || !Objects2.areEqual(state.key, session) || state.fetched || !isPlainPath(url) || userStopped || !Objects2.areEqual(type, "generation") || id != null
-                    || request.conversationId != null || request.status != 0 || !client.isAllowedRequest(url, request, now)) {
+                    || request.conversationId != null || request.status != 0 || !client.isActionAllowed(url, request, now)) {
                 return false;
             }
         }
@@ -227,7 +227,7 @@ public final class RequestCacheState {
         }
 
         // Order matters: the block above may just have set key, which this condition reads.
-        if (Objects2.areEqual(type, "generation") && id == null && !request.handled && (isRootOrProject(this.url) && client.isUrlAllowed(this.url, "GET", true, null, false) || Objects2.areEqual(this.key, session) && this.url != null && isPlainPath(this.url))) {
+        if (Objects2.areEqual(type, "generation") && id == null && !request.handled && (isRootOrProject(this.url) && client.isRequestAllowed(this.url, "GET", true, null, false) || Objects2.areEqual(this.key, session) && this.url != null && isPlainPath(this.url))) {
             this.pendingEntry = new SessionKey(session, request);
         }
 
@@ -290,7 +290,7 @@ public final class RequestCacheState {
             }
 
             // Once GET is allowed, the page counts as fetched and key ownership ends.
-            if (client.isUrlAllowed(url, "GET", true, null, false)) {
+            if (client.isRequestAllowed(url, "GET", true, null, false)) {
                 this.fetched = true;
                 this.key = null;
                 return true;
@@ -299,19 +299,19 @@ public final class RequestCacheState {
                 // is enough.
                 if (!this.fetched) {
                     SessionKey stale = this.staleEntry;
-                    if (stale != null && isEntryValid(stale, client, now) && client.isAllowedRequest(url, (ChatRequest)stale.second, now)) {
+                    if (stale != null && isEntryValid(stale, client, now) && client.isActionAllowed(url, (ChatRequest)stale.second, now)) {
                         return true;
                     }
 
                     SessionKey cached = this.cachedEntry;
-                    if (cached != null && client.isAllowedRequest(url, (ChatRequest)cached.second, now)) {
+                    if (cached != null && client.isActionAllowed(url, (ChatRequest)cached.second, now)) {
                         return true;
                     }
 
                     String key = this.key;
                     if (key != null) {
                         ChatRequest request = messages.get(key);
-                        if (request != null && client.isAllowedRequest(url, request, now)) {
+                        if (request != null && client.isActionAllowed(url, request, now)) {
                             return true;
                         }
                     }
@@ -325,12 +325,12 @@ public final class RequestCacheState {
     }
 
     /**
-     * Entries on the root URL only need to be unexpired; others must also pass isAllowedRequest.
+     * Entries on the root URL only need to be unexpired; others must also pass isActionAllowed.
      */
     public static boolean isEntryValid(SessionKey sessionKey, ChatAuthRepository client, long now) {
         Object entry = sessionKey.second;
         Object url = sessionKey.first;
-        return now < ((ChatRequest) entry).expiresAt && (Objects2.areEqual(url, "https://chatgpt.com/") || client.isAllowedRequest((String) url, (ChatRequest)sessionKey.second, now));
+        return now < ((ChatRequest) entry).expiresAt && (Objects2.areEqual(url, "https://chatgpt.com/") || client.isActionAllowed((String) url, (ChatRequest)sessionKey.second, now));
     }
 
     public final void reset() {
@@ -367,7 +367,7 @@ public final class RequestCacheState {
         if (stale != null) {
             String url = state.url;
             if (url != null && !state.fetched && Objects2.areEqual(request.kind, "generation") && request.sourceId == null && request.status == 0 && request.conversationId == null
-                    && isEntryValid(stale, client, now) && client.isAllowedRequest(url, request, now)) {
+                    && isEntryValid(stale, client, now) && client.isActionAllowed(url, request, now)) {
                 state.staleEntry = null;
                 state.key = session;
             }
@@ -419,7 +419,7 @@ public final class RequestCacheState {
                         String sourceId = request.sourceId;
                         known = sourceId != null && client.isKnownConversation(sourceId) && !client.isKnownConversation(conversationId);
                     } else {
-                        known = Objects2.areEqual(request.kind, "projectCreate") ? ((ChatAccessPolicy) client.policy).groupIds.contains(conversationId) : client.isKnownConversation(conversationId);
+                        known = Objects2.areEqual(request.kind, "projectCreate") ? ((ChatAccessPolicy) client.client).isGroup(conversationId) : client.isKnownConversation(conversationId);
                     }
 
                     if (known) {
@@ -428,7 +428,7 @@ public final class RequestCacheState {
                         if (Objects2.areEqual(request.kind, "branch") && !Objects2.areEqual(request.sourceId, conversationId)) {
                             Long requestVersion = request.version;
                             long version = this.version;
-                            if (requestVersion != null && requestVersion.longValue() == version && client.isUrlAllowed(url, "GET", true, null, false)) {
+                            if (requestVersion != null && requestVersion.longValue() == version && client.isRequestAllowed(url, "GET", true, null, false)) {
                                 Object result;
                                 try {
                                     String path = new URI(url).getPath();
@@ -448,8 +448,8 @@ public final class RequestCacheState {
 
                         // Otherwise valid when this session holds key on an unfetched page that
                         // allows the request but does not yet allow GET.
-                        if (branchedHere || Objects2.areEqual(this.key, session) && !this.fetched && client.isAllowedRequest(url, request, now)
-                                && !client.isUrlAllowed(url, "GET", true, null, false)) {
+                        if (branchedHere || Objects2.areEqual(this.key, session) && !this.fetched && client.isActionAllowed(url, request, now)
+                                && !client.isRequestAllowed(url, "GET", true, null, false)) {
                             valid = true;
                         }
                     }

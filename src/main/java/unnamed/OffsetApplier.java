@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * Forwards applier calls to a delegate, adding offset to indices only at depth 0. Other
  * constructors reuse offset, depth and delegate for animation and index-mapping roles.
  */
-public final class OffsetApplier implements Composer, Applier, IndexMapper, Resettable {
+public final class OffsetApplier implements Applier, IndexMapper, Resettable {
     public static final byte[] OPUS_HEAD_PAGE;
     public static final byte[] OPUS_TAGS_PAGE;
     public int depth;

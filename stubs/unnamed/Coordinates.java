@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's layout coordinates (kind 4): the position of a layout in its root,
+// packed as two floats (x high, y low).
+package unnamed;
+
+public class Coordinates {
+    public long position;
+
+    public long position() {
+        return position;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's draw modifier-node role (kind 4): draws itself around the content.
+package unnamed;
+
+public interface DrawingNode {
+    void draw(ContentDrawScope scope);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's layout modifier-node role (kind 4): measures its child under the
+// constraints and gives the measure result.
+package unnamed;
+
+public interface MeasuringNode {
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
+}

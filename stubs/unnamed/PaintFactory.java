@@ -1,0 +1,12 @@
+// Stand-in for a minified toolkit factory under the name "PaintFactory" (kind 4): a() makes a new
+// empty path.
+package unnamed;
+
+public final class PaintFactory {
+    private PaintFactory() {
+    }
+
+    public static k9 a() {
+        return new k9();
+    }
+}

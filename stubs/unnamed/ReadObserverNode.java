@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's modifier-node role that is told when the state it read changes
+// (kind 4).
+package unnamed;
+
+public interface ReadObserverNode {
+    void onObservedReadsChanged();
+}
