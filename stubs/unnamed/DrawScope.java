@@ -19,6 +19,19 @@ public class DrawScope implements ke0 {
         this.density = density;
     }
 
+    private DrawContext drawContext;
+
+    /** The context of this scope's drawing: its canvas as a toolkit canvas on the platform one. */
+    public DrawContext getDrawContext() {
+        if (drawContext == null) {
+            AndroidCanvasDrawer drawer = new AndroidCanvasDrawer();
+            drawer.canvas = canvas;
+            drawContext = new DrawContext();
+            drawContext.canvas = drawer;
+        }
+        return drawContext;
+    }
+
     public long getSize() {
         return size;
     }
@@ -114,5 +127,23 @@ public class DrawScope implements ke0 {
         }
         Paint paint = paint(color, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style);
         scope.canvas.drawCircle(x(center), y(center), radius, paint);
+    }
+
+    /**
+     * A filled (or stroked, for a StrokeStyle) rectangle in a colour; mask bits 2, 4, 8 and 16 leave
+     * the top-left (origin), size (the rest of the scope), alpha (1) and style (fill) at their defaults.
+     */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long rectSize, float alpha, Object style,
+            int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            rectSize = pack(x(scope.size) - x(topLeft), y(scope.size) - y(topLeft));
+        }
+        Paint paint = paint(color, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style);
+        float left = x(topLeft);
+        float top = y(topLeft);
+        scope.canvas.drawRect(left, top, left + x(rectSize), top + y(rectSize), paint);
     }
 }

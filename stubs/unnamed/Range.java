@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class Range {
+    /** The default animation spec (a spring). */
+    public static final MotionSpec defaultSpec = new MotionSpec(0);
     public static final Range e = new Range(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float a;
@@ -47,5 +49,20 @@ public final class Range {
     @Override
     public String toString() {
         return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")";
+    }
+
+    /** The top-left corner, packed (x high, y low). */
+    public long e() {
+        return DrawScope.pack(left, top);
+    }
+
+    /** The bottom-right corner, packed (x high, y low). */
+    public long b() {
+        return DrawScope.pack(right, bottom);
+    }
+
+    /** The size, packed (width high, height low). */
+    public long d() {
+        return DrawScope.pack(right - left, bottom - top);
     }
 }

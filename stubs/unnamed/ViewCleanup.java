@@ -13,8 +13,26 @@ public class ViewCleanup {
     public final AtomicReference<Object> pending = new AtomicReference<>();
     public CachedItem entry;
 
-    /** Takes the change sets waiting to be handled; true when there were any (so a drain runs again). */
+    /**
+     * Ends a drain pass (CallableTask kind 29): the next change schedules another drain, and the
+     * change sets that came meanwhile are taken; true when there were any (so the pass runs again).
+     */
     public boolean hasMore() {
+        clearScheduled();
         return pending.getAndSet(null) != null;
+    }
+
+    /** Where the drain task is posted: the main thread. */
+    public final android.os.Handler executor = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final java.util.concurrent.atomic.AtomicBoolean scheduled = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** Marks a drain as scheduled; true only for the caller that set the mark. */
+    public boolean markScheduled() {
+        return scheduled.compareAndSet(false, true);
+    }
+
+    /** The scheduled drain started: the next change schedules another. */
+    public void clearScheduled() {
+        scheduled.set(false);
     }
 }

@@ -5,14 +5,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A screen's repository: its load state, the number of the load request that is current (a load
- * started earlier drops its result) and the accounts it loads for.
+ * started earlier drops its result) and the accounts it loads for. The toolkit's drawing reaches a
+ * draw context through the same holder, in b (the context itself).
  */
 public class RepositoryHolder {
     public final MutableStateFlow<ScreenLoadState> state = StateFlowKt.MutableStateFlow(new ScreenLoadState(null, false, false, null, false, null));
     public volatile int generation;
     public final AccountsRepository accounts;
+    public Object b;
 
     public RepositoryHolder(AccountsRepository accounts) {
         this.accounts = accounts;
+    }
+
+    public RepositoryHolder(Object b) {
+        this.accounts = null;
+        this.b = b;
     }
 }
