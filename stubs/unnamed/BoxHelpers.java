@@ -32,36 +32,29 @@ public final class BoxHelpers {
 
         @Override
         public int minIntrinsicWidth(RtlLayoutNode scope, java.util.List measurables, int height) {
-            int max = 0;
-            for (Object measurable : measurables) {
-                max = Math.max(max, ((MeasurableNode) measurable).minIntrinsicWidth(height));
-            }
-            return max;
+            return largest(measurables, child -> child.minIntrinsicWidth(height));
         }
 
         @Override
         public int maxIntrinsicWidth(RtlLayoutNode scope, java.util.List measurables, int height) {
-            int max = 0;
-            for (Object measurable : measurables) {
-                max = Math.max(max, ((MeasurableNode) measurable).maxIntrinsicWidth(height));
-            }
-            return max;
+            return largest(measurables, child -> child.maxIntrinsicWidth(height));
         }
 
         @Override
         public int minIntrinsicHeight(RtlLayoutNode scope, java.util.List measurables, int width) {
-            int max = 0;
-            for (Object measurable : measurables) {
-                max = Math.max(max, ((MeasurableNode) measurable).minIntrinsicHeight(width));
-            }
-            return max;
+            return largest(measurables, child -> child.minIntrinsicHeight(width));
         }
 
         @Override
         public int maxIntrinsicHeight(RtlLayoutNode scope, java.util.List measurables, int width) {
+            return largest(measurables, child -> child.maxIntrinsicHeight(width));
+        }
+
+        /** A box's intrinsic size: the largest of its children's (0 without children). */
+        private static int largest(java.util.List measurables, java.util.function.ToIntFunction<MeasurableNode> size) {
             int max = 0;
             for (Object measurable : measurables) {
-                max = Math.max(max, ((MeasurableNode) measurable).maxIntrinsicHeight(width));
+                max = Math.max(max, size.applyAsInt((MeasurableNode) measurable));
             }
             return max;
         }

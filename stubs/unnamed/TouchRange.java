@@ -2,7 +2,7 @@
 // an end of Integer.MIN_VALUE means it is still open.
 package unnamed;
 
-public final class TouchRange {
+public class TouchRange {
     public final String tag;
     public final Object item;
     public final int start;
