@@ -1168,7 +1168,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
      */
     @Override
     public RetryAction onLoadError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
-        RetryAction dontRetry = ChatAuthRepository.noRetry;
+        RetryAction dontRetry = ChatAuthRepository.DONT_RETRY;
         ManifestLoadTask loadTask = (ManifestLoadTask) task;
         CallbackTarget callbackTarget = (CallbackTarget) target;
         if (!callbackTarget.active) {

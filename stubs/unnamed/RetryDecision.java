@@ -2,7 +2,7 @@
 // error count, 2 don't retry, 3 fatal) and the delay.
 package unnamed;
 
-public final class RetryDecision {
+public final class RetryDecision implements RetryAction {
     public final int type;
     public final int flags;
     public final long retryDelayMillis;

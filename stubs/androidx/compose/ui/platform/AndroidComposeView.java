@@ -26,6 +26,13 @@ public class AndroidComposeView extends FrameLayout implements unnamed.NodeOwner
         super(context);
     }
 
+    /** screenToLocal: a position on the screen (packed offset) as a position in this view. */
+    public long G(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        return unnamed.Offset2.minus(positionOnScreen, unnamed.Offset2.pack(location[0], location[1]));
+    }
+
     /**
      * Sends a copy of the event with the given action and time through the view again: a hover
      * action as a generic motion event, any other as a touch event.

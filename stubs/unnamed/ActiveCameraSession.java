@@ -1,0 +1,6 @@
+// Stand-in for the camera capturer's open camera session (kind 4): the capturer compares the
+// session an event comes from with its current one.
+package unnamed;
+
+public interface ActiveCameraSession {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the media player's data source failure with an HTTP response code (kind 4).
+package unnamed;
+
+import java.io.IOException;
+
+public class HttpStatusException extends IOException {
+    public final int responseCode;
+
+    public HttpStatusException(int responseCode, String message) {
+        super(message);
+        this.responseCode = responseCode;
+    }
+}

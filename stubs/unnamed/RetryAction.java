@@ -1,0 +1,6 @@
+// Stand-in for the media player's loader retry action as a load callback returns it (kind 4); the
+// loader's RetryDecision is one.
+package unnamed;
+
+public interface RetryAction {
+}
