@@ -8,6 +8,9 @@ import java.util.Set;
 
 /** Shared small helpers: read-only sets and lists, numeric settings read from system properties, size checks. */
 public class ConfigUtils {
+    /** The icon of the site-account link row: the connected mark. */
+    public static final GateIcon linkIcon = GateIcon.Connected;
+
     protected ConfigUtils() {
     }
 
@@ -96,5 +99,23 @@ public class ConfigUtils {
             editor.putBoolean("subscriptionNotifications", false);
         }
         editor.apply();
+    }
+
+    /** The spec an animated transition moves with: the one it was last given, else the fallback. */
+    public static Object specFor(TransitionAnimator animator, AnimationSpec fallback) {
+        Object current = animator.transition.spec;
+        return current != null ? current : fallback;
+    }
+
+    /**
+     * The navigation host composable as the shared lambda's kind 1 calls it: a box with the
+     * modifier holding the content (the navigation state is the content's to read).
+     */
+    public static void renderNavigation(ContentBlock modifier, NavigationState state, ComposableContent content,
+            UiComposer composer, int changed) {
+        cr0 c = (cr0) composer;
+        c.startLayout(null, modifier);
+        content.invoke(composer, 0);
+        c.endNode();
     }
 }
