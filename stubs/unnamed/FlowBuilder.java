@@ -56,6 +56,11 @@ public final class FlowBuilder {
     }
 
     /** A state flow holding initial (kotlinx's MutableStateFlow(initial)). */
+    /** Moves a sheet's drag state to target with the given velocity (animateTo as the sheet calls it). */
+    public static void collect(SheetDragState state, Object target, float velocity) {
+        state.moveTo(target, velocity);
+    }
+
     public static Navigator createState(Object initial) {
         return new Navigator(initial);
     }

@@ -1,5 +1,7 @@
 // Stand-in: a minified toolkit job handle as its cancellation callbacks read it: completed once the
-// work it stands for has finished.
+// work it stands for has finished. Also a bottom sheet's state as its show/hide/expand jobs use it:
+// its anchored drag state; defaultImage() hides the sheet, tryLoadMp4() shows it (partly expanded
+// when the anchors have that value, else expanded), expandWith moves it to a value.
 package unnamed;
 
 public class Relay implements DisposeHandle {
@@ -9,6 +11,7 @@ public class Relay implements DisposeHandle {
     public TextMeasureRequest request;
     public ScopeReceiver effectScope;
     public xp0 callback;
+    public SheetDragState dragState = new SheetDragState(ExpansionState.Hidden);
 
     public Relay() {
     }
@@ -19,6 +22,22 @@ public class Relay implements DisposeHandle {
         this.request = request;
         this.effectScope = effectScope;
         this.callback = callback;
+    }
+
+    /** Hides the sheet. */
+    public void defaultImage() {
+        FlowBuilder.collect(dragState, ExpansionState.Hidden, ((DragLimit) dragState.dragLimitState).limit());
+    }
+
+    /** Shows the sheet: partly expanded when the anchors have that value, else expanded. */
+    public void tryLoadMp4() {
+        expandWith(this, dragState.anchors.getStates().containsKey(ExpansionState.PartiallyExpanded)
+                ? ExpansionState.PartiallyExpanded : ExpansionState.Expanded);
+    }
+
+    /** Moves the sheet to target with the last drag's velocity. */
+    public static void expandWith(Relay sheet, ExpansionState target) {
+        FlowBuilder.collect(sheet.dragState, target, ((DragLimit) sheet.dragState.dragLimitState).limit());
     }
 
     @Override

@@ -11,6 +11,11 @@ public final class ScopeHolder {
         this.anchorMap = new LinkedHashMap<>(anchorMap);
     }
 
+    /** The anchored values with their positions (the same map under the name a sheet reads). */
+    public Map<Object, Float> getStates() {
+        return anchorMap;
+    }
+
     /** The value's position, or NaN when it is not an anchor. */
     public float positionOf(Object value) {
         Float position = anchorMap.get(value);

@@ -6,6 +6,9 @@ import java.util.regex.Pattern
 /** The diagnostics reporter's names for the event categories, upload outcomes and accounts. */
 typealias TelemetryEventType = Category
 
+/** The same categories as the policy refresh reports them. */
+typealias DiagnosticEvent = Category
+
 typealias UploadStatus = SendResult
 
 /** The signed-in account the reporter records for: the stored session. */
