@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Shared small helpers: clamping, index ranges, the safe name of a file to save, and the sign-in inputs. */
+/**
+ * Shared small helpers: clamping, index ranges, the safe name of a file to save, the sign-in inputs,
+ * and the launcher a composable remembers for an activity result.
+ */
 public final class RangeFactory {
     private RangeFactory() {
     }
@@ -130,5 +133,39 @@ public final class RangeFactory {
         }
         String lower = url.toLowerCase(java.util.Locale.ROOT);
         return lower.startsWith("https://") || lower.startsWith("blob:https://") || lower.startsWith("data:");
+    }
+
+    /**
+     * A resolved font's typeface adjusted to the requested weight and style. The stand-in
+     * synthesizes no bold or italic, so the typeface is used as the font gives it.
+     */
+    public static Object applyStyle(Object synthesis, Object typeface, FontItem font, so0 weight, int style) {
+        return typeface;
+    }
+
+    /** Each item paired with the producer of its placement offset; null for no items. */
+    public static java.util.ArrayList pairWithOffsets(java.util.List items, Producer offsets) {
+        if (items == null) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            pairs.add(new SessionKey(item, offsets));
+        }
+        return pairs;
+    }
+
+    /**
+     * The launcher a composable remembers for an activity result under the contract given (made on
+     * the first composition, the same one afterwards); its results go to onResult.
+     */
+    public static ProducedState createFlowState(FlowKey contract, SuspendFunction onResult, Object composer, int changed) {
+        cr0 c = (cr0) composer;
+        Object remembered = c.M();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new ProducedState(c.getContext(), contract, onResult);
+            c.j0(remembered);
+        }
+        return (ProducedState) remembered;
     }
 }
