@@ -91,7 +91,7 @@ class DownloadSaveCoroutine(
         if (requestId == manager.generation) {
             manager.watchJob?.cancel(null)
             manager.watchJob = null
-            manager.downloadState.update(null)
+            manager.mutableState.update(null)
             manager.bodyStream = null
             manager.downloadJob = null
             Log.i(

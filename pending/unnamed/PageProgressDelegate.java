@@ -42,10 +42,10 @@ public final class PageProgressDelegate implements GeckoSession.ProgressDelegate
         session.getClass();
         final GeckoGateController controller = this.browser;
         if (session == controller.session && !controller.recovering && !controller.closed) {
-            if (controller.chatOpened && controller.chatFinal && success && CoroutineUtils.matches(this.browser.sessionTracker.currentUrl, "https://chatgpt.com/")) {
+            if (controller.chatOpened && controller.chatFinal && success && CoroutineUtils.matches(this.browser.sessionTracker.url, "https://chatgpt.com/")) {
                 // History is purged and the view shown only when tryFinish succeeds; otherwise
                 // both flags stay set for a later stop.
-                if (this.browser.sessionTracker.tryFinish(this.browser.ownership, this.browser.requests, System.currentTimeMillis())) {
+                if (this.browser.sessionTracker.shouldFetch(this.browser.ownership, this.browser.requests, System.currentTimeMillis())) {
                     session.purgeHistory();
                     this.browser.chatOpened = false;
                     this.browser.chatFinal = false;

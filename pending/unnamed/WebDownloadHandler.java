@@ -180,7 +180,7 @@ public final class WebDownloadHandler {
                             // Set before the writer is launched, so a next chunk that arrives
                             // mid-write is rejected by the check above.
                             request.writing = true;
-                            CoroutineUtil.launch((TaskScope) this.scopeOrFirstGroupPathways, null, new DownloadWriter(null, this, request, json, isDone, bytes), 3);
+                            CoroutineUtil.launch((TaskScope) this.scopeOrFirstGroupPathways, null, new DownloadWriter(this, request, json, isDone, bytes), 3);
                         }
                         return;
                     }

@@ -20,6 +20,12 @@ class CoroutineUtil : suspend (Long) -> Unit {
     override suspend fun invoke(delayMs: Long) = kotlinx.coroutines.delay(delayMs)
 
 companion object {
+    /** The update screen's button contents under the holder the compiled screen reads them from: cancel, install, download, check. */
+    @JvmField val progressContext: Any = UpdateButtonLabel("لغو")
+    @JvmField val installContext: Any = UpdateButtonLabel("نصب")
+    @JvmField val downloadContext: Any = UpdateButtonLabel("دریافت")
+    @JvmField val checkContext: Any = UpdateButtonLabel("بررسی نسخهٔ جدید")
+
     /** launch(scope, context, block) with the default-argument mask of the compiled call. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class FunctionReference implements CallableDescriptor, Function0 {
+public class FunctionReference implements CallableDescriptor, Function0, Invocable {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -38,6 +38,11 @@ public class Navigator implements MutableStateFlow<Object> {
         return update(expected, next);
     }
 
+    /** Sets the value outright, under the name the download save step and the gate's startup call. */
+    public void update(Object next) {
+        flow.setValue(next);
+    }
+
     public boolean update(Object expected, Object next) {
         if (expected == null) {
             flow.setValue(next);

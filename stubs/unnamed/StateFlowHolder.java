@@ -11,9 +11,14 @@ public class StateFlowHolder implements StateFlow<Object> {
     @SuppressWarnings("rawtypes")
     private final StateFlow flow;
 
+    /** The state flow this view reads (callers that hold the view read its value through it). */
+    @SuppressWarnings("rawtypes")
+    public final StateFlow store;
+
     @SuppressWarnings("rawtypes")
     public StateFlowHolder(StateFlow flow) {
         this.flow = flow;
+        this.store = flow;
     }
 
     @Override

@@ -3,7 +3,7 @@
 // setters give it (see cr0), so the factory makes nothing.
 package unnamed;
 
-public final class b00 implements vp0, NodeFactory, NodeConstructor {
+public final class b00 implements vp0, NodeFactory, NodeConstructor, ComposeFactory {
     public static final b00 INSTANCE = new b00();
 
     private b00() {

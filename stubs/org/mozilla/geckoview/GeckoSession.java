@@ -76,6 +76,15 @@ public class GeckoSession {
         return open;
     }
 
+    /** The runtime the session was opened on, or null before open. */
+    public GeckoRuntime runtime;
+
+    /** Opens the session on a runtime; loads may follow. */
+    public void open(GeckoRuntime runtime) {
+        this.runtime = runtime;
+        open = true;
+    }
+
     public void close() {
         open = false;
     }
