@@ -1,6 +1,12 @@
 // Stand-in for the UI toolkit's text context-menu session (kind 4): what a custom menu action is
-// run with.
+// run with. Its channel is signalled when the menu is done; the menu's owner waits on it.
 package unnamed;
 
-public interface ChannelHolder {
+public class ChannelHolder {
+    public final WaitChannel channel = new WaitChannel();
+
+    /** Ends the session: the waiter on channel goes on. */
+    public void close() {
+        channel.offer(kotlin.Unit.INSTANCE);
+    }
 }

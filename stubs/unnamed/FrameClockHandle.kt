@@ -33,6 +33,9 @@ class FrameClockHandle(val clock: MonotonicFrameClock?) {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** awaitFrame under the minified name b. */
+    fun b(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? = awaitFrame(onFrame, continuation)
+
     companion object {
         @JvmStatic
         fun of(context: CoroutineContext): FrameClockHandle = FrameClockHandle(context[MonotonicFrameClock])

@@ -8,14 +8,14 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 public class PendingRequest {
     public final long timestamp;
-    public final Channel<Object> channel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+    public final WaitChannel channel = new WaitChannel();
 
     public PendingRequest(long timestamp) {
         this.timestamp = timestamp;
     }
 
     public void complete() {
-        // offer is trySend under the name Java can call; a conflated channel always takes the value
+        // a conflated channel always takes the value
         channel.offer(kotlin.Unit.INSTANCE);
     }
 }

@@ -8,4 +8,11 @@ public class SignOutCallback {
     public SignOutCallback(ConnectionManager manager) {
         this.manager = manager;
     }
+
+    /** Set once the account has signed out. */
+    public volatile boolean signedOut;
+
+    public void onSignedOut() {
+        signedOut = true;
+    }
 }

@@ -13,7 +13,7 @@ public class ViewCleanup {
     public final AtomicReference<Object> pending = new AtomicReference<>();
     public CachedItem entry;
     /** Where the drain task is posted: the main thread. */
-    public final android.os.Handler executor = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final MainThreadExecutor executor = new MainThreadExecutor();
     private final java.util.concurrent.atomic.AtomicBoolean scheduled = new java.util.concurrent.atomic.AtomicBoolean();
 
     /** Marks a drain as scheduled; true only for the caller that set the mark. */

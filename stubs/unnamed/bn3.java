@@ -92,4 +92,19 @@ public final class bn3 {
         }
         return state;
     }
+
+    /** CoroutineScope.isActive. */
+    public static boolean A(b40 scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** coroutineScope(block). */
+    public static Object u(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope.cancel(). */
+    public static void v(b40 scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }

@@ -25,4 +25,34 @@ public final class d04 {
     public static void b(LocalBinding value, Object content, ComposeContext composer, int changed) {
         LocalProviders.provide(value, content, composer, changed);
     }
+
+    /** CoroutineContext.isActive. */
+    public static boolean I(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    /** awaitCancellation. */
+    public static Object i(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    /** Flow.collect(collector). */
+    public static Object j(Object flow, Object collector, kotlin.coroutines.Continuation continuation) {
+        return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector, continuation);
+    }
+
+    /** Job.cancelAndJoin. */
+    public static Object k(yc1 job, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job.job, continuation);
+    }
+
+    /** delay(timeMillis). */
+    public static Object r(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** threadContextElements(context): the stand-in's contexts keep no thread-local elements. */
+    public static Object M(r30 context) {
+        return 0;
+    }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class k2 {
+    /** The frame callback that only waits for the frame. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> r = frameTimeNanos -> kotlin.Unit.INSTANCE;
+
     public final String name;
 
     public k2(String name) {

@@ -9,4 +9,9 @@ public final class lc3 {
     public static SpringSpec x0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new SpringSpec((defaults & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
     }
+
+    /** intercepted(): the continuation as its dispatcher resumes it. */
+    public static kotlin.coroutines.Continuation W(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface qu1 {
     void b(Object item);
+
+    /** Emits an interaction (a hover's start or end) to this source; nothing waits here. */
+    default Object a(Object interaction, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

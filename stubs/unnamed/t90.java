@@ -3,4 +3,9 @@ package unnamed;
 
 public interface t90 {
     float U();
+
+    /** The pixels of dp; the stand-in's density is 1. */
+    default float a0(float dp) {
+        return dp;
+    }
 }

@@ -29,4 +29,14 @@ public final class td1 {
     public static ModifierChain p(Object modifier, xp0 block) {
         return ModifierChain.with(modifier, new DrawBehindModifier(block));
     }
+
+    /** newCoroutineContext of two toolkit contexts: a's elements, then b's in place of any with the same key. */
+    public static r30 u(r30 a, r30 b, boolean isNewCoroutine) {
+        return a.q(b);
+    }
+
+    /** withContextUndispatched: block runs here with value (downstream collects in place). */
+    public static Object T(r30 context, Object value, Object countOrElement, kotlin.jvm.functions.Function2 block, y10 continuation) {
+        return block.invoke(value, continuation);
+    }
 }

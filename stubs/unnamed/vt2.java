@@ -37,7 +37,7 @@ public final class vt2 {
     }
 
     /** The context with no elements. */
-    public static final class EmptyContext implements r30 {
+    public static final class EmptyContext extends ah0 {
         public static final EmptyContext INSTANCE = new EmptyContext();
 
         private EmptyContext() {

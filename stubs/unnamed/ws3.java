@@ -19,4 +19,9 @@ public final class ws3 {
     public static long G(String name, long defaultValue, long min, long max) {
         return ConfigUtils.getLong(name, defaultValue, min, max);
     }
+
+    /** The frame clock of a coroutine context. */
+    public static FrameClockHandle t(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockHandle.of(context);
+    }
 }

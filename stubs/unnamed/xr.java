@@ -13,6 +13,56 @@ public class xr {
     public Throwable cancellation;
     public ScopedEvent segment;
     public int index;
+    /** The caller waiting in r(), resumed once a value or cancellation arrives (null: none). */
+    public final kotlin.coroutines.Continuation<Object> delegate;
+    public final int mode;
+    /** Told of a cancellation (invokeOnCancellation). */
+    public kotlin.jvm.functions.Function1<Object, Object> cancellationHandler;
+    private boolean suspended;
+
+    public xr() {
+        this(0, null);
+    }
+
+    public xr(int mode, kotlin.coroutines.Continuation<Object> delegate) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    /** initCancellability: nothing to set up here. */
+    public void t() {
+    }
+
+    /** invokeOnCancellation. */
+    public void v(kotlin.jvm.functions.Function1<Object, Object> handler) {
+        this.cancellationHandler = handler;
+    }
+
+    /** getResult: the value when already resumed, else COROUTINE_SUSPENDED (the delegate is resumed later). */
+    public synchronized Object r() {
+        if (resumed) {
+            if (cancellation != null) {
+                throw new java.util.concurrent.CancellationException(String.valueOf(cancellation.getMessage()));
+            }
+            return value;
+        }
+        suspended = true;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    private void deliver() {
+        if (suspended && delegate != null) {
+            suspended = false;
+            if (cancellation != null) {
+                if (cancellationHandler != null) {
+                    cancellationHandler.invoke(cancellation);
+                }
+                delegate.resumeWith(kotlin.ResultKt.createFailure(cancellation));
+            } else {
+                delegate.resumeWith(value);
+            }
+        }
+    }
 
     /** tryResume: takes value unless already resumed; the token, or null when it was not taken. */
     public synchronized Flow2 j(Object value, Object onCancellation) {
@@ -21,6 +71,7 @@ public class xr {
         }
         resumed = true;
         this.value = value;
+        deliver();
         return RESUMED;
     }
 
@@ -31,6 +82,7 @@ public class xr {
         }
         resumed = true;
         cancellation = cause;
+        deliver();
         return true;
     }
 
@@ -43,6 +95,7 @@ public class xr {
         if (!resumed) {
             resumed = true;
             this.value = value;
+            deliver();
         }
     }
 

@@ -40,4 +40,25 @@ public final class y14 {
     public static ModifierChain k(Object modifier, long color, Object shape) {
         return wn.a(modifier, color, shape);
     }
+
+    /** launch(scope, context, block): the launched job. */
+    public static yc1 K(b40 scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return new yc1((kotlinx.coroutines.Job) CoroutineUtils2.launch(scope, context, block, defaults));
+    }
+
+    /** repeatOnLifecycle(lifecycle, state, block). */
+    public static Object R(ui1 lifecycle, ji1 state, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineBlockSupportKt.repeatAtLeast(lifecycle, state, block, continuation);
+    }
+
+    /** withContext(context, block). */
+    public static Object e0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineBlockSupportKt.runOn(context, block, continuation);
+    }
+
+    /** async(scope, block), started lazily when start is 1 (then start() runs it). */
+    public static a90 j(b40 scope, kotlin.jvm.functions.Function2 block, int start) {
+        return new a90(kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                start == 1 ? kotlinx.coroutines.CoroutineStart.LAZY : kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+    }
 }

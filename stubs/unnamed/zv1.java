@@ -9,4 +9,17 @@ public class zv1 {
             AtomicReferenceFieldUpdater.newUpdater(zv1.class, Object.class, "owner");
 
     public volatile Object owner;
+
+    /** The mutex itself (kotlinx Mutex). */
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /** lock: suspends until the mutex is free, then holds it. */
+    public Object d(Object continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** unlock (owner: the one that locked it, or null). */
+    public void f(Object owner) {
+        mutex.unlock(owner);
+    }
 }

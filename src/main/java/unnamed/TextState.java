@@ -9,10 +9,13 @@ import java.util.Objects;
 public final class TextState implements UiState {
     public final String siteLabel;
     public final boolean locked;
+    /** locked under the name the linked screen reads: the account is linked (and the flow over). */
+    public final boolean linked;
 
     public TextState(String siteLabel, boolean locked) {
         this.siteLabel = siteLabel;
         this.locked = locked;
+        this.linked = locked;
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): a minified data store: its current data.
+package unnamed;
+
+public class a92 {
+    public volatile Object data;
+}

@@ -1,0 +1,7 @@
+// Stand-in (kind 4): a minified receiver of a flow's values (each value is handed to invoke).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface at1 extends Function1<Object, Object> {
+}

@@ -1,0 +1,9 @@
+// Stand-in (kind 4): minified dispatcher holder: d is the I/O dispatcher.
+package unnamed;
+
+public final class i70 {
+    public static final kotlin.coroutines.CoroutineContext d = kotlinx.coroutines.Dispatchers.getIO();
+
+    private i70() {
+    }
+}

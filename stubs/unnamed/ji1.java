@@ -1,0 +1,10 @@
+// Stand-in (kind 4): a lifecycle state under a minified name (Lifecycle.State).
+package unnamed;
+
+public enum ji1 {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

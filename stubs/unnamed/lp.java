@@ -1,0 +1,8 @@
+// Stand-in (kind 4): what a flow buffer does when full (kotlinx BufferOverflow).
+package unnamed;
+
+public enum lp {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

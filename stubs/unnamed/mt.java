@@ -1,0 +1,10 @@
+// Stand-in (kind 4): a minified start-up result.
+package unnamed;
+
+public class mt {
+    public final Object value;
+
+    public mt(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a minified flow (kotlinx Flow).
+package unnamed;
+
+public interface no extends kotlinx.coroutines.flow.Flow<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a minified channel of events (an xs).
+package unnamed;
+
+public class np extends xs {
+}

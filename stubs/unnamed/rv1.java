@@ -1,0 +1,8 @@
+// Stand-in (kind 4): the priority of a scroll (MutatePriority).
+package unnamed;
+
+public enum rv1 {
+    Default,
+    UserInput,
+    PreventUserInput
+}

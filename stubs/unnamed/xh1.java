@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a minified source a never-ending collection reads.
+package unnamed;
+
+public class xh1 {
+}
