@@ -69,6 +69,7 @@ public final class ComposeHost {
         ArrayList<View> views = composer.compose(content,
                 new ProvidedEntry(AndroidLocals.CONTEXT, root.getContext()),
                 new ProvidedEntry(AndroidLocals.view, root),
+                new ProvidedEntry(CompositionLocals.appContext, new AppContext(root.getContext())),
                 new ProvidedEntry(AndroidLocals.configuration, root.getContext().getResources().getConfiguration()));
         root.removeAllViews();
         for (View view : views) {

@@ -36,4 +36,14 @@ public final class Effects {
         }
         c.updateRememberedValue(new Held(key, effect.invoke(c)));
     }
+
+    /** A launched effect with one key (see EffectSupport). */
+    public static void launched(kotlin.jvm.functions.Function2 effect, ComposeContext composer, Object key) {
+        EffectSupport.launchedEffect(effect, composer, key);
+    }
+
+    /** A disposable effect keyed on all the keys given. */
+    public static void disposable(Object[] keys, SuspendFunction effect, ComposeContext composer) {
+        disposableEffect(java.util.Arrays.asList(keys), effect, composer);
+    }
 }

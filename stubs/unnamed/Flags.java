@@ -16,6 +16,8 @@ public abstract class Flags {
     public final int id;
     public int trackIndex;
     public SampleReader stream;
+    /** Where a Flags is a bit set of states (a link's interactions), the bits set. */
+    public int value;
 
     protected Flags(int trackType) {
         this.id = trackType;
@@ -61,4 +63,8 @@ public abstract class Flags {
     public abstract void reset();
 
     public abstract void onEnabled(long positionUs, boolean joining, boolean mayRenderStartOfStream);
+
+    public int getValue() {
+        return value;
+    }
 }

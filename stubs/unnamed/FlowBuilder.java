@@ -81,4 +81,9 @@ public final class FlowBuilder {
         }
         return state != ReadyState.INSTANCE;
     }
+
+    /** hoverable: the modifier followed by the interaction source hovering reports to (kept as data). */
+    public static ModifierChain bind(Object modifier, ActionState source) {
+        return ModifierChain.with(modifier, source);
+    }
 }

@@ -24,4 +24,11 @@ public final class Layouts {
     public static MeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
         return BOX;
     }
+
+    /** A box with no content, laid out by its modifier. */
+    public static void emptyBox(Object modifier, ComposeContext composer, int changed) {
+        cr0 c = (cr0) composer;
+        c.startLayout(null, modifier);
+        c.endNode();
+    }
 }

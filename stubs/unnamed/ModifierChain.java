@@ -49,9 +49,10 @@ public class ModifierChain implements ts1, UiModifier, Modifier, FloatBox, Compo
         return join(other);
     }
 
+    /** This chain followed by another chain's elements, or by a one-element modifier. */
     @Override
     public Modifier then(Modifier other) {
-        return join(other);
+        return other instanceof StateContainer ? with(this, other) : join(other);
     }
 
     /** This chain followed by one element (or by the elements of a chain). */

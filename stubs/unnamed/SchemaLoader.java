@@ -5,7 +5,7 @@ package unnamed;
  * "empty slot" marker reaches callers under this type, as the "as" it extends and as the EmptySlot
  * EmptyMarker and RememberMarker it implements; the number tells the instances apart).
  */
-public class SchemaLoader extends as implements EmptySlot, EmptyMarker, RememberMarker {
+public class SchemaLoader extends as implements EmptySlot, EmptyMarker, RememberMarker, EmptyValue {
     public SchemaLoader(int kind) {
         super(kind);
     }

@@ -39,4 +39,12 @@ public final class SpanRange {
     public String toString() {
         return "Range(item=" + item + ", start=" + start + ", end=" + end + ", tag=" + tag + ")";
     }
+
+    /**
+     * A copy with the item and end given; mask bits 1 and 4 keep this range's item and end instead
+     * (bits 2 and 8 stand for the start and tag, always kept here).
+     */
+    public static SpanRange copy(SpanRange range, Object item, int end, int mask) {
+        return new SpanRange((mask & 1) != 0 ? range.item : item, range.start, (mask & 4) != 0 ? range.end : end, range.tag);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the toolkit's state container role (kind 4).
+// Stand-in for the toolkit's modifier element role (kind 4): a modifier of one element, this one.
 package unnamed;
 
-public interface StateContainer {
+public interface StateContainer extends Modifier {
+    @Override
+    default Modifier then(Modifier other) {
+        return ModifierChain.with(qs1.a, this).then(other);
+    }
 }

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.Unit;
+
+/**
+ * The chat settings (SwitchedContent) open through ComposeHost: the font section shows its title and
+ * the fonts, and choosing one stores it in gate_display/font and tells the controller; the haptics
+ * switch stores its new state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChatSettingsTest {
+    private static void texts(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static TextView withText(Activity activity, String text) {
+        List<TextView> views = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), views);
+        for (TextView view : views) {
+            if (view.getText().toString().endsWith(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    @Test
+    public void choosingAFontStoresItAndTellsTheController() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SharedPreferences prefs = activity.getSharedPreferences("gate_display", Context.MODE_PRIVATE);
+        ChatStateFlowHolder settings = new ChatStateFlowHolder(prefs);
+        int[] told = {0};
+        Controller controller = () -> told[0]++;
+        ComposeHost.setContent(activity, (composer, changed) -> {
+            ThemeUtils.AppTheme(ThemeMode.LIGHT, new ComposableContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                new SwitchedContent(settings, controller, 2).e(null, c, 0);
+                new SwitchedContent(settings, controller, 1).e(null, c, 0);
+                return Unit.INSTANCE;
+            }, true, 1), (UiComposer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+
+        withText(activity, "\u0641\u0648\u0646\u062a \u06af\u0641\u062a\u06af\u0648");
+        assertTrue(withText(activity, "\u0648\u0632\u06cc\u0631\u0645\u062a\u0646").getText().toString().startsWith("\u2713"));
+        ((View) withText(activity, "\u0633\u0627\u062d\u0644").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("sahel", prefs.getString("font", null));
+        assertEquals(1, told[0]);
+        assertTrue(withText(activity, "\u0633\u0627\u062d\u0644").getText().toString().startsWith("\u2713"));
+
+        Switch haptics = (Switch) withText(activity, "\u0628\u0627\u0632\u062e\u0648\u0631\u062f \u0644\u0645\u0633\u06cc");
+        assertTrue(haptics.isChecked());
+        haptics.performClick();
+        assertEquals(false, prefs.getBoolean("haptics", true));
+        assertEquals(2, told[0]);
+    }
+}

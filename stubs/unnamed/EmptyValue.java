@@ -1,0 +1,5 @@
+// Stand-in for the composer's empty-slot marker role as the link scope names its type (kind 4).
+package unnamed;
+
+public interface EmptyValue {
+}

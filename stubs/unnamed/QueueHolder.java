@@ -1,0 +1,35 @@
+// Stand-in for the UI toolkit's interaction state of a link (kind 4): the link's interaction source
+// and flags, a bit set of what is happening to it (1 focused, 2 hovered, 4 pressed).
+package unnamed;
+
+public class QueueHolder {
+    public final ActionState source;
+    public final Flags flags = new Flags(0) {
+        @Override
+        public boolean hasInput() {
+            return false;
+        }
+
+        @Override
+        public boolean isEnded() {
+            return true;
+        }
+
+        @Override
+        public void feedInput(long positionUs, long elapsedRealtimeUs) {
+        }
+
+        @Override
+        public void reset() {
+            value = 0;
+        }
+
+        @Override
+        public void onEnabled(long positionUs, boolean joining, boolean mayRenderStartOfStream) {
+        }
+    };
+
+    public QueueHolder(ActionState source) {
+        this.source = source;
+    }
+}
