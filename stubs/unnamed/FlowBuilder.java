@@ -94,4 +94,9 @@ public final class FlowBuilder {
     public static ve2 bounds(LayoutInfo coordinates, boolean clip) {
         return new ve2(0.0f, 0.0f, 0.0f, 0.0f);
     }
+
+    /** hoverable: the modifier followed by the interaction source hovering reports to (kept as data). */
+    public static ModifierChain bind(Object modifier, ActionState source) {
+        return ModifierChain.with(modifier, source);
+    }
 }
