@@ -97,4 +97,19 @@ public final class bn3 {
     public static Range j(long topLeft, long bottomRight) {
         return new Range(DrawScope.x(topLeft), DrawScope.y(topLeft), DrawScope.x(bottomRight), DrawScope.y(bottomRight));
     }
+
+    /** CoroutineScope.isActive. */
+    public static boolean A(b40 scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** coroutineScope(block). */
+    public static Object u(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope.cancel(). */
+    public static void v(b40 scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }
