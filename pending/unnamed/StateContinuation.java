@@ -249,7 +249,7 @@ public final class StateContinuation implements SingleArgFunction {
             return Unit.INSTANCE;
          }
          case 9: {
-            AnchoredDragState dragState = (AnchoredDragState)this.first;
+            DragDispatcher dragState = (DragDispatcher)this.first;
             SessionState session = (SessionState)this.second;
             DragEvent event = (DragEvent)value;
             float direction;
