@@ -4,7 +4,7 @@
 // changed-flags update (updated).
 package unnamed;
 
-public abstract class Flags {
+public abstract class Flags implements StyleSpec {
     /** Reads the next sample or format into the holders; C.RESULT_* codes (-5 format, -4 buffer, -3 nothing). */
     public interface SampleReader {
         int read(LazyContextParam formatHolder, DecoderInputBuffer buffer, int flags);
@@ -66,5 +66,11 @@ public abstract class Flags {
 
     public int getValue() {
         return value;
+    }
+
+    /** The changed-flags value read as a link's interaction bits. */
+    @Override
+    public int bits() {
+        return getValue();
     }
 }

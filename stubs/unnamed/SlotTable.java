@@ -19,12 +19,12 @@ public class SlotTable {
         this.slotsSize = slotsSize;
     }
 
-    /** The link styles this table stands for where a link's styling reads it (null: none). */
-    public StyleEntry styles;
-
-    /** The link styles (see styles). */
+    /**
+     * The link styles, where the link styling reads a link annotation under this name (Holder is
+     * one); a slot table itself has none.
+     */
     public StyleEntry current() {
-        return styles;
+        return null;
     }
 
     /** A reader over the table as it is now. */
