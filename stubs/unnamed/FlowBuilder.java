@@ -81,4 +81,9 @@ public final class FlowBuilder {
         }
         return state != ReadyState.INSTANCE;
     }
+
+    /** Runs block with what source gives as its receiver; the block's value, or COROUTINE_SUSPENDED. */
+    public static Object runWith(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function2 block, Object continuation) {
+        return block.invoke(source.invoke(), continuation);
+    }
 }

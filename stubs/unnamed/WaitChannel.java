@@ -10,8 +10,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 public class WaitChannel {
     public final Channel<Object> channel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
 
-    public Object receive(Continuation continuation) {
-        return channel.receive(continuation);
+    public Object receive(Object continuation) {
+        return channel.receive((Continuation) continuation);
     }
 
     public boolean offer(Object value) {

@@ -107,4 +107,9 @@ public final class bn3 {
     public static void v(b40 scope) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void p(b40 scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

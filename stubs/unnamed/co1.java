@@ -15,4 +15,9 @@ public final class co1 {
     public static int s(ComposeContext composer) {
         return Long.hashCode(composer.compoundKey);
     }
+
+    /** Channel(capacity, onBufferOverflow). */
+    public static kotlinx.coroutines.channels.Channel<Object> c(int capacity, int defaults, lp onBufferOverflow) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.valueOf(onBufferOverflow.name()), null);
+    }
 }

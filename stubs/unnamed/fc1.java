@@ -34,4 +34,20 @@ public final class fc1 {
     public static ModifierChain m0(Object modifier, Object element) {
         return ModifierChain.with(modifier, element);
     }
+
+    /** from until to (to excluded): a is the first index, b the last. */
+    public static Span k0(int from, int to) {
+        return new Span(from, to - 1);
+    }
+
+    /** A span of indices from a to b, both included. */
+    public static final class Span {
+        public final int a;
+        public final int b;
+
+        public Span(int a, int b) {
+            this.a = a;
+            this.b = b;
+        }
+    }
 }

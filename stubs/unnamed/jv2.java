@@ -33,4 +33,21 @@ public final class jv2 {
     public static void n(cv2 snapshot, Object state) {
         GlobalState.notifyWrite((Snapshot) snapshot, state);
     }
+
+    /** The global snapshot's holder: h is the global snapshot, when it has one to check. */
+    public static final GlobalHolder j = new GlobalHolder();
+
+    public static final class GlobalHolder {
+        public volatile PendingCheck h;
+    }
+
+    /** Whether a snapshot has changes waiting to be applied. */
+    public interface PendingCheck {
+        boolean h();
+    }
+
+    /** Advances the global snapshot, so its pending changes are applied and observers told. */
+    public static void a() {
+        GlobalState.advance(GlobalState.emptyAction);
+    }
 }

@@ -12,10 +12,19 @@ public final class kr2 {
     /** The sheet's draggable anchors: j holds the current value. */
     public static final class Anchors {
         public final Object j;
+        /** The state j reads. */
+        final ParcelableMutableState state;
 
         Anchors(lr2 initial) {
             ParcelableMutableState state = FileUtils.M(initial);
+            this.state = state;
             this.j = (ca0) state::getValue;
         }
+    }
+
+    /** hide(): the sheet moves to Hidden (at once; the stand-in does not animate). */
+    public Object b(Object continuation) {
+        b.state.setValue(lr2.Hidden);
+        return id3.a;
     }
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class rq2 implements Flow<Object> {
+    /** A flow nothing is emitted to. */
+    public static final rq2 NONE = new rq2();
+
     public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override

@@ -39,4 +39,9 @@ public final class td1 {
     public static Object T(r30 context, Object value, Object countOrElement, kotlin.jvm.functions.Function2 block, y10 continuation) {
         return block.invoke(value, continuation);
     }
+
+    /** newCoroutineContext(scope, context) for a toolkit context: the scope's context (the stand-in's toolkit contexts add nothing to it). */
+    public static kotlin.coroutines.CoroutineContext E(kotlinx.coroutines.CoroutineScope scope, r30 context) {
+        return context instanceof y10.KotlinContext ? scope.getCoroutineContext().plus(((y10.KotlinContext) context).context) : scope.getCoroutineContext();
+    }
 }

@@ -56,4 +56,9 @@ public final class ts3 {
             return id3.a;
         }
     }
+
+    /** snapshotFlow(block), plainly: a flow that gives block's value once. */
+    public static ul0 Y(kotlin.jvm.functions.Function0 block) {
+        return (collector, continuation) -> collector.emit(block.invoke(), continuation);
+    }
 }

@@ -61,4 +61,15 @@ public final class y14 {
         return new a90(kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 start == 1 ? kotlinx.coroutines.CoroutineStart.LAZY : kotlinx.coroutines.CoroutineStart.DEFAULT, block));
     }
+
+    /** withContext for a toolkit context: its kotlin context, or none. */
+    public static Object e0(r30 context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineBlockSupportKt.runOn(context instanceof y10.KotlinContext ? ((y10.KotlinContext) context).context
+                : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, continuation);
+    }
+
+    /** emitAll(collector, producer's channel). */
+    public static Object G(vl0 collector, sa2 producer, boolean consume, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, producer.channel, continuation);
+    }
 }

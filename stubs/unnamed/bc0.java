@@ -1,0 +1,6 @@
+// Stand-in (kind 4): a minified callback run once an interaction has been emitted.
+package unnamed;
+
+public interface bc0 {
+    void a();
+}

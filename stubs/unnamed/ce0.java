@@ -1,0 +1,9 @@
+// Stand-in (kind 4): minified defaults: a is the default fling behaviour.
+package unnamed;
+
+public final class ce0 {
+    public static final Object a = new Object();
+
+    private ce0() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a minified receiver of an interaction source's interactions.
+package unnamed;
+
+public interface da {
+}

@@ -1,0 +1,9 @@
+// Stand-in (kind 4): a minified draggable node: its stop callback (V), whether it is reversed (W) and
+// its orientation (S).
+package unnamed;
+
+public class ee0 {
+    public Object V;
+    public boolean W;
+    public i12 S;
+}

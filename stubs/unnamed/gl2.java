@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a minified coroutine scope (a b40).
+package unnamed;
+
+public interface gl2 extends b40 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a minified receiver of interactions.
+package unnamed;
+
+public interface i5 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (kind 4): a minified argument handed to an oe2 target.
+package unnamed;
+
+public class jb {
+}

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): a minified expandable owner: m says whether it is expanded.
+package unnamed;
+
+public class rj3 {
+    public boolean m;
+}
