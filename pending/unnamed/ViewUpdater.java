@@ -204,7 +204,7 @@ public final class ViewUpdater extends AbstractSlot implements lq0 {
                 if ((ints & 3) == 2 && defaultComposer.B()) {
                     defaultComposer.U();
                 } else {
-                    CoreUtils.emitDefault(null, 0.0f, 0L, defaultComposer, 0, 7);
+                    Dividers.emitDefault(null, 0.0f, 0L, defaultComposer, 0, 7);
                 }
 
                 return unit;
