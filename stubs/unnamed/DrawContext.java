@@ -9,6 +9,7 @@ public class DrawContext {
     /** The holder the draw transform reaches this context through (b is this context). */
     public final RepositoryHolder a = new RepositoryHolder(this);
 
+    /** The toolkit canvas drawn on (a CanvasDrawer). */
     public CanvasDrawer getCanvas() {
         return (CanvasDrawer) canvas;
     }

@@ -86,4 +86,12 @@ public final class FlowBuilder {
     public static ModifierChain bind(Object modifier, ActionState source) {
         return ModifierChain.with(modifier, source);
     }
+
+    /**
+     * The laid-out bounds of the coordinates in the window (clipped by the parents when clip). The
+     * stand-in lays nothing out, so they are the empty rectangle.
+     */
+    public static ve2 bounds(LayoutInfo coordinates, boolean clip) {
+        return new ve2(0.0f, 0.0f, 0.0f, 0.0f);
+    }
 }

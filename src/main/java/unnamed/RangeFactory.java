@@ -136,6 +136,26 @@ public final class RangeFactory {
     }
 
     /**
+     * A resolved font's typeface adjusted to the requested weight and style. The stand-in
+     * synthesizes no bold or italic, so the typeface is used as the font gives it.
+     */
+    public static Object applyStyle(Object synthesis, Object typeface, FontItem font, so0 weight, int style) {
+        return typeface;
+    }
+
+    /** Each item paired with the producer of its placement offset; null for no items. */
+    public static java.util.ArrayList pairWithOffsets(java.util.List items, Producer offsets) {
+        if (items == null) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            pairs.add(new SessionKey(item, offsets));
+        }
+        return pairs;
+    }
+
+    /**
      * The launcher a composable remembers for an activity result under the contract given (made on
      * the first composition, the same one afterwards); its results go to onResult.
      */
