@@ -1,8 +1,9 @@
 // Stand-in for the UI toolkit's interaction state of a link (kind 4): the link's interaction source
-// and flags, a bit set of what is happening to it (1 focused, 2 hovered, 4 pressed).
+// and flags, a bit set of what is happening to it (1 focused, 2 hovered, 4 pressed). It is the
+// holder the link styling effect reads (SpecHolder).
 package unnamed;
 
-public class QueueHolder {
+public class QueueHolder extends SpecHolder {
     public final ActionState source;
     public final Flags flags = new Flags(0) {
         @Override
