@@ -41,4 +41,14 @@ public interface CanvasDrawer extends DrawCanvas {
     void enableDepth();
 
     void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
+
+    /** save, under its minified name. */
+    default void g() {
+        save();
+    }
+
+    /** clipPath, under its minified name. */
+    default void k(PathData path) {
+        clipPath(path);
+    }
 }

@@ -6,12 +6,15 @@ import java.util.Objects;
 
 public final class SpanRange {
     public final Object item;
+    /** The item under the name the link styling reads it by. */
+    public final Object value;
     public final int start;
     public final int end;
     public final String tag;
 
     public SpanRange(Object item, int start, int end, String tag) {
         this.item = item;
+        this.value = item;
         this.start = start;
         this.end = end;
         this.tag = tag;
@@ -38,5 +41,13 @@ public final class SpanRange {
     @Override
     public String toString() {
         return "Range(item=" + item + ", start=" + start + ", end=" + end + ", tag=" + tag + ")";
+    }
+
+    /**
+     * A copy with the item and end given; mask bits 1 and 4 keep this range's item and end instead
+     * (bits 2 and 8 stand for the start and tag, always kept here).
+     */
+    public static SpanRange copy(SpanRange range, Object item, int end, int mask) {
+        return new SpanRange((mask & 1) != 0 ? range.item : item, range.start, (mask & 4) != 0 ? range.end : end, range.tag);
     }
 }

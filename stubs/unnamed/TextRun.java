@@ -1,40 +1,35 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's annotated text (AnnotatedString) under a minified name: the plain text it carries. */
-public class TextRun implements CharSequence {
-    public final String text;
+/**
+ * Stand-in for the UI toolkit's annotated text (AnnotatedString) under a minified name: the plain
+ * text it carries and its annotations (links and the like), each a range with a tag. It is the
+ * annotated string TextValue under another name (some callers hold the same text as either), so it is one.
+ */
+public class TextRun extends TextValue {
+    public final java.util.List<SpanRange> annotations;
 
     public TextRun(String text) {
-        this.text = text;
+        this(text, java.util.Collections.emptyList());
     }
 
-    @Override
-    public int length() {
-        return text.length();
+    public TextRun(String text, java.util.List<SpanRange> annotations) {
+        super(text, annotations);
+        this.annotations = annotations;
     }
 
-    @Override
-    public char charAt(int index) {
-        return text.charAt(index);
+    /** The annotations that reach into [0, end]. */
+    public java.util.List<SpanRange> getRanges(int end) {
+        java.util.ArrayList<SpanRange> ranges = new java.util.ArrayList<>();
+        for (SpanRange range : annotations) {
+            if (range.start <= end) {
+                ranges.add(range);
+            }
+        }
+        return ranges;
     }
 
     @Override
     public CharSequence subSequence(int start, int end) {
         return new TextRun(text.substring(start, end));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TextRun && text.equals(((TextRun) other).text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

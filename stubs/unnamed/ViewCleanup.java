@@ -25,4 +25,9 @@ public class ViewCleanup {
     public void clearScheduled() {
         scheduled.set(false);
     }
+
+    /** Takes the change sets waiting to be handled; true when there were any (so a drain runs again). */
+    public boolean hasMore() {
+        return pending.getAndSet(null) != null;
+    }
 }
