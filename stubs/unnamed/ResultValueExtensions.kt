@@ -5,7 +5,9 @@ package unnamed
 
 fun Any?.getOrThrow(): Any? {
     if (this is kotlin.Result<*>) {
-        return this.getOrThrow()
+        val boxed: kotlin.Result<*> = this
+        boxed.exceptionOrNull()?.let { throw it }
+        return boxed.getOrNull()
     }
     ResultChecks.throwOnFailure(this)
     return this
