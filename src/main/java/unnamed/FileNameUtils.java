@@ -77,4 +77,17 @@ public final class FileNameUtils {
     public static boolean isAllowedUri(String uri) {
         return OriginPolicy.isAllowed(uri);
     }
+
+    /**
+     * Opens the file picker for option through launcher (the picked items reach the launcher's
+     * registered callback); when no app can pick files, onUnavailable runs instead.
+     */
+    public static void launchPicker(FilePickerLauncher launcher, FilePickerLayoutOption option,
+            kotlinx.coroutines.CoroutineScope scope, Session session, FeatureFlag onUnavailable, PickerCallback callback) {
+        try {
+            launcher.launch(option);
+        } catch (android.content.ActivityNotFoundException e) {
+            onUnavailable.invoke();
+        }
+    }
 }
