@@ -181,7 +181,7 @@ public final class ActionRunnable implements vp0 {
                                             // Kept when the size is zero or the touch is within
                                             // half the width of the clamped x: a width of 40
                                             // allows 20.
-                                            if (PackedSize.isSamePacked(j3, 0L) || !(Math.abs(intBitsToFloat - clamp2) > ((int) (j3 >> 32)) / 2)) {
+                                            if (PackedSize.areEqual(j3, 0L) || !(Math.abs(intBitsToFloat - clamp2) > ((int) (j3 >> 32)) / 2)) {
                                                 float start = lineMap.getStart(lineForOffset);
                                                 // y is the middle of the line: start 100 and end 140
                                                 // give 120.
@@ -202,7 +202,7 @@ public final class ActionRunnable implements vp0 {
             case 8:
                 SpanRange spanRange = (SpanRange) this.third;
                 ActionCallback actionCallback = (ActionCallback) this.second;
-                Span span = (Span) spanRange.span;
+                Object span = spanRange.span;
                 // Only link spans reach the callback.
                 if (span instanceof LinkSpan) {
                     try {

@@ -8,6 +8,8 @@ public final class SpanRange {
     public final Object item;
     /** The item under the name the link styling reads it by. */
     public final Object value;
+    /** The item under the name a link-tap handler reads it by (a Span). */
+    public final Object span;
     public final int start;
     public final int end;
     public final String tag;
@@ -15,6 +17,7 @@ public final class SpanRange {
     public SpanRange(Object item, int start, int end, String tag) {
         this.item = item;
         this.value = item;
+        this.span = item;
         this.start = start;
         this.end = end;
         this.tag = tag;
