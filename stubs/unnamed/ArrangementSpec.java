@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's arrangement holder (kind 4): a is the arrangement.
 package unnamed;
 
-public final class ArrangementSpec {
+public final class ArrangementSpec implements ag {
     public final Object a;
 
     public ArrangementSpec(Object a) {

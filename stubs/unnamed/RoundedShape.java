@@ -2,7 +2,7 @@
 // PercentCorner).
 package unnamed;
 
-public final class RoundedShape {
+public final class RoundedShape implements o41 {
     public final Object topStart;
     public final Object topEnd;
     public final Object bottomEnd;

@@ -72,6 +72,11 @@ public final class bn3 {
         return Paddings.padding(modifier, h, v, h, v);
     }
 
+    /** padding(horizontal dp, vertical dp) on a modifier chain. */
+    public static ModifierChain G(Object modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
     /** padding(all dp) on a modifier chain (the UI toolkit helper of the same short name). */
     public static ModifierChain F(Object modifier, float all) {
         return Paddings.padding(modifier, all, all, all, all);

@@ -7,6 +7,14 @@ public final class co1 {
     }
 
     /** testTag. */
+    /** A feedback shown while visible is true: its content is composed then; onDismiss is kept. */
+    public static void b(Object visible, Object modifier, xp0 onDismiss, Object duration, String tag, Object action,
+            Object content, Object composer, int changed, int defaults) {
+        if (Boolean.TRUE.equals(visible)) {
+            ((ComposableLambda) content).invoke(composer, 0);
+        }
+    }
+
     public static ModifierChain N(Object modifier, String tag) {
         return TestTags.testTag(modifier, tag);
     }

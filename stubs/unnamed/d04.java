@@ -12,6 +12,10 @@ public final class d04 {
     }
 
     /** MaterialTheme.colorScheme. */
+    /** The retry and renew buttons' labels (button contents). */
+    public static final lq0 b = new ts3.TextLabel("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647");
+    public static final lq0 c = new ts3.TextLabel("\u062a\u0645\u062f\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9");
+
     public static rv z(ComposeContext composer) {
         return (rv) ((cr0) composer).j(tv.a);
     }

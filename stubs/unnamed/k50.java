@@ -2,6 +2,14 @@
 package unnamed;
 
 public final class k50 {
+    /**
+     * clickable with a label and role: a click calls onClick. Bit 0 of defaults leaves enabled at its
+     * default (true).
+     */
+    public static ModifierChain r(Object modifier, boolean enabled, String label, ki2 role, vp0 onClick, int defaults) {
+        return ModifierChain.with(modifier, new ClickableModifier(onClick, (defaults & 1) != 0 || enabled));
+    }
+
     private k50() {
     }
 

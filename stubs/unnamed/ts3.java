@@ -13,7 +13,7 @@ public final class ts3 {
     /** Arrangement.Top (a column's default). */
     public static final Object e = new ArrangementSpec("Top");
     /** Arrangement.Start (a row's default). */
-    public static final Object c = new ArrangementSpec("Start");
+    public static final ag c = new ArrangementSpec("Start");
     /** The edit button's label: the word for "edit". */
     public static final lq0 h = new TextLabel("\u0648\u06cc\u0631\u0627\u06cc\u0634");
     /** The support button's label. */

@@ -7,6 +7,11 @@ import java.util.Set;
 
 /** Stand-in for a minified toolkit helper class: a read-only set and a numeric system property. */
 public final class ws3 {
+    /** clip: the modifier clipped to shape (kept as data). */
+    public static ModifierChain g(Object modifier, Object shape) {
+        return ModifierChain.with(modifier, shape);
+    }
+
     private ws3() {
     }
 
