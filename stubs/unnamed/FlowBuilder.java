@@ -94,4 +94,14 @@ public final class FlowBuilder {
     public static ve2 bounds(LayoutInfo coordinates, boolean clip) {
         return new ve2(0.0f, 0.0f, 0.0f, 0.0f);
     }
+
+    /** hoverable: the modifier followed by the interaction source hovering reports to (kept as data). */
+    public static ModifierChain bind(Object modifier, ActionState source) {
+        return ModifierChain.with(modifier, source);
+    }
+
+    /** Runs block with what source gives as its receiver; the block's value, or COROUTINE_SUSPENDED. */
+    public static Object runWith(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function2 block, Object continuation) {
+        return block.invoke(source.invoke(), continuation);
+    }
 }
