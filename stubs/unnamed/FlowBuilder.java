@@ -87,11 +87,6 @@ public final class FlowBuilder {
         return state != ReadyState.INSTANCE;
     }
 
-    /** Runs block with what source gives as its receiver; the block's value, or COROUTINE_SUSPENDED. */
-    public static Object runWith(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function2 block, Object continuation) {
-        return block.invoke(source.invoke(), continuation);
-    }
-
     /**
      * The laid-out bounds of the coordinates in the window (clipped by the parents when clip). The
      * stand-in lays nothing out, so they are the empty rectangle.
@@ -103,5 +98,10 @@ public final class FlowBuilder {
     /** hoverable: the modifier followed by the interaction source hovering reports to (kept as data). */
     public static ModifierChain bind(Object modifier, ActionState source) {
         return ModifierChain.with(modifier, source);
+    }
+
+    /** Runs block with what source gives as its receiver; the block's value, or COROUTINE_SUSPENDED. */
+    public static Object runWith(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function2 block, Object continuation) {
+        return block.invoke(source.invoke(), continuation);
     }
 }

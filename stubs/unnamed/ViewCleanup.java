@@ -26,8 +26,12 @@ public class ViewCleanup {
         scheduled.set(false);
     }
 
-    /** Takes the change sets waiting to be handled; true when there were any (so a drain runs again). */
+    /**
+     * Ends a drain pass (CallableTask kind 29): the next change schedules another drain, and the
+     * change sets that came meanwhile are taken; true when there were any (so the pass runs again).
+     */
     public boolean hasMore() {
+        clearScheduled();
         return pending.getAndSet(null) != null;
     }
 }
