@@ -99,4 +99,9 @@ public final class FlowBuilder {
     public static ModifierChain bind(Object modifier, ActionState source) {
         return ModifierChain.with(modifier, source);
     }
+
+    /** Runs block with what source gives as its receiver; the block's value, or COROUTINE_SUSPENDED. */
+    public static Object runWith(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function2 block, Object continuation) {
+        return block.invoke(source.invoke(), continuation);
+    }
 }
