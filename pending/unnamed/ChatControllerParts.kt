@@ -408,3 +408,6 @@ class RenameChatTask(
         return Unit
     }
 }
+
+/** The chat controller under the name its session loader gives it (ChatSession). */
+typealias ChatSession = ChatWebController

@@ -59,7 +59,7 @@ public final class VoiceAppContent implements lq0 {
                     composer.j0(startEffect);
                 }
                 ContinuationIntercepted.d(submitMessage, (xp0) startEffect, composer);
-                Sender responseState = ConfigUtils.i(submitMessage.i, composer);
+                Sender responseState = ConfigUtils.i(submitMessage.state, composer);
                 // subscriptionState must hold a non-null value; getClass() throws otherwise.
                 Boolean subscribed = (Boolean) activity.subscriptionState.getValue();
                 subscribed.getClass();

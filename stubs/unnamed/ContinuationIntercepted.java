@@ -1,6 +1,12 @@
-// Stand-in for the UI toolkit's effect and pointer helpers (kind 4): the scope a disposable
-// effect's body receives; a calculation run with a read observer; a pointer change's movement (l0).
+// Stand-in for the UI toolkit's effect and pointer helpers (kind 4): disposable and launched
+// effects; the scope a disposable effect's body receives; a calculation run with a read observer; a pointer change's movement (l0).
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class ContinuationIntercepted {
     /** The receiver of a disposable effect's body. */
@@ -39,5 +45,71 @@ public final class ContinuationIntercepted {
     /** spring(dampingRatio, stiffness, visibilityThreshold); bit 0 of defaults leaves the damping ratio at 1. */
     public static SpringSpec springOf(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return lc3.x0(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /**
+     * DisposableEffect(key) { ... }: runs effect with the effect scope when first composed and
+     * whenever key changes; the result it gave for the previous key is disposed first (a Runnable
+     * runs, a DisposableHandle is disposed).
+     */
+    public static void d(Object key, xp0 effect, cr0 composer) {
+        boolean changed = composer.h(key);
+        Object slot = composer.M();
+        if (changed || slot == ComposerSentinels.a) {
+            if (slot instanceof EffectSlot) {
+                ((EffectSlot) slot).dispose();
+            }
+            composer.j0(new EffectSlot(effect.a(effectScope), null));
+        }
+    }
+
+    /** LaunchedEffect(key1, key2) { ... }: see {@link #i}. */
+    public static void j(Object key1, Object key2, lq0 block, cr0 composer) {
+        boolean changed = composer.h(key1) | composer.h(key2);
+        launchIfChanged(changed, block, composer);
+    }
+
+    /**
+     * LaunchedEffect(key1, key2, key3) { ... }: launches block (a suspend function of the effect's
+     * coroutine scope) on the main thread when first composed and whenever a key changes; the job
+     * launched for the previous keys is cancelled first.
+     */
+    public static void i(Object key1, Object key2, Object key3, lq0 block, cr0 composer) {
+        boolean changed = composer.h(key1) | composer.h(key2) | composer.h(key3);
+        launchIfChanged(changed, block, composer);
+    }
+
+    private static void launchIfChanged(boolean changed, lq0 block, cr0 composer) {
+        Object slot = composer.M();
+        if (changed || slot == ComposerSentinels.a) {
+            if (slot instanceof EffectSlot) {
+                ((EffectSlot) slot).dispose();
+            }
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
+            Job job = CoroutineUtils2.launch(scope, null, block, 3);
+            composer.j0(new EffectSlot(null, job));
+        }
+    }
+
+    /** What an effect left in its slot: the disposable result of a disposable effect, or a job. */
+    static final class EffectSlot {
+        final Object result;
+        final Job job;
+
+        EffectSlot(Object result, Job job) {
+            this.result = result;
+            this.job = job;
+        }
+
+        void dispose() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (result instanceof Runnable) {
+                ((Runnable) result).run();
+            } else if (result instanceof DisposableHandle) {
+                ((DisposableHandle) result).dispose();
+            }
+        }
     }
 }

@@ -25,6 +25,16 @@ public final class CoroutineScopes {
         return new CoroutineContextHolder(scoped);
     }
 
+    /**
+     * coroutineScope(block) as a caller outside a coroutine runs it: in a scope of its own, started
+     * at once on the calling thread; gives the launched job. block is a suspend function of the
+     * scope (a Function2 of scope and continuation).
+     */
+    public static Object runScoped(Object block) {
+        return CoroutineUtils2.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()), null,
+                (kotlin.jvm.functions.Function2) block, 3);
+    }
+
     /** scope.cancel(cause): cancels the scope's job, and so every coroutine launched in it. */
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);

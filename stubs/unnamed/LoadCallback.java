@@ -3,5 +3,14 @@
 // implementers' report methods join this interface as their calls through it appear.
 package unnamed;
 
+import java.io.IOException;
+
 public interface LoadCallback {
+    void onLoadStarted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, int retryCount);
+
+    void onLoadCompleted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs);
+
+    void onLoadCanceled(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, boolean released);
+
+    RetryAction onLoadError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 }

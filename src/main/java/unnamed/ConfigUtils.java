@@ -8,6 +8,14 @@ import java.util.Set;
 
 /** Shared small helpers: read-only sets and lists, numeric settings read from system properties, size checks. */
 public class ConfigUtils {
+    /**
+     * collectAsState: the flow's value as the screen's state; read when the screen composes, so it
+     * always gives the flow's current value.
+     */
+    public static Sender i(tx2 flow, cr0 composer) {
+        return flow::getValue;
+    }
+
     /** The icon of the site-account link row: the connected mark. */
     public static final GateIcon linkIcon = GateIcon.Connected;
 

@@ -17,7 +17,7 @@ public class UiState2 {
 
     public final String status;          // 0
     public final boolean b;              // 1: the chat page is ready
-    public final boolean field2;         // 2
+    public final boolean sessionAccepted; // 2: the page accepted the session (cleared when a page starts)
     public final Object field3;          // 3
     public final Object field4;          // 4
     public final int attempts;           // 5: proxy sign-in attempts of this page
@@ -47,7 +47,7 @@ public class UiState2 {
                     long field21, PageKind pageKind, int field23) {
         this.status = status;
         this.b = ready;
-        this.field2 = field2;
+        this.sessionAccepted = field2;
         this.field3 = field3;
         this.field4 = field4;
         this.attempts = attempts;
@@ -90,6 +90,21 @@ public class UiState2 {
         return b;
     }
 
+    /**
+     * Makes the next value in this value's own class, so a subclass (the state under another name)
+     * keeps its class through copies.
+     */
+    protected UiState2 create(String status, boolean ready, boolean sessionAccepted, Object field3, Object field4,
+                              int attempts, int httpStatus, int renderedCount, int field8, String errorText,
+                              boolean field10, boolean field11, boolean field12, String chatId, Object field14,
+                              boolean viewerOpen, boolean emptyChat, List<?> chats, boolean field18,
+                              long loadStartedAt, Object blockingError, long field21, PageKind pageKind,
+                              int field23) {
+        return new UiState2(status, ready, sessionAccepted, field3, field4, attempts, httpStatus, renderedCount,
+                field8, errorText, field10, field11, field12, chatId, field14, viewerOpen, emptyChat, chats,
+                field18, loadStartedAt, blockingError, field21, pageKind, field23);
+    }
+
     private static boolean keep(int mask, int bit) {
         return (mask & (1 << bit)) != 0;
     }
@@ -100,10 +115,10 @@ public class UiState2 {
                                 boolean viewerOpen, boolean emptyChat, List<?> chats, boolean field18,
                                 long loadStartedAt, Object blockingError, long field21, PageKind pageKind,
                                 int field23, int mask) {
-        return new UiState2(
+        return s.create(
                 keep(mask, 0) ? s.status : status,
                 keep(mask, 1) ? s.b : ready,
-                keep(mask, 2) ? s.field2 : field2,
+                keep(mask, 2) ? s.sessionAccepted : field2,
                 keep(mask, 3) ? s.field3 : field3,
                 keep(mask, 4) ? s.field4 : field4,
                 keep(mask, 5) ? s.attempts : attempts,
