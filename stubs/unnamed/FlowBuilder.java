@@ -56,6 +56,11 @@ public final class FlowBuilder {
     }
 
     /** A state flow holding initial (kotlinx's MutableStateFlow(initial)). */
+    /** Moves a sheet's drag state to target with the given velocity (animateTo as the sheet calls it). */
+    public static void collect(SheetDragState state, Object target, float velocity) {
+        state.moveTo(target, velocity);
+    }
+
     public static Navigator createState(Object initial) {
         return new Navigator(initial);
     }
@@ -88,5 +93,15 @@ public final class FlowBuilder {
      */
     public static ve2 bounds(LayoutInfo coordinates, boolean clip) {
         return new ve2(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+
+    /** hoverable: the modifier followed by the interaction source hovering reports to (kept as data). */
+    public static ModifierChain bind(Object modifier, ActionState source) {
+        return ModifierChain.with(modifier, source);
+    }
+
+    /** Runs block with what source gives as its receiver; the block's value, or COROUTINE_SUSPENDED. */
+    public static Object runWith(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function2 block, Object continuation) {
+        return block.invoke(source.invoke(), continuation);
     }
 }

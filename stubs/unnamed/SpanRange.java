@@ -8,6 +8,8 @@ public final class SpanRange {
     public final Object item;
     /** The item under the name the link styling reads it by. */
     public final Object value;
+    /** The item under the name a link-tap handler reads it by (a Span). */
+    public final Object span;
     public final int start;
     public final int end;
     public final String tag;
@@ -15,6 +17,7 @@ public final class SpanRange {
     public SpanRange(Object item, int start, int end, String tag) {
         this.item = item;
         this.value = item;
+        this.span = item;
         this.start = start;
         this.end = end;
         this.tag = tag;
@@ -41,5 +44,13 @@ public final class SpanRange {
     @Override
     public String toString() {
         return "Range(item=" + item + ", start=" + start + ", end=" + end + ", tag=" + tag + ")";
+    }
+
+    /**
+     * A copy with the item and end given; mask bits 1 and 4 keep this range's item and end instead
+     * (bits 2 and 8 stand for the start and tag, always kept here).
+     */
+    public static SpanRange copy(SpanRange range, Object item, int end, int mask) {
+        return new SpanRange((mask & 1) != 0 ? range.item : item, range.start, (mask & 4) != 0 ? range.end : end, range.tag);
     }
 }

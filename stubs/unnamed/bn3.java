@@ -72,6 +72,11 @@ public final class bn3 {
         return Paddings.padding(modifier, h, v, h, v);
     }
 
+    /** padding(horizontal dp, vertical dp) on a modifier chain. */
+    public static ModifierChain G(Object modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
     /** padding(all dp) on a modifier chain (the UI toolkit helper of the same short name). */
     public static ModifierChain F(Object modifier, float all) {
         return Paddings.padding(modifier, all, all, all, all);
@@ -96,5 +101,25 @@ public final class bn3 {
     /** The rectangle from a top-left to a bottom-right corner (packed offsets). */
     public static Range j(long topLeft, long bottomRight) {
         return new Range(DrawScope.x(topLeft), DrawScope.y(topLeft), DrawScope.x(bottomRight), DrawScope.y(bottomRight));
+    }
+
+    /** CoroutineScope.isActive. */
+    public static boolean A(b40 scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** coroutineScope(block). */
+    public static Object u(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope.cancel(). */
+    public static void v(b40 scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void p(b40 scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -13,7 +13,7 @@ public final class ts3 {
     /** Arrangement.Top (a column's default). */
     public static final Object e = new ArrangementSpec("Top");
     /** Arrangement.Start (a row's default). */
-    public static final Object c = new ArrangementSpec("Start");
+    public static final ag c = new ArrangementSpec("Start");
     /** The edit button's label: the word for "edit". */
     public static final lq0 h = new TextLabel("\u0648\u06cc\u0631\u0627\u06cc\u0634");
     /** The support button's label. */
@@ -55,5 +55,10 @@ public final class ts3 {
             f73.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (cr0) composer, 0, 0, 65534);
             return id3.a;
         }
+    }
+
+    /** snapshotFlow(block), plainly: a flow that gives block's value once. */
+    public static ul0 Y(kotlin.jvm.functions.Function0 block) {
+        return (collector, continuation) -> collector.emit(block.invoke(), continuation);
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 
 /**
  * A runnable posted to an executor or queue; kind picks what it hands on. Kind 1: a font request's
- * typeface, delivered to its callback (HolderState.onTypefaceResult). Kind 27: a steering manifest
- * tracker's new config, queued for its listener.
+ * typeface, delivered to its callback (HolderState.onTypefaceResult). Kind 27: a new steering
+ * configuration, handed to its listener when that listener is a function of one argument.
  */
 public final class TaggedRunnable implements Runnable {
     public final int kind;
@@ -25,8 +25,9 @@ public final class TaggedRunnable implements Runnable {
                 ((FontCallback) first).onTypefaceRetrieved((Typeface) second);
                 return;
             case 27:
-                // A steering manifest tracker's new config (second): the tracker (first) has
-                // already stored it, and nothing else listens for it.
+                if (first instanceof kotlin.jvm.functions.Function1) {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
+                }
                 return;
             default:
                 throw new IllegalStateException("TaggedRunnable kind " + kind);
