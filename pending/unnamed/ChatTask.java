@@ -292,9 +292,9 @@ public final class ChatTask implements iRunnable {
                 case 25:
                     GeckoGateController crashedController = (GeckoGateController) this.first;
                     GeckoSession currentSession = (GeckoSession) this.second;
-                    // Crashes of a session other than the current view, or after close, are
+                    // Crashes of a session other than the current one, or after close, are
                     // ignored.
-                    if (currentSession == crashedController.view && !crashedController.closed) {
+                    if (currentSession == crashedController.session && !crashedController.closed) {
                         DiagnosticsReporter diagnosticsReporter = DiagnosticsReporter.instance;
                         if (diagnosticsReporter != null) {
                             DiagnosticsReporter.report(diagnosticsReporter, Category.RENDERER_GONE, null, null, null, null, null, 62);
