@@ -384,7 +384,7 @@ public final class ChatTask implements iRunnable {
                             webRelayBridge.close();
                         }
                         webController.bridge = null;
-                        webController.state.update(null, new UiState2(16777214, "خروج از حساب…", null, false));
+                        webController.state.update(null, UiState2.of(16777214, "خروج از حساب…", null, false));
                         // The logout method of the owner runs in a coroutine only after local
                         // state has been torn down.
                         CoroutineUtils2.launch(webController.controlScope, null, new InvokeSuspendCoroutine(webController, logoutRef, null, 24), 3);

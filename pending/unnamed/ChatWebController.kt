@@ -860,11 +860,11 @@ class ChatWebController(
     // screens read it: members the rest of the controller does not hold under any name. ----
 
     /**
-     * The page's view state (UiState2): the page bridge and the web view client update it by
+     * The page's view state (ToggleState): the page bridge and the web view client update it by
      * compare-and-set, the chat screen reads it. The controller's own connection state is mirrored
      * into it: the status line, readiness, the error text and the chat list.
      */
-    @JvmField val state = StateCell(UiState2())
+    @JvmField val state = StateCell(ToggleState())
 
     /** What the page asks of the app: downloads, shares, and the screen's settings and chat list. */
     @JvmField val hostBridge = HostBridge(downloadHandler, context)
@@ -914,11 +914,11 @@ class ChatWebController(
         controlScope.launch {
             mutableUiState.collect { ui ->
                 while (true) {
-                    val current = state.value as UiState2
-                    val next = UiState2.copy(
+                    val current = state.value as ToggleState
+                    val next = ToggleState.copy(
                         current, ui.status, ui.ready, false, null, null, 0, 0, 0, 0, ui.errorMessage,
                         false, false, false, null, null, false, false, ui.chats, false, 0L, null, 0L, null, 0,
-                        UiState2.KEEP_ALL and (1 or 2 or (1 shl 9) or (1 shl 17)).inv()
+                        0xFFFFFF and (1 or 2 or (1 shl 9) or (1 shl 17)).inv()
                     )
                     if (state.compareAndSet(current, next)) break
                 }

@@ -72,10 +72,10 @@ public final class GptWebViewClient extends WebViewClient {
          // Retries with a freshly read state until h returns true for the read and updated pair.
          while(true) {
             Object state = navigator.getValue();
-            UiState2 current = (UiState2)state;
-            UiState2 updated;
+            ToggleState current = (ToggleState)state;
+            ToggleState updated;
             if (Objects2.equals(u, "about:blank")) {
-               updated = UiState2.copy(current, null, false, false, null, null, 0, 0, 0, 0, null, false, true, false, null, null, false, false, null, false, 0L, null, 0L, null, 0, 16775161);
+               updated = ToggleState.copy(current, null, false, false, null, null, 0, 0, 0, 0, null, false, true, false, null, null, false, false, null, false, 0L, null, 0L, null, 0, 16775161);
             } else {
                String path = Uri.parse(u).getPath();
                String chatId;
@@ -92,7 +92,7 @@ public final class GptWebViewClient extends WebViewClient {
                   chatId = null;
                }
 
-               updated = UiState2.copy(current, "\u0628\u0627\u0632\u06a9\u0631\u062f\u0646 \u0633\u0627\u06cc\u062a \u06af\u0641\u062a\u06af\u0648\u2026", false, false, null, null, 0, 0, 0, 0, null, false, true, false, chatId, null, false, false, null, false, 0L, null, 0L, PageKind.PAGE, 0, 4134904);
+               updated = ToggleState.copy(current, "\u0628\u0627\u0632\u06a9\u0631\u062f\u0646 \u0633\u0627\u06cc\u062a \u06af\u0641\u062a\u06af\u0648\u2026", false, false, null, null, 0, 0, 0, 0, null, false, true, false, chatId, null, false, false, null, false, 0L, null, 0L, PageKind.PAGE, 0, 4134904);
             }
 
             if (navigator.h(state, updated)) {
@@ -145,13 +145,13 @@ public final class GptWebViewClient extends WebViewClient {
       tx2 navigator = controller.state;
       WebRelayBridge tunnel = controller.bridge;
       // only the local relay may authenticate, and only a limited number of times
-      if (!controller.destroyed && tunnel != null && StringUtils.before(host, ':').equals("127.0.0.1") && realm.equals("RalbeNor Local") && ((UiState2)navigator.getValue()).attempts < 32) {
+      if (!controller.destroyed && tunnel != null && StringUtils.before(host, ':').equals("127.0.0.1") && realm.equals("RalbeNor Local") && ((ToggleState)navigator.getValue()).f < 32) {
          // Counts the attempt before answering, so the limit of 32 holds across repeated
          // challenges.
          while(true) {
             Object state = navigator.getValue();
-            UiState2 current = (UiState2)state;
-            if (navigator.h(state, UiState2.copy(current, null, false, false, null, null, current.attempts + 1, 0, 0, 0, null, false, false, false, null, null, false, false, null, false, 0L, null, 0L, null, 0, 16777183))) {
+            ToggleState current = (ToggleState)state;
+            if (navigator.h(state, ToggleState.copy(current, null, false, false, null, null, current.f + 1, 0, 0, 0, null, false, false, false, null, null, false, false, null, false, 0L, null, 0L, null, 0, 16777183))) {
                break;
             }
          }
@@ -180,8 +180,8 @@ public final class GptWebViewClient extends WebViewClient {
          int statusCode = er.getStatusCode();
          while(true) {
             Object oldState = navigator.getValue();
-            UiState2 state = 
-                  UiState2.copy((UiState2)oldState, null, false, false, null, null, 0, statusCode, 0, 0, null, false, false, false, null, null, false, false, null, false, 0L, null, 0L, null, 0, 16777151);
+            ToggleState state = 
+                  ToggleState.copy((ToggleState)oldState, null, false, false, null, null, 0, statusCode, 0, 0, null, false, false, false, null, null, false, false, null, false, 0L, null, 0L, null, 0, 16777151);
             if (navigator.h(oldState, state)) {
                break;
             }
