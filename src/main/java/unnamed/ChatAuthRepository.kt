@@ -49,6 +49,9 @@ class ChatAuthRepository : StreamSourceFactory, SectionReader, StateListener {
     @JvmField var client: Any? = null
     @JvmField var cache: Any? = null
 
+    /** The ownership rules' current access policy (a ChatAccessPolicy) that the browser gate's owned-chats store follows. */
+    @JvmField @Volatile var value: Any? = null
+
     constructor(kind: Int) {
         when (kind) {
             3 -> {

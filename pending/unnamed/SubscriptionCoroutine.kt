@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.Activity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutines launched with one captured target, chosen by kind: 1 uploads the stored diagnostics
+ * while the app is in the foreground (the reporter's started flag is set before the launch); 9
+ * refreshes the subscription state when the chat screen resumes; 14 runs a suspending block of no
+ * arguments (a Function1 taking the continuation); 17 resets the web session (web data, then the
+ * stored session profile) for SessionBootstrap.reset.
+ */
+class SubscriptionCoroutine(
+    val target: Any?,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(): Any? {
+        when (kind) {
+            1 -> {
+                val reporter = target as DiagnosticsReporter
+                if (reporter.started) reporter.flush()
+            }
+            9 -> SubscriptionManager.checkSubscription((target as Activity).applicationContext)
+            14 -> {
+                val block = target as Function1<Continuation<Any?>, Any?>
+                return (block as suspend () -> Any?).invoke()
+            }
+            17 -> {
+                val bootstrap = target as SessionBootstrap
+                bootstrap.filter.clearWebData()
+                bootstrap.store.clearStorage()
+            }
+            else -> error("SubscriptionCoroutine kind $kind")
+        }
+        return Unit
+    }
+}
