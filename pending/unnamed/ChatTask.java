@@ -91,7 +91,7 @@ public final class ChatTask implements iRunnable {
                         }
                         // The result is stored back even when null; the caller still gets the
                         // fallback in that case.
-                        imageCarousel.content = textValue2;
+                        imageCarousel.content = (TextRun) textValue2;
                         if (textValue2 == null) {
                             textValue2 = textValue;
                         }
@@ -299,7 +299,7 @@ public final class ChatTask implements iRunnable {
                         if (diagnosticsReporter != null) {
                             DiagnosticsReporter.report(diagnosticsReporter, Category.RENDERER_GONE, null, null, null, null, null, 62);
                         }
-                        String url = crashedController.sessionTracker.currentUrl;
+                        String url = crashedController.sessionTracker.url;
                         String conversationId;
                         if (url != null) {
                             Pattern pattern = Pattern.compile("https://chatgpt\\.com/c/([A-Za-z0-9_-]{8,128})/?");

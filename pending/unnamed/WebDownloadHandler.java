@@ -256,6 +256,14 @@ public final class WebDownloadHandler {
         ((MessageCallback) this.messengerOrFirstRenditionGroups).invoke("\u062f\u0627\u0646\u0644\u0648\u062f \u062f\u0631 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a \u06cc\u0627 \u0630\u062e\u06cc\u0631\u0647\u0654 \u0641\u0627\u06cc\u0644 \u0642\u0628\u0644\u06cc \u0647\u0646\u0648\u0632 \u062a\u0645\u0627\u0645 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.");
     }
 
+    /** A download the page started: handled as handleDownloadUrl; a URL that does not parse is dropped. */
+    public final void onDownloadStart(String url, String contentDisposition, String mimetype) {
+        try {
+            handleDownloadUrl(url, contentDisposition, mimetype);
+        } catch (URISyntaxException ignored) {
+        }
+    }
+
     public final void handleDownloadUrl(String url, String contentDisposition, String mimetype) throws URISyntaxException {
         if ((Boolean) ((ValueProvider) this.downloadEnabledOrVariantGroups).get() && RangeFactory.isDownloadableUrl(url)) {
             // Blob URLs with this exact prefix skip the host check. Every other URL must have a

@@ -75,4 +75,16 @@ public final class CoroutineUtils {
     public static androidx.compose.ui.viewinterop.ViewFactoryHolder viewOf(if1 node) {
         return node.interop;
     }
+
+    /** True for an http(s) URL whose host is not the chat site (nor one of its subdomains). */
+    public static boolean isExternal(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        if (!"https".equals(scheme) && !"http".equals(scheme) || host == null) {
+            return false;
+        }
+        host = host.toLowerCase(java.util.Locale.ROOT);
+        return !host.equals("chatgpt.com") && !host.endsWith(".chatgpt.com");
+    }
 }

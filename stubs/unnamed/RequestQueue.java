@@ -1,9 +1,8 @@
 // Stand-in for the UI toolkit's queue of pending requests a text-link scope keeps (kind 4): the
-// requests in the order they were added.
+// requests in the order they were added. It is the carousel's request list (RequestList) under
+// another name; requests is the queue itself, under the name its adders use.
 package unnamed;
 
-import java.util.ArrayDeque;
-
-public class RequestQueue {
-    public final ArrayDeque<Object> requests = new ArrayDeque<>();
+public class RequestQueue extends RequestList {
+    public final RequestQueue requests = this;
 }

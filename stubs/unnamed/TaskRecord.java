@@ -40,4 +40,16 @@ public final class TaskRecord {
     public boolean complete;
     public Exception failure;
     public Object result;
+
+    /** Completes the task with a result; only the first completion counts. */
+    public void setResult(Object value) {
+        synchronized (lock) {
+            if (complete) {
+                return;
+            }
+            complete = true;
+            result = value;
+        }
+        listenerQueue.flush(this);
+    }
 }

@@ -48,6 +48,8 @@ class ChatAuthRepository : StreamSourceFactory, SectionReader, StateListener {
     @JvmField var lock: Any? = null
     @JvmField var client: Any? = null
     @JvmField var cache: Any? = null
+    /** The session a manifest loader holds; an HTTP 410 drops it (setSession(null)). */
+    var session: Any? = null
 
     constructor(kind: Int) {
         when (kind) {

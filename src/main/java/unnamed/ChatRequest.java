@@ -7,7 +7,7 @@ package unnamed;
  * The access check reads it as a PendingAction: a branch starts from its source conversation and
  * must load the page it was seen on.
  */
-public final class ChatRequest implements PendingAction {
+public class ChatRequest implements PendingAction {
     public String kind;
     public String conversationId;
     public String sourceId;
@@ -28,7 +28,7 @@ public final class ChatRequest implements PendingAction {
 
     /** A separate copy, so later changes to the original do not reach a cached entry. */
     public static ChatRequest copyOf(ChatRequest request) {
-        ChatRequest copy = new ChatRequest(request.kind, request.conversationId, request.sourceId, request.version,
+        ChatRequest copy = new CacheEntry(request.kind, request.conversationId, request.sourceId, request.version,
                 request.status, request.expiresAt);
         copy.pageUrl = request.pageUrl;
         copy.handled = request.handled;

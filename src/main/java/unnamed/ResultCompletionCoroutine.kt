@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import org.json.JSONObject
 import org.mozilla.gecko.util.GeckoBundle
 import org.mozilla.geckoview.GeckoResult
@@ -25,5 +28,21 @@ internal suspend fun completeResult(
                 .put("allow", false)
                 .put("success", false)
         result.complete(GeckoBundle.fromJSONObject(failure))
+    }
+}
+
+/**
+ * The launched body of a policy request: completes [result] with the gate's answer to [payload]
+ * (see completeResult). The completion given by the caller is not used; launch supplies its own.
+ */
+class ResultCompletionCoroutine(
+    private val result: GeckoResult<GeckoBundle>,
+    private val fetcher: GeckoGateController,
+    private val payload: JSONObject,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { completeResult(result, fetcher, payload) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

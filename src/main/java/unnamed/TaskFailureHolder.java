@@ -2,6 +2,8 @@ package unnamed;
 
 public final class TaskFailureHolder {
     public final TaskRecord task = new TaskRecord();
+    /** The same task, under the name its result side uses (completion.setResult). */
+    public final TaskRecord completion = task;
 
     /**
      * Only the first completion counts. A later exception is ignored, and a null exception is

@@ -87,13 +87,13 @@ public final class ChatNavigationDelegate implements GeckoSession.NavigationDele
                 && (!geckoGateController.localOnly || Objects2.equal(loadRequest.uri, "https://chatgpt.com/"))) {
             ChatAuthRepository ownership = geckoGateController.ownership;
             String uri = loadRequest.uri;
-            if (ownership.isUrlAllowed(uri, "GET", true, null, false)) {
+            if (ownership.isRequestAllowed(uri, "GET", true, null, false)) {
                 z = true;
             } else {
                 // a blob URL is allowed when the page that triggered it is allowed
                 String triggerUri = loadRequest.triggerUri;
                 z = uri.startsWith("blob:https://chatgpt.com/") && BlobUrls.isValid(uri) && triggerUri != null
-                        && geckoGateController.ownership.isUrlAllowed(triggerUri, "GET", true, null, false);
+                        && geckoGateController.ownership.isRequestAllowed(triggerUri, "GET", true, null, false);
             }
         } else {
             z = false;
@@ -141,7 +141,7 @@ public final class ChatNavigationDelegate implements GeckoSession.NavigationDele
             // The allowed set is cleared on the first arrival at the root after navigatedRoot was
             // set. The flag is then reset.
             if (geckoGateController.navigatedRoot && str.equals("https://chatgpt.com/")) {
-                ((LinkedHashSet) geckoGateController.ownership.allowed).clear();
+                ((LinkedHashSet) geckoGateController.ownership.lock).clear();
                 geckoGateController.navigatedRoot = false;
             }
             ChatAuthRepository ownership = geckoGateController.ownership;
@@ -158,21 +158,21 @@ public final class ChatNavigationDelegate implements GeckoSession.NavigationDele
                 // The branch entry survives only if all of these hold: it was taken from the
                 // previous URL, that URL is not a plain path, the new URL is a local conversation
                 // URL, and its second value is still tracked. It is then rebased onto the new URL.
-                tracker.branchEntry = (f == null || !Objects2.equal(f.first, tracker.url) || RequestCacheState.isPlainPath((String) f.first) || !RequestCacheState.isLocalConversationUrl(str) || !ownership.isTracked((String) f.second)) ? null : new SessionKey(str, f.second);
+                tracker.branchEntry = (f == null || !Objects2.equal(f.first, tracker.url) || RequestCacheState.isPlainPath((String) f.first) || !RequestCacheState.isLocalConversationUrl(str) || !ownership.isKnownConversation((String) f.second)) ? null : new SessionKey(str, f.second);
                 SessionKey redirect = tracker.redirectEntry;
                 // The redirect entry carries over only from the root to a plain path, and only
                 // while it is valid and its request is allowed for the new URL.
                 if (redirect == null || !Objects2.equal(tracker.url, "https://chatgpt.com/") || !RequestCacheState.isPlainPath(str)
                         || !RequestCacheState.isEntryValid(redirect, ownership, now)
-                        || !ownership.isAllowedRequest(str, (CacheEntry) redirect.second, now)) {
+                        || !ownership.isActionAllowed(str, (CacheEntry) redirect.second, now)) {
                     redirect = null;
                 }
                 SessionKey pendingEntry = tracker.pendingEntry;
                 if (pendingEntry != null) {
                     CacheEntry pendingRequest = (CacheEntry) pendingEntry.second;
                     boolean keep = RequestCacheState.isRootOrProject(tracker.url)
-                            && ownership.isUrlAllowed(tracker.url, "GET", true, null, false)
-                            && RequestCacheState.isPlainPath(str) && ownership.isAllowedRequest(str, pendingRequest, now);
+                            && ownership.isRequestAllowed(tracker.url, "GET", true, null, false)
+                            && RequestCacheState.isPlainPath(str) && ownership.isActionAllowed(str, pendingRequest, now);
                     // The pending entry is kept when moving from an allowed root or project page
                     // to a plain path it allows, or when its path matches the new URL.
                     if (!keep && !RequestCacheState.matchesPath(str, pendingRequest, ownership, now)) {
@@ -191,7 +191,7 @@ public final class ChatNavigationDelegate implements GeckoSession.NavigationDele
                     tracker.redirectEntry = null;
                 }
                 tracker.url = str;
-                tracker.fetched = ownership.isUrlAllowed(str, "GET", true, null, false);
+                tracker.fetched = ownership.isRequestAllowed(str, "GET", true, null, false);
                 if (!tracker.fetched) {
                     // the key of the only request that matches this location, if exactly one does
                     Iterator it = ((Iterable) requests.entrySet()).iterator();
@@ -200,7 +200,7 @@ public final class ChatNavigationDelegate implements GeckoSession.NavigationDele
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (!ownership.isAllowedRequest(str, (CacheEntry) ((Map.Entry) next).getValue(), now)) {
+                            if (!ownership.isActionAllowed(str, (CacheEntry) ((Map.Entry) next).getValue(), now)) {
                                 continue;
                             }
                             if (!found) {
@@ -285,7 +285,7 @@ public final class ChatNavigationDelegate implements GeckoSession.NavigationDele
                 boolean hasColon = StringUtils.containsChar(segment, ':');
                 for (Object value : requests.values()) {
                     // Counts the requests that the denied URL would still allow.
-                    if (geckoGateController.ownership.isAllowedRequest(str, (CacheEntry) value, System.currentTimeMillis()) && ++awaitable < 0) {
+                    if (geckoGateController.ownership.isActionAllowed(str, (CacheEntry) value, System.currentTimeMillis()) && ++awaitable < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
