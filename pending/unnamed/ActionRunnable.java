@@ -215,7 +215,7 @@ public final class ActionRunnable implements vp0 {
             case 9:
                 SignerRequirements signerRequirements = (SignerRequirements) this.third;
                 ((Mapper2) this.second).setValue(null);
-                signerRequirements.require(new UpdateInstallerTask(signerRequirements, null));
+                signerRequirements.require(new UpdateInstallerTask(signerRequirements));
                 return id3.a;
             case 10:
                 ChatWebController chatWebController = (ChatWebController) this.third;
@@ -259,7 +259,7 @@ public final class ActionRunnable implements vp0 {
                 OutputStream stream;
                 try {
                     // "wt" opens for writing and truncates any existing content.
-                    stream = ((MainActivity) ((WebDownloadHandler) this.third).manifestConfig).getContentResolver().openOutputStream((Uri) this.second, "wt");
+                    stream = ((MainActivity) ((WebDownloadHandler) this.third).owner).getContentResolver().openOutputStream((Uri) this.second, "wt");
                 } catch (FileNotFoundException e5) {
                     throw sneakyThrow(e5);
                 }

@@ -208,7 +208,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                      continue;
                   }
                   try {
-                     return task.call();
+                     return task.invoke();
                   } finally {
                      // Released even when the task throws.
                      channel.release();
@@ -308,7 +308,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
             if(!handler.isActiveDownloadForPage(request)) {
                handler.releaseDownload(request);
             } else {
-               InputStream stream = ((MainActivity)handler.manifestConfig).getAssets().open("web/download.js");
+               InputStream stream = ((MainActivity)handler.owner).getAssets().open("web/download.js");
                Charset charset = CharsetDefaults.DEFAULT;
                InputStreamReader streamReader = new InputStreamReader(stream, charset);
                BufferedReader reader = new BufferedReader(streamReader, 8192);
@@ -331,7 +331,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                String withId = Strings.replace(template, "/*__DOWNLOAD_ID__*/", quotedId);
                String quotedUrl = JSONObject.quote(request.url);
                String script = Strings.replace(withId, "/*__DOWNLOAD_URL__*/", quotedUrl);
-               WebView webView = (AdaptiveWebView)handler.webView;
+               WebView webView = (AdaptiveWebView)handler.webViewOrThirdGroupPathways;
                // With no web view the script is dropped.
                if(webView != null) {
                   webView.evaluateJavascript(script, null);

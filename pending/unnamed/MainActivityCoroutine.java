@@ -86,8 +86,8 @@ public final class MainActivityCoroutine extends e13 implements lq0 {
             ci.K(result);
             b40 scope = (b40)this.target;
             // Refresh variants 1 and 2 run side by side in the same scope.
-            CoroutineUtil.K(scope, null, new ScheduledRefreshTask((ProxyHolder)first, (ChatApi)second, null, 1), 1);
-            return CoroutineUtil.K(scope, null, new ScheduledRefreshTask((ProxyHolder)first, (ChatApi)second, null, 2), 1);
+            CoroutineUtil.K(scope, null, new ScheduledRefreshTask((ProxyHolder)first, (ChatApi)second, 1), 1);
+            return CoroutineUtil.K(scope, null, new ScheduledRefreshTask((ProxyHolder)first, (ChatApi)second, 2), 1);
          case 1:
             MainActivity activity = (MainActivity)this.target;
             i32 chatIdState = activity.chatIdState;

@@ -2,7 +2,8 @@
 // renamed class): it is made on the thread that runs a blocking call and registered as the
 // cancellation handler of the caller's job; a cancellation while the call runs interrupts that
 // thread, and release() (after the call) ends it so that a later cancellation interrupts nothing.
-// States: 0 working, 1 interrupting, 2 interrupted, 3 finished.
+// States: 0 working, 1 interrupting, 2 interrupted, 3 finished. As a job's completion node it runs
+// already when the job starts cancelling.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -11,13 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class Channel implements Function1<Throwable, Unit> {
+public final class Channel extends CompletionNode implements Function1<Throwable, Unit> {
     public static final AtomicIntegerFieldUpdater<Channel> STATE_UPDATER =
             AtomicIntegerFieldUpdater.newUpdater(Channel.class, "state");
 
     public volatile int state;
     public final Thread targetThread = Thread.currentThread();
     public Object cancellationHandle;
+
+    public Channel() {
+        onCancelling = true;
+    }
 
     public static void invalidState(int state) {
         throw new IllegalStateException("Illegal state " + state);

@@ -3,7 +3,7 @@
 // two floats packed in a long (Offset2).
 package unnamed;
 
-public class ChatApi {
+public class ChatApi implements a53 {
     /** Where the current drag started. */
     public long start;
     /** The distance dragged since the start. */

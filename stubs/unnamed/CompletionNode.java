@@ -5,5 +5,5 @@ package unnamed;
 public abstract class CompletionNode {
     public boolean onCancelling;
 
-    public abstract void invoke(Throwable cause);
+    public abstract kotlin.Unit invoke(Throwable cause);
 }

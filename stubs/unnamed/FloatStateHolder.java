@@ -23,4 +23,11 @@ public final class FloatStateHolder {
     public void update(Float value) {
         setFloat(value);
     }
+
+    /** A phase's threshold applied to the value: the value is kept at most at the threshold. */
+    public void applyThreshold(float threshold) {
+        if (value > threshold) {
+            setFloat(threshold);
+        }
+    }
 }

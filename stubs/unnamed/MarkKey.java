@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's key of a shared mark (kind 4).
+package unnamed;
+
+public final class MarkKey {
+    public final Object key;
+
+    public MarkKey(Object key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (kind 4): the collection library's consumer of one element, as the set walk calls it.
+package unnamed;
+
+public interface ObjectConsumer {
+    void accept(Object element);
+}
