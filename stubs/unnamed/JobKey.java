@@ -7,8 +7,16 @@ import kotlinx.coroutines.Job;
 
 public abstract class JobKey implements MutationPolicy {
     public static final Job.Key KEY = Job.Key;
-    /** KEY, under the name the flow collector's context check reads. */
-    public static final Object JOB = Job.Key;
+    /**
+     * The job's key in the toolkit's own context classes (ContextElement/ContextKey): the key the
+     * flow collector's context check compares with and the always-active job carries.
+     */
+    public static final ContextKey JOB = new ContextKey() {
+        @Override
+        public String toString() {
+            return "Job";
+        }
+    };
     public static final PlatformProvider LEGACY = new LegacyProvider();
     /** The structural-equality mutation policy (the same object as MutationPolicies.structuralEquality). */
     public static final JobKey structuralEquality = new StructuralPolicy();

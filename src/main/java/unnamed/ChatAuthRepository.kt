@@ -33,6 +33,8 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.toList
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.min
@@ -968,6 +970,45 @@ class ChatAuthRepository : StreamSourceFactory, SectionReader, StateListener {
             }
         }
         throw ApiException("TEMPORARY_FAILURE")
+    }
+
+    /**
+     * Combines the values [flow] gives, in order: the first two through [first], each later one
+     * with the value so far through [transform]; a single value is the answer itself, and a flow
+     * that gives none answers [fallback]'s value. Written in the compiled suspend form that its
+     * frame (ChannelIteratorContinuation) calls: the value is returned, or COROUTINE_SUSPENDED
+     * while the flow waits and then handed to [continuation].
+     */
+    fun combine(
+        flow: kotlinx.coroutines.flow.Flow<Any?>?,
+        fallback: Function0<Any?>?,
+        first: Function2<Any?, Any?, Any?>?,
+        transform: Function2<Any?, Any?, Any?>?,
+        continuation: Continuation
+    ): Any? {
+        val fold: suspend () -> Any? = {
+            val iterator = flow!!.toList().iterator()
+            if (!iterator.hasNext()) {
+                fallback!!.invoke()
+            } else {
+                var value = iterator.next()
+                var firstPair = true
+                while (iterator.hasNext()) {
+                    val current = iterator.next()
+                    value = if (firstPair) first!!.invoke(value, current) else transform!!.invoke(value, current)
+                    firstPair = false
+                }
+                value
+            }
+        }
+        val resume = object : kotlin.coroutines.Continuation<Any?> {
+            override val context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
+            override fun resumeWith(result: kotlin.Result<Any?>) {
+                continuation.resumeWith(result.getOrThrow())
+            }
+        }
+        return fold.startCoroutineUninterceptedOrReturn(resume)
     }
 
     fun dropRegistrations(owner: ChatOwner, chatIds: Set<String>) {

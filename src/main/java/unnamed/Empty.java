@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * nothing and return no-op handles.
  */
 public final class Empty extends AbstractJob implements CancellableJob {
-    public static final Empty INSTANCE = new Empty(JobKey.KEY);
+    public static final Empty INSTANCE = new Empty(JobKey.JOB);
 
     public Empty(ContextKey key) {
         super(key);
