@@ -109,6 +109,10 @@ companion object {
         }
     }
 
+    /** closeFinally under the minified name its Java callers use. */
+    @JvmStatic
+    fun B(closeable: Closeable?, cause: Throwable?) = closeFinally(closeable, cause)
+
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
     /**
