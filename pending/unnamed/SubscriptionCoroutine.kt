@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Activity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutines launched with one captured target, chosen by kind: 1 uploads the stored diagnostics
@@ -16,15 +14,10 @@ class SubscriptionCoroutine(
     val target: Any?,
     completion: Continuation<*>?,
     val kind: Int,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { run() }
-        return body.startCoroutineUninterceptedOrReturn(completion)
-    }
+) : LaunchedBody() {
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run(): Any? {
+    override suspend fun body(): Any? {
         when (kind) {
             1 -> {
                 val reporter = target as DiagnosticsReporter

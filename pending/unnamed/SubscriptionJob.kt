@@ -3,8 +3,6 @@ package unnamed
 import ai.ralbenor.mobile.notifications.SubscriptionCheckService
 import android.app.job.JobParameters
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The subscription check the periodic job service launches: one check on the job's network, then
@@ -15,15 +13,11 @@ class SubscriptionJob(
     val parameters: JobParameters,
     completion: Continuation<*>?,
     val kind: Int,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : LaunchedBody() {
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { run() }
-        return body.startCoroutineUninterceptedOrReturn(completion)
-    }
-
-    private suspend fun run() {
+    override suspend fun body(): Any? {
         val checked = SubscriptionManager.checkSubscription(service, parameters.network)
         service.jobFinished(parameters, !checked)
+        return Unit
     }
 }
