@@ -8,11 +8,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,20 +30,8 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatSettingsTest {
-    private static void texts(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static TextView withText(Activity activity, String text) {
-        List<TextView> views = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), views);
+        List<TextView> views = ViewTree.find(activity.getWindow().getDecorView(), TextView.class);
         for (TextView view : views) {
             if (view.getText().toString().endsWith(text)) {
                 return view;

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,23 +28,6 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeHostTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        texts(root, out);
-        return out;
-    }
-
     @Test
     public void settingsBodiesComposeClickAndRecompose() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,19 +48,19 @@ public class ComposeHostTest {
             return kotlin.Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, content);
-        List<String> seen = texts(host.root);
+        List<String> seen = ViewTree.texts(host.root);
         assertEquals("Count 0", seen.get(0));
         assertTrue(seen.contains("Add"));
         assertFalse(seen.contains("Count 1"));
 
         host.root.findViewWithTag("add").performClick();
         ShadowLooper.idleMainLooper();
-        seen = texts(host.root);
+        seen = ViewTree.texts(host.root);
         assertEquals("Count 1", seen.get(0));
 
         host.root.findViewWithTag("add").performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("Count 2", texts(host.root).get(0));
+        assertEquals("Count 2", ViewTree.texts(host.root).get(0));
 
         host.root.findViewWithTag("settings-about").performClick();
         Intent opened = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();

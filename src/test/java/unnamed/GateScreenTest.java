@@ -8,7 +8,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
@@ -33,17 +32,6 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GateScreenTest {
-    private static void find(View view, Class<? extends View> type, List<View> out) {
-        if (type.isInstance(view)) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
-    }
-
     @Test
     public void gatePiecesComposeAndSliderReportsSnappedValue() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -64,15 +52,13 @@ public class GateScreenTest {
             return Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, content);
-        List<View> shown = new ArrayList<>();
-        find(host.root, ImageView.class, shown);
+        List<ImageView> shown = ViewTree.find(host.root, ImageView.class);
         List<CharSequence> descriptions = new ArrayList<>();
         for (View image : shown) {
             descriptions.add(image.getContentDescription());
         }
         // The doors and the meter are canvases whose painters draw on a bitmap.
-        List<View> canvases = new ArrayList<>();
-        find(host.root, CanvasHost.CanvasView.class, canvases);
+        List<CanvasHost.CanvasView> canvases = ViewTree.find(host.root, CanvasHost.CanvasView.class);
         assertEquals(2, canvases.size());
         for (View canvas : canvases) {
             canvas.layout(0, 0, 142, 44);

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,24 +21,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SubscriptionStatusContentTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static List<String> show(Activity activity, SubscriptionUiState state) {
         SubscriptionStatusContent content = new SubscriptionStatusContent(state, 0L, () -> id3.a, activity, 0L,
                 new MutableValueState(Boolean.FALSE), new qr0(activity), new f32("user id"));
         ComposeHost host = ComposeHost.setContent(activity, content);
-        List<String> shown = new ArrayList<>();
-        texts(host.root, shown);
-        return shown;
+        return ViewTree.texts(host.root);
     }
 
     @Test
