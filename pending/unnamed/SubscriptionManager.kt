@@ -161,7 +161,7 @@ object SubscriptionManager {
                 val service = ProxyService(OkHttpHolder(network))
                 val result =
                     SessionManager.runWithSession(service, repository) { session ->
-                        service.subscription(session)
+                        service.fetchAccountStatus(session)
                     } as SessionKey<SessionData, AccountStatus>
                 val resultSession = result.first
                 val status = result.second

@@ -13,4 +13,24 @@ data class OutboxEntry(
     val retryAt: Long = 0L,
     val state: String = "pending",
     val action: String = "register"
-)
+) {
+    /** The same values under the names the outbox writer and the chat loader read. */
+    val key: ChatOwner get() = owner
+    val id: String get() = chatId
+    val operation: String get() = operationId
+    val retry: Long get() = retryAt
+
+    companion object {
+        /**
+         * A copy with the given attempts, retry time and state; each bit of [keep] (3 attempts,
+         * 4 retry time, 5 state) keeps the entry's own value instead.
+         */
+        @JvmStatic
+        fun copy(entry: OutboxEntry, attempts: Int, retryAt: Long, state: String, keep: Int): OutboxEntry =
+            entry.copy(
+                attempts = if (keep and 8 != 0) entry.attempts else attempts,
+                retryAt = if (keep and 16 != 0) entry.retryAt else retryAt,
+                state = if (keep and 32 != 0) entry.state else state,
+            )
+    }
+}

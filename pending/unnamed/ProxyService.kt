@@ -1,0 +1,4 @@
+package unnamed
+
+/** The control API as the subscription check names it. */
+typealias ProxyService = ControlApi
