@@ -70,7 +70,7 @@ class ChatWebController(
         pendingIds = LinkedHashSet()
     }
     val knownPending = LinkedHashSet<String>()
-    @Volatile var foreground = true
+    @Volatile @JvmField var foreground = true
     @JvmField val appearance = AppearanceSettings(ThemePreference.LIGHT, context)
     val appearanceApplier = WebAppearanceApplier(webView, appearance)
     @JvmField val stateHolder = TypedHolder(ReplyTrackerConfig(0))
