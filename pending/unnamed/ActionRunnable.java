@@ -134,7 +134,7 @@ public final class ActionRunnable implements vp0 {
                 if (touchOffset != null) {
                     long j4 = touchOffset.a;
                     TextMeasureRequest annotatedString = selectionState.getAnnotatedString();
-                    if (annotatedString != null && annotatedString.text.length() != 0) {
+                    if (annotatedString != null && annotatedString.text().length() != 0) {
                         SelectionMode selectionMode = (SelectionMode) selectionState.mode.getValue();
                         int i4;
                         if (selectionMode == null) {
@@ -166,7 +166,7 @@ public final class ActionRunnable implements vp0 {
                                         if (layoutText != null) {
                                             // The offset is mapped into transformed text and
                                             // clamped to that text's length.
-                                            int clamp = RangeFactory.clamp(selectionState.offsetMapping.originalToTransformed(m2275getStartOffsetimpl), 0, layoutText.text.length());
+                                            int clamp = RangeFactory.clamp(selectionState.offsetMapping.originalToTransformed(m2275getStartOffsetimpl), 0, layoutText.text().length());
                                             // x is the float in the high 32 bits of the local
                                             // touch position.
                                             float intBitsToFloat = Float.intBitsToFloat((int) (textLayoutResult.toLocalPosition(j4) >> 32));

@@ -47,7 +47,7 @@ public final class AppContent implements lq0 {
         }
         Object page = composer.M();
         if (page == sentinel) {
-            page = new MutableCell(null);
+            page = new MutableCell(new ChatPage(null, ""));
             composer.j0(page);
         }
         new VoiceAppContent(webChat, activity, (RepositoryHolder) settings, (NetworkClient) network, downloads, (Mapper2) page)

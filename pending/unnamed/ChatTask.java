@@ -247,7 +247,7 @@ public final class ChatTask implements iRunnable {
                             // place before any reply arrives.
                             gateController.backCallback = callback;
                             p2.postMessage(new JSONObject().put("type", "back"));
-                            gateController.backJob = CoroutineUtils2.launch(gateController.scope, null, new DelayedCompletionTask(gateController, null, 0), 3);
+                            gateController.backJob = CoroutineUtils2.launch(gateController.scope, null, new DelayedCompletionJob(gateController, null, 0), 3);
                         }
                     } else {
                         callback.invoke(((ChatStateFlowValue) gateController.stateFlow.getValue()).canGoBack);

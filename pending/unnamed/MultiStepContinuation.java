@@ -595,7 +595,7 @@ public final class MultiStepContinuation implements xp0 {
                 String it2 = (String) result;
                 // The URI is loaded only when the controller is active and the GET is allowed. The
                 // return value reports whether the load happened.
-                boolean allowed = (self.navigationActive && !self.recovering) && !self.closed && ChatAuthRepository.isGetAllowed(self.ownership, it2);
+                boolean allowed = (self.navigationActive && !self.recovering) && !self.closed && ChatAuthRepository.isNavigationAllowed(self.ownership, it2);
                 if (allowed) {
                     session2.loadUri(it2);
                 }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * one is stored. A registered listener runs whenever the stored choice changes; the returned task
  * unregisters it.
  */
-public final class ThemeController extends PrefsHolder implements ThemeHolder {
+public final class ThemeController extends PrefsHolder implements ThemeHolder, TaskController {
     public final GateTheme fallback;
 
     public ThemeController(GateTheme fallback, Context context) {
@@ -29,6 +29,18 @@ public final class ThemeController extends PrefsHolder implements ThemeHolder {
 
     @Override
     public ThemeMode getCurrentMode() {
+        return themeMode();
+    }
+
+    /** The theme effect's start: register. */
+    @Override
+    public ChatTask start(kotlin.jvm.functions.Function0 listener) {
+        return register(listener);
+    }
+
+    /** The theme effect's snapshot: the stored choice now, as a ThemeMode. */
+    @Override
+    public Object snapshot() {
         return themeMode();
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for a minified toolkit helper holder under the name "ApkSigning" (kind 4), with the
 // members its callers use: futures (an already completed future, the value of a done future) and
-// text units (a whole number of sp, a value packed with a unit kind; see TextUnits).
+// text units (a whole number of sp, a value packed with a unit kind; see TextUnits), and the read
+// of a downloaded update APK against its release (a).
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -49,6 +50,30 @@ public final class ApkSigning {
             }
         }, executor);
         return result;
+    }
+
+    /**
+     * Reads a downloaded update APK to its end and checks it against its release: the number of
+     * bytes must be the release's size and the digest (of digests' kind) its sha256. progress is
+     * told the bytes read after each block and may stop the read by throwing. A failed check
+     * throws a SecurityException; the stream is left open for the caller to close.
+     */
+    public static void a(java.io.InputStream in, SignerVerifier digests, UpdateRelease release, SignerVerifierFactory progress) throws java.io.IOException {
+        java.security.MessageDigest digest = digests.newDigest();
+        byte[] buffer = new byte[64 * 1024];
+        long total = 0;
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            digest.update(buffer, 0, n);
+            total += n;
+            progress.onProgress(total);
+        }
+        if (total != release.sizeBytes) {
+            throw new SecurityException("APK size mismatch");
+        }
+        if (!AppUpdater.hex(digest.digest()).equalsIgnoreCase(release.sha256)) {
+            throw new SecurityException("APK digest mismatch");
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,11 +1,13 @@
-// Stand-in for the UI toolkit's text layout result: its lines, each by the offset where it ends.
+// Stand-in for the UI toolkit's text layout result: its lines, each by the offset where it ends. It
+// is the LineLayout the selection and link code read (lineOf, its line map).
 package unnamed;
 
-public class TextLayout {
+public class TextLayout extends LineLayout {
     public final int lineCount;
     private final int[] lineEnds;
 
     public TextLayout(int[] lineEnds) {
+        super(new LineMap(lineEnds));
         this.lineEnds = lineEnds.clone();
         this.lineCount = lineEnds.length;
     }

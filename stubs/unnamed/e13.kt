@@ -7,6 +7,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 abstract class e13(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase(arity, completion), y10 {
+    /** The context of the coroutine the frame runs in, as the toolkit's contexts see it (none without a completion). */
+    @JvmField
+    val b: r30? = runCatching { completion?.context }.getOrNull()?.let { y10.KotlinContext(it) }
+
     abstract fun m(completion: y10, value: Any?): y10
 
     abstract fun o(result: Any?): Any?

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * could not, the back press leaves the screen. A tapped link span hands its URL to onSpan, which
  * opens it outside the app.
  */
-public final class ActionCallback implements Callback1 {
+public final class ActionCallback implements Callback1, SessionHost.PendingCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,6 +32,12 @@ public final class ActionCallback implements Callback1 {
             activity.runOnUiThread(activity::finish);
         }
         return Unit.INSTANCE;
+    }
+
+    /** A waiting back request answered (by the page, or by its timeout with true). */
+    @Override
+    public void resolve(boolean value) {
+        invoke(value);
     }
 
     public void onSpan(String url) {

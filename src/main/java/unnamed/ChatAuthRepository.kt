@@ -53,6 +53,9 @@ class ChatAuthRepository : StreamSourceFactory, SectionReader, StateListener {
     /** The session a manifest loader holds; an HTTP 410 drops it (setSession(null)). */
     var session: Any? = null
 
+    /** The requests still pending; a completion waiting on them finishes once none is left. */
+    @JvmField val pendingCount = AtomicCounter()
+
     /** The ownership rules' current access policy (a ChatAccessPolicy) that the browser gate's owned-chats store follows. */
     @JvmField @Volatile var value: Any? = null
 

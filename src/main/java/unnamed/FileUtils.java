@@ -134,6 +134,13 @@ public final class FileUtils {
     }
 
     /** The bundle saved under key in state. */
+    /** Draws a page of the chat screen shown in place of the web chat: its message. */
+    public static void h(ChatPage page, RepositoryHolder settings, cr0 composer, int changed) {
+        composer.a0(-1407386157);
+        TextComposables.text(page.message, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        composer.q(false);
+    }
+
     public static Bundle readBundle(String key, Bundle state) {
         return state.getBundle(key);
     }
