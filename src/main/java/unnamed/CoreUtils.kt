@@ -1184,6 +1184,16 @@ abstract class CoreUtils {
             }
         }
 
+        /**
+         * Re-entered by a resumed CoroutineStateMachine: the resume mark (the sign bit of its label)
+         * is cleared and the result the frame recorded is the block's value.
+         */
+        @JvmStatic
+        fun runSuspendBlock(frame: CoroutineStateMachine): Any? {
+            frame.labelState = frame.labelState and Int.MAX_VALUE
+            return frame.result
+        }
+
         @JvmStatic
         fun ensureActive(context: CoroutineContext) {
             // A context without a Job never throws.
