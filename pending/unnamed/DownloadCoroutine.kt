@@ -61,7 +61,7 @@ class DownloadCoroutine : SuspendLambdaBase, TwoArgFunction {
      * existing receiver and ignore value. Kind 7 stores value in third, and every other kind
      * stores it in receiver.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation = when (state) {
+    override fun create(completion: CoroutineContinuation, value: Any?): Any = when (state) {
         0 -> DownloadCoroutine(first, second, third, fourth, completion, 0).also { it.receiver = value }
         1 -> DownloadCoroutine(receiver, first, second, third, fourth, completion, 1)
         2 -> DownloadCoroutine(receiver, first, second, third, fourth, completion, 2)

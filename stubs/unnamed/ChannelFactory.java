@@ -47,4 +47,13 @@ public final class ChannelFactory {
             android.content.Context context) {
         return typeface;
     }
+
+    /**
+     * A channel of change signals (a state flow's): capacity as given (bit 0 of defaults: the
+     * rendezvous default), a signal already waiting is enough, so later ones are dropped.
+     */
+    public static SignalChannel create(int capacity, int defaults, Object onUndeliveredElement) {
+        int size = (defaults & 1) != 0 ? Channel.RENDEZVOUS : capacity;
+        return new SignalChannel(ChannelKt.Channel(size, BufferOverflow.DROP_LATEST, null));
+    }
 }

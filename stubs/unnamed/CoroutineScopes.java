@@ -85,4 +85,9 @@ public final class CoroutineScopes {
     public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
     }
+
+    /** A flow of the value source gives, read when the flow is collected. */
+    public static SupplierFlow flowOf(kotlin.jvm.functions.Function0<Object> source) {
+        return new SupplierFlow(source);
+    }
 }

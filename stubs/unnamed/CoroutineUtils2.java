@@ -148,4 +148,13 @@ public final class CoroutineUtils2 {
     public static ModifierNode popOrNull(NodeVector stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeLast();
     }
+
+    /**
+     * repeatOnLifecycle(owner, minState, block) called by a compiled frame: block runs in a child
+     * scope while owner is at least minState (the stand-in's owners are), and the call returns when
+     * it ends; its value or COROUTINE_SUSPENDED.
+     */
+    public static Object repeatOnLifecycle(LifecycleHost owner, LifecycleState minState, Function2 block, Object continuation) {
+        return ScopeBuilders.runScoped(block, continuation);
+    }
 }

@@ -65,4 +65,9 @@ public final class Range {
     public long d() {
         return DrawScope.pack(right - left, bottom - top);
     }
+
+    /** A rectangle whose bottom is given as a whole number (a packed size's low half). */
+    public Range(float left, float top, float right, int bottom) {
+        this(left, top, right, (float) bottom);
+    }
 }

@@ -15,4 +15,9 @@ public final class ScopeBuilders {
     public static CoroutineContextHolder createScope(CoroutineContext context) {
         return CoroutineScopes.createScope(context);
     }
+
+    /** coroutineScope(block) called by a compiled frame: block's value, or COROUTINE_SUSPENDED. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -30,6 +30,14 @@ abstract class SuspendLambdaBase(val arity: Int, completion: Continuation<*>?) :
         return create(completion as Continuation<Any?>, value) as Continuation2<Any?>
     }
 
+    /**
+     * The same, for lambdas that name the completion CoroutineContinuation (the frame type of the
+     * program's compiled suspend functions).
+     */
+    open fun create(completion: CoroutineContinuation, value: Any?): Any {
+        return create(completion as Continuation<Any?>, value)
+    }
+
     /** The context of the coroutine this lambda runs in. */
     val coroutineContext: CoroutineContext
         get() = context

@@ -9,4 +9,9 @@ public interface SuspendLock {
     Object lock(Continuation<? super kotlin.Unit> continuation);
 
     void unlock(Object owner);
+
+    /** The same lock called by a compiled Kotlin frame with its continuation given. */
+    default Object lock(Object continuation) {
+        return lock((Continuation<? super kotlin.Unit>) continuation);
+    }
 }

@@ -102,4 +102,9 @@ public final class ApiClient2 {
     public boolean post(Runnable task) {
         return ((android.os.Handler) store).post(task);
     }
+
+    /** The value the store keeps for the account under key, or fallback when it keeps none. */
+    public String query(String accountKey, String key, String fallback) {
+        return prefs().getString(accountKey + "/" + key, fallback);
+    }
 }

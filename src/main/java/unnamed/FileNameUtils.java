@@ -90,4 +90,20 @@ public final class FileNameUtils {
             onUnavailable.invoke();
         }
     }
+
+    /**
+     * A display name made safe as part of a file name: its last path segment, with characters other
+     * than letters, digits, '.', '-' and '_' replaced by '_', at most 80 characters; "file" when
+     * nothing is left.
+     */
+    public static String name(String displayName) {
+        String base = displayName.substring(displayName.lastIndexOf('/') + 1);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < base.length() && out.length() < 80; i++) {
+            char c = base.charAt(i);
+            out.append(Character.isLetterOrDigit(c) || c == '.' || c == '-' || c == '_' ? c : '_');
+        }
+        String name = out.toString();
+        return name.isEmpty() || name.matches("\\.+") ? "file" : name;
+    }
 }

@@ -290,4 +290,9 @@ public final class FileUtils {
     public static Object fromContext(kotlin.coroutines.CoroutineContext context) {
         return context.get(kotlinx.coroutines.Job.Key);
     }
+
+    /** The end of a packed text selection (start in the high 32 bits, end in the low ones). */
+    public static int index(long selection) {
+        return (int) selection;
+    }
 }

@@ -21,4 +21,23 @@ public final class StreamUtils {
         }
         return total;
     }
+
+    /**
+     * Copies until the input ends; progress (when not null) is told the bytes copied after each
+     * chunk and may stop the copy by throwing. defaults is the mask of the arguments left at their
+     * defaults: bit 8 the buffer size (8 KiB), bit 16 the copy's own limit (none).
+     */
+    public static long copy(InputStream in, OutputStream out, kotlin.jvm.functions.Function1<Long, ?> progress, Object limit, int defaults) throws IOException {
+        byte[] buffer = new byte[8192];
+        long total = 0;
+        int read;
+        while ((read = in.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+            total += read;
+            if (progress != null) {
+                progress.invoke(total);
+            }
+        }
+        return total;
+    }
 }

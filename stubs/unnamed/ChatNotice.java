@@ -1,0 +1,6 @@
+// Stand-in (kind 4): the notice a collecting effect shows: its latest value.
+package unnamed;
+
+public class ChatNotice {
+    public Object value;
+}

@@ -1,0 +1,9 @@
+// Stand-in (kind 4): the toolkit's switch for optional input features (stylus handwriting); off.
+package unnamed;
+
+public final class FeatureFlagHolder {
+    public static boolean enabled = false;
+
+    private FeatureFlagHolder() {
+    }
+}
