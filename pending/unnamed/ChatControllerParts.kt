@@ -18,6 +18,7 @@ import android.webkit.WebViewClient
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
@@ -411,3 +412,113 @@ class RenameChatTask(
 
 /** The chat controller under the name its session loader gives it (ChatSession). */
 typealias ChatSession = ChatWebController
+
+/*
+ * The controller under the names its chat loader (ChatSessionLoader) and chat registration
+ * (ChatRegistrationCoroutine) use: the session lock (as the frames' Mutex, the same lock), the
+ * session source, the session generation, stopped and destroyed, the claim requests waiting per
+ * chat, and the page's state cell.
+ */
+val ChatWebController.mutex: Mutex get() = Mutex(chatSessionLock)
+val ChatWebController.registrationMutex: ChatSessionLock get() = chatSessionLock
+val ChatWebController.snapshotSource: SessionSource get() = sessionSource
+val ChatWebController.currentSequence: Int get() = sessionGeneration
+val ChatWebController.cancelled: Boolean get() = stopped
+val ChatWebController.disposed: Boolean get() = destroyed
+val ChatWebController.pendingByChat: MutableMap<String, MutableSet<String>> get() = claimedChats
+
+/** A claim request the page waits on is answered: no longer syncing means refused. */
+fun ChatWebController.setSyncing(requestId: String, syncing: Boolean) {
+    if (!syncing) sendClaimResult(requestId, false)
+}
+
+/** The chat now belongs to this account: the policy, the list and the page learn of it. */
+fun ChatWebController.openChat(chatId: String, title: String?) = onChatClaimed(chatId, title)
+
+fun ChatWebController.reportError(code: String) = recordPhase(code)
+
+/** Runs block with the current session (callWithSession), continuation being the caller's frame. */
+fun ChatWebController.execute(block: suspend (SessionData) -> Any?, continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Any? = { callWithSession(block) }
+    return call.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Runs block on the session of owner while generation is current (runScoped), for a caller's frame. */
+fun ChatWebController.Companion.claimFrom(
+    controller: ChatWebController,
+    owner: SharedFlowHolder,
+    generation: Int,
+    block: suspend (SessionData) -> Any?,
+    continuation: Continuation<Any?>
+): Any? {
+    val call: suspend () -> Any? = { controller.runScoped(owner, generation, block) }
+    return call.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * Runs a chat registration task on the active owner's session while the generation it was started
+ * under is current; without an active owner the registration is cancelled.
+ */
+suspend fun ChatWebController.Companion.runRegistration(
+    controller: ChatWebController,
+    target: ChatWebController2,
+    generation: Int,
+    task: suspend (SessionData) -> Any?
+): Any? {
+    val owner = target.activeOwner ?: throw CancellationException("No chat owner")
+    return controller.runScoped(owner, generation, task)
+}
+
+/** The outbox under the names the chat loader uses. */
+fun ChatAuthRepository.contains(entry: OutboxEntry): Boolean = isCurrent(entry)
+fun ChatAuthRepository.replace(entry: OutboxEntry, replacement: OutboxEntry?) = replaceEntry(entry, replacement)
+fun ChatAuthRepository.find(owner: ChatOwner, chatId: String): OutboxEntry? = findEntry(owner, chatId)
+
+/** The registration a chat request may run under: only the claim in progress is for its chat. */
+class ChatRegistrationGate(val controller: ChatWebController) {
+    fun accepts(request: FlowHolder): Boolean = controller.claimingId == request.id
+}
+
+val ChatWebController.activeRegistration: ChatRegistrationGate get() = ChatRegistrationGate(this)
+
+/** Creates a chat at the server with the page's title (kind 0 for a claim, 5 for the loader's call). */
+class ClaimCallback(
+    val kind: Int,
+    completion: Continuation<Any?>?,
+    val controller: ChatWebController,
+    val chatId: String,
+    val title: String
+) : suspend (SessionData) -> Any? {
+    override suspend fun invoke(session: SessionData): Any? {
+        controller.controlApi.createChat(session, chatId, title)
+        return Unit
+    }
+}
+
+/** The chat loader's session call: creates the chat it opens, with its title, at the server. */
+@Suppress("UNUSED_PARAMETER")
+fun SessionBlock(
+    snapshot: Response,
+    controller: ChatWebController,
+    chatId: String,
+    title: String,
+    completion: Continuation<Any?>?,
+    kind: Int
+): suspend (SessionData) -> Any? = ClaimCallback(kind, completion, controller, chatId, title)
+
+/** Records the chat a page request names (kind 8) as this account's at the server. */
+class ScopedChatTask(
+    val request: FlowHolder,
+    val controller: ChatWebController,
+    val target: ChatWebController2,
+    completion: Continuation<Any?>?,
+    val kind: Int
+) : suspend (SessionData) -> Any? {
+    override suspend fun invoke(session: SessionData): Any? {
+        controller.controlApi.registerChat(session, request.id, UUID.randomUUID().toString(), session.scopeId)
+        return Unit
+    }
+}
+
+/** The controller as the chat registration names the one it runs for. */
+typealias ChatWebController2 = ChatWebController

@@ -14,7 +14,7 @@ class ChatSessionLoader(val payload: JSONObject, val manager: ChatSession, val s
     var client: Mutex? = null
     var resolvedTitle: String? = null
     var owner: Any? = null
-    var context: Any? = null
+    var context2: Any? = null
     var savedTarget: Any? = null
     var savedExtra: Any? = null
     var generation: Int = 0
@@ -72,7 +72,7 @@ class ChatSessionLoader(val payload: JSONObject, val manager: ChatSession, val s
                     resolvedTitle = mutable
                     client = lock
                     owner = claimSource
-                    context = manager
+                    context2 = manager
                     savedTarget = target
                     savedExtra = chatId
                     // Every value is copied into fields before step changes, because suspending
@@ -91,7 +91,7 @@ class ChatSessionLoader(val payload: JSONObject, val manager: ChatSession, val s
                     generation = this.generation
                     id = savedExtra as String
                     item = savedTarget as OutboxItem?
-                    chatSession = context as ChatSession
+                    chatSession = context2 as ChatSession
                     claimSource = owner as SharedFlowHolder?
                     lock = client!!
                     mutable = resolvedTitle as String
@@ -99,14 +99,14 @@ class ChatSessionLoader(val payload: JSONObject, val manager: ChatSession, val s
                 }
                 else -> {
                     // Steps 2 and 3 read different slots than step 1 (session in owner, item in
-                    // context, id in savedTarget), matching what was stored before those
+                    // context2, id in savedTarget), matching what was stored before those
                     // suspensions.
                     generation = this.generation
                     if (i == 3) {
                         snapshot = savedExtra as Response
                     }
                     id = savedTarget as String
-                    item = context as OutboxItem?
+                    item = context2 as OutboxItem?
                     chatSession = owner as ChatSession
                     claimSource = null
                     lock = client!!
@@ -126,7 +126,7 @@ class ChatSessionLoader(val payload: JSONObject, val manager: ChatSession, val s
                     resolvedTitle = mutable
                     client = lock
                     owner = chatSession
-                    context = item
+                    context2 = item
                     savedTarget = id
                     savedExtra = null
                     this.generation = generation
@@ -142,7 +142,7 @@ class ChatSessionLoader(val payload: JSONObject, val manager: ChatSession, val s
                     resolvedTitle = mutable
                     client = lock
                     owner = chatSession
-                    context = item
+                    context2 = item
                     savedTarget = id
                     savedExtra = current
                     this.generation = generation

@@ -25,7 +25,7 @@ object TextInputSessions {
     }
 
     suspend fun startInputSession(
-        owner: RegexPattern,
+        owner: Any,
         session: Function2<*, *, *>,
     ): Nothing {
         val view = owner as AndroidComposeView

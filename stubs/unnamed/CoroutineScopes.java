@@ -14,6 +14,11 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
+    /** Throws the scope's cancellation when its job is no longer active. */
+    public static void ensureActive(CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
+    }
+
     /** Job(): a new active job without a parent. */
     public static JobHandle newJob() {
         return new JobHandle(null);

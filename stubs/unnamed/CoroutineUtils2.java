@@ -78,14 +78,36 @@ public final class CoroutineUtils2 {
         return new LayoutNodeRef(android.content.res.Resources.getSystem().getDisplayMetrics().density, node);
     }
 
-    /** A layout node as its nodes read it: its density. */
+    /**
+     * The owner (the composition's host view) of the layout node a modifier node belongs to; a
+     * node that is not placed in a hosted layout node has none, which is an error.
+     */
+    public static NodeOwner requireOwner(ModifierNode node) {
+        NodeCoordinator coordinator = node.coordinator;
+        Object owner = coordinator == null || coordinator.layoutNode == null ? null : coordinator.layoutNode.owner;
+        if (!(owner instanceof NodeOwner)) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return (NodeOwner) owner;
+    }
+
+    /** The current value of a composition local in locals: the provided one, else the local's default. */
+    public static Object currentValueOf(LocalValueMap locals, CoroutineContextHolder local) {
+        if (locals instanceof z42 && ((z42) locals).has(local)) {
+            return ((z42) locals).get(local);
+        }
+        return local.defaultValue == null ? null : local.defaultValue.invoke();
+    }
+
     /** The Spacer composable: an empty view sized by its modifier. */
     public static void spacer(cr0 composer, Object modifier) {
         Spacers.spacer(modifier, composer, 0);
     }
 
+    /** A layout node as its nodes read it: its density, and no composition locals of its own. */
     public static final class LayoutNodeRef implements LayoutTreeNode {
         public final TextMeasureRequest density;
+        public final LocalValueMap compositionLocals = z42.EMPTY;
         private final Nodes nodes;
 
         LayoutNodeRef(float density, ModifierNode head) {

@@ -20,6 +20,15 @@ public final class FloatStateHolder {
         }
     }
 
+    /** The value under the name the progress animations read and write it. */
+    public float value() {
+        return value;
+    }
+
+    public void setValue(float value) {
+        setFloat(value);
+    }
+
     public void update(Float value) {
         setFloat(value);
     }

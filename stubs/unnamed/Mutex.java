@@ -7,11 +7,29 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class Mutex implements SuspendLock {
-    private final kotlinx.coroutines.sync.Mutex delegate = MutexKt.Mutex(false);
+    private final kotlinx.coroutines.sync.Mutex delegate;
+
+    public Mutex() {
+        this(MutexKt.Mutex(false));
+    }
+
+    /** The same lock as delegate under this name: holding either holds both. */
+    public Mutex(kotlinx.coroutines.sync.Mutex delegate) {
+        this.delegate = delegate;
+    }
 
     @Override
     public Object lock(Continuation<? super Unit> continuation) {
         return delegate.lock(null, continuation);
+    }
+
+    /**
+     * lock with the continuation passed as a plain argument (Kotlin frames that drive their own
+     * state machine call it so; Kotlin would take the Continuation form for a suspend call).
+     */
+    @SuppressWarnings("unchecked")
+    public Object lock(Object continuation) {
+        return lock((Continuation<? super Unit>) continuation);
     }
 
     @Override

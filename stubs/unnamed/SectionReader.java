@@ -1,12 +1,14 @@
 // Stand-in for the media player's PSI section reader (SectionReader): gathers the bytes of one
 // table section (after the pointer field of a unit start) and hands each whole section to its
 // table reader. It is also the base of the section payload readers (initialize, then consume each
-// whole section), which the no-argument constructor makes; their reads override these.
+// whole section), which the no-argument constructor makes; their reads override these. The
+// program's merged holders that extend it (TypedHolder) also stand for a modifier node (a text
+// input session is started from one), so it is a ModifierNode too.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
 
-public class SectionReader implements PayloadReader {
+public class SectionReader extends ModifierNode implements PayloadReader {
     public final PatReader tableReader;
     private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
     private boolean started;

@@ -61,4 +61,9 @@ public final class SharedUtils {
     public static FrameClockHandle frameClock(kotlin.coroutines.CoroutineContext context) {
         return FrameClockHandle.of(context);
     }
+
+    /** The array's items as a read-only list (an array handed over whole, not spread). */
+    public static java.util.List<Object> listOf(Object[] items) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items));
+    }
 }

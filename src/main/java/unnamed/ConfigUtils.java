@@ -134,4 +134,9 @@ public class ConfigUtils {
     public static Object read(Object node, Object key) {
         return null;
     }
+
+    /** The frame clock of the coroutine context (see FrameClockHandle). */
+    public static FrameClockHandle frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockHandle.of(context);
+    }
 }

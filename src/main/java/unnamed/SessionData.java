@@ -58,6 +58,14 @@ public final class SessionData implements Serializable {
         return userId;
     }
 
+    /**
+     * What the chat loader compares before and after a call to tell whether the session changed
+     * meanwhile: the scope id, which a refresh keeps and a new sign-in replaces.
+     */
+    public String getKey() {
+        return scopeId;
+    }
+
     /** The diagnostics reporter's session: the account it reports for and its own id. */
     public SessionData(String accountKey, String id) {
         this(null, null, null, accountKey, id);

@@ -6,7 +6,8 @@ package unnamed
  * in [b], a blocking error in [d], the reply HTTP status, the count of rendered replies, whether the
  * viewer or the sidebar is open, when the load started...); the rest keep the letter of their
  * position. Java callers change it through [copy] with a mask whose bit n keeps field n of the old
- * value. Also carries the two toggle values a semantics node reports ([On], [Off]).
+ * value. Also carries the two toggle values a semantics node reports ([On], [Off]). The chat loader
+ * reads it as a UiState (UiState.copy).
  */
 data class ToggleState(
     @JvmField val a: String? = null,
@@ -33,7 +34,7 @@ data class ToggleState(
     @JvmField val v: Long = 0L,
     @JvmField val w: Any? = null,
     @JvmField val x: Int = 0,
-) {
+) : UiState {
     /** The error that blocks the page (field d, as the readiness check names it). */
     @JvmField
     val blockingError: Any? = d

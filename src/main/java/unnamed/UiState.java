@@ -35,4 +35,17 @@ public interface UiState {
                 (defaults & 1024) != 0 ? base.generation : generation,
                 (defaults & 2048) != 0 ? base.revision : revision);
     }
+
+    /**
+     * The chat page's state (ToggleState) with the given fields, under the name the chat loader
+     * copies it by; bit n of mask keeps field n of state (see ToggleState.copy).
+     */
+    static UiState copy(UiState state, String a, boolean b, boolean loaded, Object d, Object e, int f, int g,
+            int httpStatus, int renderedCount, String notice, boolean sessionAccepted, boolean fallback,
+            boolean isPending, String selectedChatId, Object o, boolean viewerOpen, boolean emptyChat, Object chats,
+            boolean sidebarOpen, long loadStartedAt, String claimNotice, long v, Object w, int x, int mask) {
+        return ToggleState.copy((ToggleState) state, a, b, loaded, d, e, f, g, httpStatus, renderedCount, notice,
+                sessionAccepted, fallback, isPending, selectedChatId, o, viewerOpen, emptyChat, chats, sidebarOpen,
+                loadStartedAt, claimNotice, v, w, x, mask);
+    }
 }
