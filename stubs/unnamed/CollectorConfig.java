@@ -78,6 +78,15 @@ public class CollectorConfig {
         snapTo(target.value);
     }
 
+    /**
+     * animateTo in its compiled form (host, target, spec, initial velocity, default mask): the
+     * stand-in's animation arrives at once.
+     */
+    public static Object animateTo(CollectorConfig host, float target, ic3 spec, Object initialVelocity, int defaults) {
+        host.snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The current value, read as a state. */
     public final class ValueState {
         public FloatValue getValue() {

@@ -11,6 +11,8 @@ public class Holder extends SlotTable {
     public Function1<Object, Object> listener;
     public StyleSet styles;
     public Object brush;
+    /** As the holder of a session's tracker: the tracker. */
+    public Object value;
 
     public StyleSet styles() {
         return styles;

@@ -28,6 +28,11 @@ public class j10 {
         }
     }
 
+    /** The value node gives for request at offset: the stand-in keeps no content, so the request itself. */
+    public static Object O0(j10 node, yo request, long offset) {
+        return request;
+    }
+
     public static boolean P0(j10 node, ve2 bounds, long offset, long size, int defaults) {
         return false;
     }

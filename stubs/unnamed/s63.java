@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class s63 {
+public class s63 {
     public final String text;
 
     public s63(String text) {

@@ -51,6 +51,20 @@ public final class y14 {
         return CoroutineBlockSupportKt.repeatAtLeast(lifecycle, state, block, continuation);
     }
 
+    /**
+     * withContext(context, block) for a text selection lookup, as the smart selection calls it: runs
+     * block in context, waits for it and gives the range it found (or null).
+     */
+    @SuppressWarnings("unchecked")
+    public static u73 e0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return (u73) kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** withContext(context, block). */
     public static Object e0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineBlockSupportKt.runOn(context, block, continuation);

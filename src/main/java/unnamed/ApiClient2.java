@@ -98,6 +98,17 @@ public final class ApiClient2 {
         return session == null ? null : session.refreshToken;
     }
 
+    /** Reads values of the store by key (the store role). */
+    public final Loader loader = new Loader();
+
+    /** Reads one value of the session store by its key; a read that does not suspend. */
+    public final class Loader {
+        /** The value stored under key, or null when none is stored. */
+        public Object load(String key, kotlin.coroutines.Continuation<?> continuation) {
+            return prefs().getString(key, null);
+        }
+    }
+
     /** Posts task to the SMS listener's handler (store); false when it could not be queued. */
     public boolean post(Runnable task) {
         return ((android.os.Handler) store).post(task);

@@ -5,6 +5,8 @@ public final class CodeEntry implements UiState {
    public final int smsChallenge;
    public final boolean busy;
    public final String error;
+   /** How many errors this code entry has shown; a new error (even the same code again) counts one more. */
+   public final int errorCount;
 
    public CodeEntry(int smsChallenge, int mask, long resendSeconds, String error) {
       // Mask bit 1 forces resendSeconds to 0, and bit 8 forces error to null. busy always starts
@@ -13,10 +15,15 @@ public final class CodeEntry implements UiState {
    }
 
    public CodeEntry(int smsChallenge, long resendSeconds, String error, boolean busy) {
+      this(smsChallenge, resendSeconds, error, busy, error != null ? 1 : 0);
+   }
+
+   public CodeEntry(int smsChallenge, long resendSeconds, String error, boolean busy, int errorCount) {
       this.resendSeconds = resendSeconds;
       this.smsChallenge = smsChallenge;
       this.busy = busy;
       this.error = error;
+      this.errorCount = errorCount;
    }
 
    /**
@@ -28,7 +35,8 @@ public final class CodeEntry implements UiState {
       int smsChallenge = entry.smsChallenge;
       boolean newBusy = (mask & 4) != 0 ? entry.busy : busy;
       String newError = (mask & 8) != 0 ? entry.error : error;
-      return new CodeEntry(smsChallenge, newResendSeconds, newError, newBusy);
+      int errorCount = (mask & 8) == 0 && error != null ? entry.errorCount + 1 : entry.errorCount;
+      return new CodeEntry(smsChallenge, newResendSeconds, newError, newBusy, errorCount);
    }
 
    @Override

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface Controller {
     void settingsChanged();
+
+    /** The service the controller submits session requests through. */
+    default SessionService getService() {
+        return SessionService.SHARED;
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's text range factory under its minified name "v73" (kind 4): a packs a
+// start and an end into one long (start high, end low), as u73 reads it.
+package unnamed;
+
+public final class v73 {
+    private v73() {
+    }
+
+    public static long a(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+}
