@@ -296,7 +296,7 @@ public final class SwitchLambda implements unnamed.ToastPresenter {
 
         StateEntry stateEntry = (StateEntry) input;
 
-        PairHolder usage = GeneralUtils.pairI;
+        PairHolder usage = GeneralUtils.valuePair9;
         ConvertedValue converted = usage.converter.convert(stateEntry.input);
         StateObject obj1 = stateEntry.source;
 
