@@ -44,17 +44,17 @@ public final class ConnectStateContent implements Function3 {
             Object semanticsValue = $composer.rememberedValue();
             RememberMarker empty = RememberSentinel.EMPTY;
             if (semanticsValue == empty) {
-                semanticsValue = new ToastPresenter(24);
+                semanticsValue = new SignalHolder(24);
                 $composer.updateRememberedValue(semanticsValue);
             }
             UiModifier primaryModifier = SemanticsModifiers.semantics(failureTag, false, (Function1) semanticsValue);
             LocalKey themeKey = ThemeSlots.LOCAL;
-            FrameState primaryStyle = ((ThemeSlotResolver) $composer.consume(themeKey)).primaryStyle;
+            FrameState primaryStyle = ((ThemeSlotResolver2) $composer.consume(themeKey)).primaryStyle;
             LocalKey colorKey = ColorLocals.LOCAL;
             TextViews.text(primary, primaryModifier, ((Palette) $composer.consume(colorKey)).onSurface, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, primaryStyle, $composer, 0, 0, 65016);
             CoroutineUtils2.spacer($composer, SizeModifiers.height(full, 6.0f));
             String secondary = state.detail;
-            FrameState secondaryStyle = ((ThemeSlotResolver) $composer.consume(themeKey)).secondaryStyle;
+            FrameState secondaryStyle = ((ThemeSlotResolver2) $composer.consume(themeKey)).secondaryStyle;
             TextViews.text(secondary, null, ((Palette) $composer.consume(colorKey)).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, secondaryStyle, $composer, 0, 0, 65018);
             CoroutineUtils2.spacer($composer, SizeModifiers.height(full, 24.0f));
             ConnectState accountChoice = ConnectState.ACCOUNT_CHOICE;

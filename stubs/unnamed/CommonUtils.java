@@ -17,6 +17,13 @@ import kotlin.ResultKt;
  * Instances are releasable nodes under this name (EmptyLayoutNode).
  */
 public class CommonUtils {
+    /** The rectangle at a packed offset with a packed size (both: x or width high, y or height low). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     protected CommonUtils() {
     }
 

@@ -80,6 +80,15 @@ public final class CoroutineUtils2 {
 
     /** A layout node as its nodes read it: its density. */
     /** The Spacer composable: an empty view sized by its modifier. */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return wn.a(modifier, color, shape);
+    }
+
     public static void spacer(cr0 composer, Object modifier) {
         Spacers.spacer(modifier, composer, 0);
     }

@@ -2,7 +2,7 @@
 // the same palette under its other name.
 package unnamed;
 
-public class Palette {
+public class Palette extends ThemeColors {
     /** The gate mark's fill and outline colours. */
     public static final long BACKGROUND = Colors.pack(0xFF101418);
     public static final long OUTLINE = Colors.pack(0xFFFFFFFF);
@@ -21,6 +21,7 @@ public class Palette {
 
     public Palette(long primaryColor, long secondaryColor, long onSurface, long onSurfaceVariant, long mutedColor,
             long errorColor, long accent) {
+        super(BACKGROUND);
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.onSurface = onSurface;

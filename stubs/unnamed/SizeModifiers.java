@@ -5,6 +5,13 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /** The fill-the-width element on its own. */
+    public static final FillModifier FILL_WIDTH = new FillModifier("width", 1.0f);
+
+    public static ModifierChain size(Object modifier, float width, float height) {
+        return ModifierChain.with(ModifierChain.with(modifier, new SizeSpec("width", width, width)), new SizeSpec("height", height, height));
+    }
+
     public static ModifierChain height(Object modifier, float height) {
         return ModifierChain.with(modifier, new SizeSpec("height", height, height));
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class qs1 extends ModifierChain implements ModifierCompanion, EmptyModifier, BaseModifier {
+public final class qs1 extends ModifierChain implements ModifierCompanion, EmptyModifier, Modifier2, BaseModifier {
     public static final qs1 a = new qs1();
 
     private qs1() {

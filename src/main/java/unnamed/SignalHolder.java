@@ -6,6 +6,7 @@ import android.util.Log;
  * One-argument lambdas of several screens, chosen by kind. 15 to 19: the semantics blocks of the
  * version notes' items (the plain renderer keeps no semantics, so they change nothing). 22: the
  * download handler's message line: it holds the last message it was given (value) and logs it.
+ * 24: the connect screen's failure line's semantics block (changes nothing, as 15 to 19).
  * 26 to 28: the session digest's sort keys of an account cookie (its name, domain and path).
  * The other kinds are not built into a callable lambda here and fail when called.
  */
@@ -26,6 +27,7 @@ public final class SignalHolder implements ToastPresenter, SuspendFunction, Mess
             case 17:
             case 18:
             case 19:
+            case 24:
                 return kotlin.Unit.INSTANCE;
             case 22:
                 value = argument;

@@ -45,4 +45,25 @@ public final class UiHelpers {
             ((kotlin.jvm.functions.Function2) body).invoke(composer, 0);
         }
     }
+
+    /**
+     * A graphics layer on the modifier (the slider's track turned by rotation degrees for right to
+     * left), kept on the chain as data.
+     */
+    public static ModifierChain layer(Modifier modifier, float first, float rotation, Object shape, int defaults) {
+        return ModifierChain.with(modifier, new Layer(first, rotation, shape));
+    }
+
+    /** A graphics layer's settings, as data. */
+    public static final class Layer {
+        public final float first;
+        public final float rotation;
+        public final Object shape;
+
+        public Layer(float first, float rotation, Object shape) {
+            this.first = first;
+            this.rotation = rotation;
+            this.shape = shape;
+        }
+    }
 }
