@@ -2,7 +2,7 @@
 // text node's substitution keeps the original text, the text shown instead, whether the
 // substitution is showing (flag) and the layout request of the substituted text. A text field keeps
 // its last layout (layout: the laid-out text with where each character is; also its layout
-// result).
+// result) and its text delegate (the text it measures).
 package unnamed;
 
 public class LayoutHolder {
@@ -49,6 +49,8 @@ public class LayoutHolder {
     public LayoutRequest request;
     public boolean flag;
     public Layout layout;
+    /** A text field's text delegate: the text it measures. */
+    public BackgroundMeasureTask textDelegate;
     public LayoutResult textLayoutResult;
 
     public LayoutHolder(String original, String text) {
