@@ -1,42 +1,69 @@
-// Stand-in (kind 4) under a name the first commit gives two toolkit things: the text node's
-// substitution holder (the original text, the text shown instead, its layout request, and whether
-// the substitution is shown: flag), and a text field's layout state as its selection code reads it
-// (the text delegate with the field's annotated text, and the last layout result).
+// Stand-in (kind 4): the text layout state of the toolkit's text nodes and fields under one name. A
+// text node's substitution keeps the original text, the text shown instead, whether the
+// substitution is showing (flag) and the layout request of the substituted text. A text field keeps
+// its last layout (layout: the laid-out text with where each character is; also its layout
+// result) and its text delegate (the text it measures).
 package unnamed;
 
 public class LayoutHolder {
+    /** The text as it was laid out: its characters. */
+    public static final class Text {
+        public final String chars;
+
+        public Text(String chars) {
+            this.chars = chars;
+        }
+    }
+
+    /** What a layout was made from. */
+    public static final class Input {
+        public final Text text;
+
+        public Input(Text text) {
+            this.text = text;
+        }
+    }
+
+    /**
+     * Laid-out text on one line of fixed-width characters: the box of the character at offset
+     * (charWidth wide, lineHeight high).
+     */
+    public static final class Layout {
+        public final Input input;
+        public final float charWidth;
+        public final float lineHeight;
+
+        public Layout(String text, float charWidth, float lineHeight) {
+            this.input = new Input(new Text(text));
+            this.charWidth = charWidth;
+            this.lineHeight = lineHeight;
+        }
+
+        public Range rangeAt(int offset) {
+            return new Range(offset * charWidth, 0.0f, (offset + 1) * charWidth, lineHeight);
+        }
+    }
+
     public final String original;
     public String text;
     public LayoutRequest request;
     public boolean flag;
-    public TextDelegate textDelegate;
+    public Layout layout;
+    /** A text field's text delegate: the text it measures. */
+    public BackgroundMeasureTask textDelegate;
     public LayoutResult textLayoutResult;
 
-    /** A text node's substitution: original is replaced by text. */
     public LayoutHolder(String original, String text) {
         this.original = original;
         this.text = text;
     }
 
-    /** A text field's layout state for the text delegate lays out. */
-    public LayoutHolder(TextDelegate textDelegate, LayoutResult textLayoutResult) {
-        this.original = textDelegate.annotatedString.text();
-        this.text = original;
-        this.textDelegate = textDelegate;
-        this.textLayoutResult = textLayoutResult;
+    public LayoutHolder(Layout layout) {
+        this(null, layout.input.text.chars);
+        this.layout = layout;
     }
 
-    /** The field's last layout, or null before it was laid out. */
     public LayoutResult getTextLayoutResult() {
         return textLayoutResult;
-    }
-
-    /** What a text field lays out: its annotated text. */
-    public static final class TextDelegate {
-        public final TextMeasureRequest annotatedString;
-
-        public TextDelegate(TextMeasureRequest annotatedString) {
-            this.annotatedString = annotatedString;
-        }
     }
 }
