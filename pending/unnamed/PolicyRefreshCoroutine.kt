@@ -38,7 +38,7 @@ class PolicyRefreshCoroutine(
                 }
                 controller.onConversationsChanged()
                 controller.onPolicyChanged()
-                controller.uiState.update {
+                controller.mutableUiState.update {
                     it.copy(policySummary = controller.policy.summary(), lastRefreshedAt = System.currentTimeMillis())
                 }
                 // Push the updated policy into the page
@@ -52,7 +52,7 @@ class PolicyRefreshCoroutine(
         } catch (e: Exception) {
             if (version == controller.version) {
                 DiagnosticsReporter.instance?.report(DiagnosticEvent.SYNC_FAILED)
-                controller.uiState.update {
+                controller.mutableUiState.update {
                     it.copy(refreshError = "\u06af\u0641\u062a\u06af\u0648\u0647\u0627 \u062a\u0627\u0632\u0647 \u0646\u0634\u062f\u0646\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646.")
                 }
             }
@@ -60,7 +60,7 @@ class PolicyRefreshCoroutine(
             // Only the current run clears isRefreshing, so a stale run cannot end a newer
             // refresh's indicator.
             if (version == controller.version) {
-                controller.uiState.update { it.copy(isRefreshing = false) }
+                controller.mutableUiState.update { it.copy(isRefreshing = false) }
             }
         }
     }

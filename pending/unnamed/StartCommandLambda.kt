@@ -11,6 +11,8 @@ import org.json.JSONObject
  * shown with its resend countdown; once signed in, resend asks for a new link code instead;
  * 5, 6 and 7: the site-link status of the stored session (StartFailure when already linked, else
  * a RequestQuery with a ticket).
+ * For the launcher's model (Launcher_Model): 0 the site-link status of its stored session, 1 a new
+ * subscription check.
  */
 class StartCommandLambda(
     private val kind: Int,
@@ -18,6 +20,9 @@ class StartCommandLambda(
     private val owner: Any,
 ) : SuspendCall() {
     override suspend fun run(): Any? {
+        if (owner is Launcher_Model) {
+            return if (kind == 0) siteLinkStatus(owner.host) else SubscriptionManager.checkSubscription(owner.context)
+        }
         val viewModel = owner as AuthViewModel
         return when (kind) {
             10, 3 -> {
@@ -42,11 +47,13 @@ class StartCommandLambda(
                 }
                 Unit
             }
-            else -> {
-                val api = ControlApi(TypedHolder(null as android.net.Network?))
-                val result = SessionManager.runWithSession(api, viewModel.host) { session -> api.fetchSiteLink(session) }
-                (result as SessionKey<*, *>).second
-            }
+            else -> siteLinkStatus(viewModel.host)
         }
+    }
+
+    private suspend fun siteLinkStatus(host: ApiClient2): Any? {
+        val api = ControlApi(TypedHolder(null as android.net.Network?))
+        val result = SessionManager.runWithSession(api, host) { session -> api.fetchSiteLink(session) }
+        return (result as SessionKey<*, *>).second
     }
 }

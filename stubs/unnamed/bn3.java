@@ -113,6 +113,14 @@ public final class bn3 {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /**
+     * coroutineScope(block) as called without the caller's continuation: block runs at once, with
+     * no scope and no continuation of its own; gives its result.
+     */
+    public static Object u(kotlin.jvm.functions.Function2 block) {
+        return block.invoke(null, null);
+    }
+
     /** CoroutineScope.cancel(). */
     public static void v(b40 scope) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);

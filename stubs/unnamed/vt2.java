@@ -14,6 +14,12 @@ public final class vt2 {
         return Objects.equals(a, b);
     }
 
+    /** Installs handler in store as its pointer-input handler (the store's current data). */
+    public static Object o(a92 store, Object handler) {
+        store.data = handler;
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The element's get: the element itself when its key is key, else null. */
     public static p30 t(p30 element, q30 key) {
         return Objects.equals(element.getKey(), key) ? element : null;
