@@ -14,6 +14,11 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
+    /** Throws the scope's cancellation when its job is no longer active. */
+    public static void ensureActive(CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
+    }
+
     /** Job(): a new active job without a parent. */
     public static JobHandle newJob() {
         return new JobHandle(null);
@@ -84,5 +89,10 @@ public final class CoroutineScopes {
     /** padding(start, top, end, bottom) with the sides whose bits are set in defaults left at 0. */
     public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** A flow of the value source gives, read when the flow is collected. */
+    public static SupplierFlow flowOf(kotlin.jvm.functions.Function0<Object> source) {
+        return new SupplierFlow(source);
     }
 }
