@@ -4,16 +4,14 @@ import android.content.Context
 import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.sync.Mutex
 
 /*
- * The chat controller under the names its policy refresh (PolicyRefreshCoroutine) reads: the
- * session lock is its mutex, a request runs with the current session, the version is the session
- * generation, the account is the active owner (current while the scope is), the policy is the
- * controller's access policy; a destroyed controller counts as paused (with isClosed, the stopped
- * one, the same guard refreshChats keeps).
+ * The chat controller under the names its policy refresh (PolicyRefreshCoroutine) reads (its
+ * mutex, the session lock, is in ChatControllerParts): a request runs with the current session,
+ * the version is the session generation, the account is the active owner (current while the scope
+ * is), the policy is the controller's access policy; a destroyed controller counts as paused (with
+ * isClosed, the stopped one, the same guard refreshChats keeps).
  */
-val ChatWebController.mutex: Mutex get() = chatSessionLock
 suspend fun <T> ChatWebController.runRequest(block: suspend (SessionData) -> T): T = callWithSession(block)
 val ChatWebController.version: Int get() = sessionGeneration
 val ChatWebController.isPaused: Boolean get() = destroyed
