@@ -2,7 +2,7 @@
 // start in the high 32 bits and end in the low 32 bits.
 package unnamed;
 
-public final class SelectionRange {
+public class SelectionRange {
     public final long packed;
 
     public SelectionRange(long packed) {

@@ -1,8 +1,10 @@
-// Stand-in (kind 4): the minified suspend block that looks up the selection a text classifier would
-// suggest for the selection (packed) in text ("l72"). The stand-in has no classifier: it suggests the
-// selection as it is (a boxed u73).
+// Stand-in (kind 4): the minified suspend block that looks up the selection the text classifier
+// suggests for the selection (packed) in text ("l72"), through SelectionSuggester with the owner's
+// classifier manager; without a manager or classifier it suggests the selection as it is.
 package unnamed;
 
+import android.view.textclassifier.TextClassifier;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class l72 implements Function2<Object, Object, Object> {
@@ -17,7 +19,13 @@ public final class l72 implements Function2<Object, Object, Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return new u73(selection);
+        TextClassifierManager manager = owner.manager;
+        TextClassifier classifier = manager == null ? null : manager.getClassifier();
+        if (classifier == null) {
+            return new u73(selection);
+        }
+        return new SelectionSuggester(text, selection, manager).invoke(classifier, (Continuation<? super SelectionRange>) continuation);
     }
 }

@@ -1,40 +1,26 @@
-// Stand-in for the UI toolkit's text range under its minified name "u73" (kind 4): a range packed in
-// one long (start in the high, end in the low 32 bits), boxed; c says whether a packed range is
-// collapsed (start equals end), a whether two packed ranges are the same.
+// Stand-in for the UI toolkit's text range under its minified name "u73" (kind 4): the same value as
+// SelectionRange (a range packed in one long, start high, end low), boxed; a is the packed range, c
+// says whether a packed range is collapsed (start equals end), a whether two ranges are the same.
 package unnamed;
 
-public final class u73 {
+public final class u73 extends SelectionRange {
     public final long a;
 
     public u73(long packed) {
+        super(packed);
         this.a = packed;
     }
 
     public static boolean c(long packed) {
-        return (int) (packed >> 32) == (int) (packed & 0xFFFFFFFFL);
+        return start(packed) == end(packed);
     }
 
     public static boolean a(long first, long second) {
-        return first == second;
+        return rangesEqual(first, second);
     }
 
     /** Whether the packed range is the boxed one. */
     public static boolean a(long packed, u73 range) {
         return range != null && range.a == packed;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof u73 && ((u73) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return "TextRange(" + (int) (a >> 32) + ", " + (int) (a & 0xFFFFFFFFL) + ")";
     }
 }

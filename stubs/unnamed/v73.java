@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's text range factory under its minified name "v73" (kind 4): a packs a
-// start and an end into one long (start high, end low), as u73 reads it.
+// start and an end into one long (start high, end low), as SelectionRanges.of does.
 package unnamed;
 
 public final class v73 {
@@ -7,6 +7,6 @@ public final class v73 {
     }
 
     public static long a(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return SelectionRanges.of(start, end);
     }
 }

@@ -58,7 +58,8 @@ public final class y14 {
     @SuppressWarnings("unchecked")
     public static u73 e0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         try {
-            return (u73) kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+            Object range = kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+            return range == null || range instanceof u73 ? (u73) range : new u73(((SelectionRange) range).packed);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
