@@ -554,8 +554,8 @@ public final class FunctionDispatcher implements Function1 {
 
                 // Status is rechecked only from the pending or failed state; an EmptyDisposable is
                 // returned either way.
-                if (CoroutineUtils.areEqual(viewModel.uiState.getValue(), PendingAuthState.INSTANCE)
-                        || CoroutineUtils.areEqual(viewModel.uiState.getValue(), FailedAuthState.INSTANCE)) {
+                if (CoroutineUtils.areEqual(viewModel.getUiState().getValue(), PendingAuthState.INSTANCE)
+                        || CoroutineUtils.areEqual(viewModel.getUiState().getValue(), FailedAuthState.INSTANCE)) {
                     viewModel.recheck();
                 }
 

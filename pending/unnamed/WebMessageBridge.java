@@ -438,7 +438,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         }
                     }
                     case -1980743404: {
-                        if (!optString.equals("chatSelection") || !chatWebController.getForeground()) {
+                        if (!optString.equals("chatSelection") || !chatWebController.foreground) {
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -461,7 +461,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         chatWebController.recordPhase("NETWORK_TRANSPORT_BLOCKED");
                         return;
                     case -1582452229: {
-                        if (!optString.equals("shareFile") || !chatWebController.getForeground()) {
+                        if (!optString.equals("shareFile") || !chatWebController.foreground) {
                             return;
                         }
                         HostBridge hostBridge = chatWebController.hostBridge;
@@ -471,7 +471,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         return;
                     }
                     case -1582038612: {
-                        if (!optString.equals("shareText") || !chatWebController.getForeground()) {
+                        if (!optString.equals("shareText") || !chatWebController.foreground) {
                             return;
                         }
                         HostBridge hostBridge = chatWebController.hostBridge;
@@ -508,7 +508,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         return;
                     }
                     case -1420485051: {
-                        if (!optString.equals("emptyChat") || !chatWebController.getForeground()) {
+                        if (!optString.equals("emptyChat") || !chatWebController.foreground) {
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -520,7 +520,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         }
                     }
                     case -1386173851: {
-                        if (!optString.equals("externalLink") || !chatWebController.getForeground()) {
+                        if (!optString.equals("externalLink") || !chatWebController.foreground) {
                             return;
                         }
                         chatWebController.openExternalLink(json.optString("url"));
@@ -537,13 +537,13 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             return;
                         }
                         HapticPlayer haptics = chatWebController.haptics;
-                        boolean foreground = chatWebController.getForeground();
+                        boolean foreground = chatWebController.foreground;
                         String event = json.optString("event");
                         haptics.play(event, foreground);
                         return;
                     }
                     case -816631278: {
-                        if (!optString.equals("viewer") || !chatWebController.getForeground()) {
+                        if (!optString.equals("viewer") || !chatWebController.foreground) {
                             return;
                         }
                         StateCell stateCell = chatWebController.state;
@@ -643,7 +643,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             }
                         }
                         if (success) {
-                            chatWebController.haptics.play("reply-complete", chatWebController.getForeground());
+                            chatWebController.haptics.play("reply-complete", chatWebController.foreground);
                         }
                         chatWebController.syncReplyNotifications();
                         return;
@@ -797,7 +797,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (!optString.equals("replyProgress")) {
                             return;
                         }
-                        chatWebController.haptics.play("reply-progress", chatWebController.getForeground());
+                        chatWebController.haptics.play("reply-progress", chatWebController.foreground);
                         return;
                     case 1490786535: {
                         if (!optString.equals("downloadRequest")) {

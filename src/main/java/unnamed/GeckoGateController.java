@@ -34,6 +34,11 @@ public final class GeckoGateController {
         SessionData currentSession();
     }
 
+    /** Hears each session the gate opens (the screen gives it its prompt and download delegates). */
+    public interface SessionListener {
+        void onSessionOpened(GeckoSession session);
+    }
+
     public final Context appContext;
     public final GeckoProxyRuntime runtime;
     public final GeckoView view;
@@ -64,6 +69,8 @@ public final class GeckoGateController {
     public GeckoSession session;
     /** The navigation delegate each session of the gate gets (the screen gives the chat's one). */
     public GeckoSession.NavigationDelegate navigationDelegate;
+    /** Told of each session the gate opens, or null. */
+    public SessionListener sessionListener;
     public WebExtension.Port port;
     public Callback draftRestoreJob;
     public iDisposable backJob;
@@ -102,6 +109,10 @@ public final class GeckoGateController {
         opened.setProgressDelegate(new PageProgressDelegate(this, runtime));
         opened.open(runtime.runtime);
         session = opened;
+        SessionListener listener = sessionListener;
+        if (listener != null) {
+            listener.onSessionOpened(opened);
+        }
         chatOpened = true;
         chatFinal = false;
         logEvent("SESSION_OPEN");

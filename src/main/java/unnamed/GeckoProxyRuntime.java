@@ -8,8 +8,8 @@ import org.mozilla.geckoview.GeckoRuntime;
  * The one engine runtime of the process, shared by the browser-engine screens, with the local
  * proxy its sessions go through: the relay ticket in use (sharedFlow), the job that keeps the
  * proxy's log lines (scopeJob; without one they go to logcat), whether a tunnel has opened
- * (initialized), the signed-in session's payload it runs for, and the counts of tunnels accepted,
- * rejected and failed.
+ * (initialized) and the startup step to run each time one does (cacheHolder), the signed-in
+ * session's payload it runs for, and the counts of tunnels accepted, rejected and failed.
  */
 public final class GeckoProxyRuntime {
     public static GeckoProxyRuntime instance;
@@ -25,6 +25,7 @@ public final class GeckoProxyRuntime {
     public final TunnelStats stats = new TunnelStats();
     public Deadline sharedFlow;
     public CoroutineTask scopeJob;
+    public StartupTask cacheHolder;
     public boolean initialized;
     public Object payload;
 

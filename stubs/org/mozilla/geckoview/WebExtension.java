@@ -1,7 +1,9 @@
 // Stand-in for GeckoView's WebExtension (org.mozilla.geckoview): an extension installed in the
 // engine and its native-messaging side. A Port passes messages both ways: postMessage sends from
 // the app to the extension's page side (kept in sent and handed to its listener), and
-// receiveFromPage delivers a page message to the app's PortDelegate.
+// receiveFromPage delivers a page message to the app's PortDelegate. An installed extension's
+// background side connects to the app as soon as the app listens for its native app
+// (setMessageDelegate): the delegate gets the port at once.
 package org.mozilla.geckoview;
 
 import java.util.ArrayList;
@@ -14,6 +16,13 @@ public class WebExtension {
     public WebExtension(String location, String id) {
         this.location = location;
         this.id = id;
+    }
+
+    /** Listens for the extension's messages to nativeApp; its background side then connects a port. */
+    public void setMessageDelegate(MessageDelegate delegate, String nativeApp) {
+        if (delegate != null) {
+            delegate.onConnect(new Port(nativeApp, new MessageSender(this, null, location)));
+        }
     }
 
     /** Who sent a message: the extension and, for a content script, the session it runs in. */

@@ -19,6 +19,16 @@ public class WebExtensionController {
         return GeckoResult.fromValue(extension);
     }
 
+    /** Installs the extension shipped with the app at location (once) under id. */
+    public GeckoResult<WebExtension> ensureBuiltIn(String location, String id) {
+        for (WebExtension known : extensions) {
+            if (known.id != null && known.id.equals(id)) {
+                return GeckoResult.fromValue(known);
+            }
+        }
+        return registerWebExtension(new WebExtension(location, id));
+    }
+
     /** The extension a bundle describes (its "webExtensionId" and "locationURI"), registered. */
     private static Object extensionFrom(WebExtensionController controller, GeckoBundle bundle) {
         if (bundle == null) {

@@ -1,0 +1,62 @@
+package unnamed;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * The answer path of an open web prompt. Built for a dialog prompt (delegate, holder, result,
+ * prompt), a(block) answers the prompt once: the prompt stops being the open one, its dialog goes
+ * away, and the result completes with what block gives, or with the dismissal when prompts were
+ * turned off meanwhile; later calls do nothing. Built with a kind, invoke() takes the prompt away:
+ * kind 8 denies an open clipboard request.
+ */
+public final class PromptCallback implements xp0, FeatureFlag {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final GeckoSession.PromptDelegate.BasePrompt prompt;
+
+    public PromptCallback(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.prompt = null;
+    }
+
+    public PromptCallback(GeckoPromptDelegate delegate, PromptResultHolder holder, GeckoResult result, GeckoSession.PromptDelegate.BasePrompt prompt) {
+        this.kind = -1;
+        this.first = delegate;
+        this.second = holder;
+        this.third = result;
+        this.prompt = prompt;
+    }
+
+    @Override
+    public Object a(Object block) {
+        GeckoPromptDelegate delegate = (GeckoPromptDelegate) first;
+        PromptResultHolder holder = (PromptResultHolder) second;
+        if (holder.value != null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        holder.value = Boolean.TRUE;
+        delegate.activePrompt = null;
+        MessageDialog.cancel(delegate.pendingDismiss);
+        delegate.pendingDismiss = null;
+        Object response = ((Boolean) delegate.enabledCheck.invoke()).booleanValue()
+                ? ((kotlin.jvm.functions.Function0) block).invoke()
+                : prompt.dismiss();
+        holder.value = response;
+        ((GeckoResult) third).complete(response);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 8) {
+            ClipboardPermissionDelegate.finishRequest((BooleanHolder) first, (GeckoPromptDelegate) second, (GeckoResult) third, false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
