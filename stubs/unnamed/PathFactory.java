@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's path factory (kind 4): makes a new platform-backed path, and fails a
-// path precondition with its message.
+// Stand-in for the UI toolkit's path factory: a new empty platform-backed path, and the failure
+// its path builders raise for a bad argument.
 package unnamed;
 
 public final class PathFactory {
@@ -11,6 +11,6 @@ public final class PathFactory {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 }
