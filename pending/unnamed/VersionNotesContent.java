@@ -71,7 +71,7 @@ public final class VersionNotesContent implements Function2 {
                     EffectHelpers.runEffect((Function2) rememberedValue, composer2, unitValue);
                     // Forces right-to-left layout for everything inside, whatever the device
                     // direction is.
-                    CoreUtils.provideLocals(LocalsHolder.layoutDirectionLocal.provides(SnapshotKey.Rtl), ComposerKeys.composableLambda(-1196921535, new VersionNotesContent(onClose, focusRequester, info, 1), composer2), composer2, 56);
+                    CoreUtils2.provideLocals(LocalsHolder.layoutDirectionLocal.provides(SnapshotKey.Rtl), ComposerKeys.composableLambda(-1196921535, new VersionNotesContent(onClose, focusRequester, info, 1), composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -270,14 +270,14 @@ public final class VersionNotesContent implements Function2 {
                     composer4.end(false);
                     composer4.end(true);
                     CoroutineUtils2.Spacer(composer4, SizeModifiers.height(modifierCompanion, 24.0f));
-                    Modifier testTag3 = ChannelFactory.testTag(CoreUtils.withFocusRequester(SizeModifiers.fillWidth(modifierCompanion, 1.0f), focusRequester), "version-notes-close");
+                    Modifier testTag3 = ChannelFactory.testTag(CoreUtils2.withFocusRequester(SizeModifiers.fillWidth(modifierCompanion, 1.0f), focusRequester), "version-notes-close");
                     Object rememberedValue8 = composer4.nextSlot();
                     if (rememberedValue8 == schemaLoader) {
                         rememberedValue8 = new SignalHolder(19);
                         composer4.updateValue(rememberedValue8);
                     }
                     Modifier clickableItem3 = ModifierHelpers.clickableItem(testTag3, false, (ToastPresenter) rememberedValue8);
-                    ComposableLambda composableLambda = GeneralUtils.closeLabel;
+                    ComposableLambda composableLambda = GeneralUtils2.closeLabel;
                     ButtonComposables.BackButton(this.onClose, clickableItem3, false, null, composableLambda, composer4, 24576, 12);
                     // Closes the outer padded node that was opened first in this branch.
                     composer4.end(true);

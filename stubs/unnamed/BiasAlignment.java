@@ -3,7 +3,7 @@
 // x high, y low), mirrored horizontally right to left.
 package unnamed;
 
-public final class BiasAlignment implements CrossAlignment, ContentAlignment {
+public final class BiasAlignment implements CrossAlignment, ContentAlignment, Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -71,7 +71,7 @@ public final class CoroutineScopes {
     }
 
     /** The same padding on all four sides of modifier (the minified holder's padding). */
-    public static FloatBox padding(Object modifier, float all) {
+    public static ModifierChain padding(Object modifier, float all) {
         return Paddings.padding(modifier, all, all, all, all);
     }
 
@@ -84,5 +84,15 @@ public final class CoroutineScopes {
     /** padding(start, top, end, bottom) with the sides whose bits are set in defaults left at 0. */
     public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** weight(spec) in a row or column: the weight kept on the chain as data. */
+    public static ModifierChain weight(WeightSpec spec, Object scope) {
+        return ModifierChain.with(qs1.a, spec);
+    }
+
+    /** The row scope the composer's current content runs in (one shared scope here). */
+    public static RowScopeImpl rowScope(Composer composer) {
+        return RowScopeImpl.INSTANCE;
     }
 }

@@ -78,9 +78,18 @@ public final class CoroutineUtils2 {
         return new LayoutNodeRef(android.content.res.Resources.getSystem().getDisplayMetrics().density, node);
     }
 
-    /** A layout node as its nodes read it: its density. */
     /** The Spacer composable: an empty view sized by its modifier. */
+    public static void spacer(cr0 composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** The same, for callers that hold the composer as Composer. */
     public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** The same, under its capitalised name. */
+    public static void Spacer(Composer composer, Object modifier) {
         Spacers.spacer(modifier, composer, 0);
     }
 
@@ -89,10 +98,7 @@ public final class CoroutineUtils2 {
         return wn.a(modifier, color, shape);
     }
 
-    public static void spacer(cr0 composer, Object modifier) {
-        Spacers.spacer(modifier, composer, 0);
-    }
-
+    /** A layout node as its nodes read it: its density. */
     public static final class LayoutNodeRef implements LayoutTreeNode {
         public final TextMeasureRequest density;
         private final Nodes nodes;

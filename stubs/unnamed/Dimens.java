@@ -7,4 +7,9 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** A dp value as the toolkit passes it (a float of dp). */
+    public static float dpOf(float value) {
+        return value;
+    }
 }

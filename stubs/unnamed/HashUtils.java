@@ -80,4 +80,9 @@ public final class HashUtils {
     public static void n(DrawContext context, long savedSize) {
         context.restore(savedSize);
     }
+
+    /** Sets a node's composite key hash through its setter (the ref setter, as the hash, is kept by the node). */
+    public static void applyHash(int hash, Composer composer, Object setter, Composer nodeComposer, Object ref) {
+        w83.b(composer, Integer.valueOf(hash), setter);
+    }
 }

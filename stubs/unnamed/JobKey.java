@@ -32,6 +32,8 @@ public abstract class JobKey implements MutationPolicy {
     public static final BiasAlignment START = Alignments.start;
     /** The box's default content alignment, top start (Alignments.DEFAULT_ALIGNMENT). */
     public static final BiasAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+    /** Alignment.CenterHorizontally (a column's children centred across). */
+    public static final BiasAlignment horizontalAlignment = new BiasAlignment(0f, Float.NaN);
     /** The alignment content takes when none is given: the same top start. */
     public static final ContentAlignment fallbackAlignment = Alignments.DEFAULT_ALIGNMENT;
     /** The alignment a box gives its children when none is named: the same top start. */

@@ -34,4 +34,9 @@ public class LocalProvider implements CompositionLocalKey, ThemeSlotKey, SlotKey
     public ProvidedEntry provide(Object value) {
         return new ProvidedEntry(this, value);
     }
+
+    /** provide, under its other name (the value this local takes inside the content). */
+    public ProvidedEntry provides(Object value) {
+        return provide(value);
+    }
 }

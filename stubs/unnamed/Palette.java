@@ -1,14 +1,13 @@
 // Stand-in for the theme's colour palette (packed colours, see Colors), as plain data; ColorPalette is
-// the same palette under its other name.
+// the same palette under its other name, and ColorScheme and ThemeColors are its supertypes under theirs.
 package unnamed;
 
-public class Palette extends ThemeColors {
+public class Palette extends ColorScheme {
     /** The gate mark's fill and outline colours. */
     public static final long BACKGROUND = Colors.pack(0xFF101418);
     public static final long OUTLINE = Colors.pack(0xFFFFFFFF);
 
     public final long primaryColor;
-    public final long secondaryColor;
     public final long onSurface;
     public final long onSurfaceVariant;
     public final long mutedColor;
@@ -21,9 +20,8 @@ public class Palette extends ThemeColors {
 
     public Palette(long primaryColor, long secondaryColor, long onSurface, long onSurfaceVariant, long mutedColor,
             long errorColor, long accent) {
-        super(BACKGROUND);
+        super(BACKGROUND, primaryColor, secondaryColor);
         this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
         this.onSurface = onSurface;
         this.onSurfaceVariant = onSurfaceVariant;
         this.mutedColor = mutedColor;

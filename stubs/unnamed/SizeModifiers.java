@@ -12,6 +12,16 @@ public final class SizeModifiers {
         return ModifierChain.with(ModifierChain.with(modifier, new SizeSpec("width", width, width)), new SizeSpec("height", height, height));
     }
 
+    /** widthIn(max = width): the minimum is left unset (the defaults mask says so). */
+    public static ModifierChain widthMax(Object modifier, float width, int defaults) {
+        return ModifierChain.with(modifier, new SizeSpec("widthIn", Float.NaN, width));
+    }
+
+    /** heightIn(min, max) (st2.f). */
+    public static ModifierChain heightIn(Object modifier, float min, float max, int defaults) {
+        return st2.f(modifier, min, max, defaults);
+    }
+
     public static ModifierChain height(Object modifier, float height) {
         return ModifierChain.with(modifier, new SizeSpec("height", height, height));
     }

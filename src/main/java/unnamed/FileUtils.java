@@ -17,6 +17,8 @@ import java.io.PushbackInputStream;
 public final class FileUtils {
     /** The column arrangement that stacks children from the top (Arrangement.Top). */
     public static final LayoutArrangement top = ComposeSupport.topArrangement;
+    /** The same arrangement under the name the version notes read (a column's default). */
+    public static final LayoutArrangement defaultArrangement = top;
 
     private FileUtils() {
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The app's type scale as the theme provides it (ThemeUtils.AppTheme builds it): fifteen text styles in
  * the usual order, display, headline, title, body and label, each large, medium and small. ThemeSlot,
- * ThemeValues and TypeScale are the one object under the names the screens read it by; value is the
+ * ThemeValues, TypeScale and ThemeStyle are the one object under the names the screens read it by; value is the
  * body style under this name; ComposeState and xc3 are its names in the toolkit (fields a to o in the
  * same order).
  */
-public class ThemeSlot extends ComposeState {
+public class ThemeSlot extends ThemeStyle {
     public final TextStyleRun displayLarge;
     public final TextStyleRun displayMedium;
     public final TextStyleRun displaySmall;
