@@ -104,6 +104,21 @@ public final class CoroutineUtils2 {
         Spacers.spacer(modifier, composer, 0);
     }
 
+    /** The same, for callers that hold the composer as Composer. */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** The same, under its capitalised name. */
+    public static void Spacer(Composer composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return wn.a(modifier, color, shape);
+    }
+
     /** A layout node as its nodes read it: its density, and no composition locals of its own. */
     public static final class LayoutNodeRef implements LayoutTreeNode {
         public final TextMeasureRequest density;
@@ -169,5 +184,14 @@ public final class CoroutineUtils2 {
     /** Takes the last node of the stack, or null when there is none (or no stack). */
     public static ModifierNode popOrNull(NodeVector stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeLast();
+    }
+
+    /**
+     * repeatOnLifecycle(owner, minState, block) called by a compiled frame: block runs in a child
+     * scope while owner is at least minState (the stand-in's owners are), and the call returns when
+     * it ends; its value or COROUTINE_SUSPENDED.
+     */
+    public static Object repeatOnLifecycle(LifecycleHost owner, LifecycleState minState, Function2 block, Object continuation) {
+        return ScopeBuilders.runScoped(block, continuation);
     }
 }
