@@ -24,12 +24,12 @@ public final class Mutex implements SuspendLock, kotlinx.coroutines.sync.Mutex {
     }
 
     /**
-     * lock with the continuation passed as a plain argument (Kotlin frames that drive their own
-     * state machine call it so; Kotlin would take the Continuation form for a suspend call).
+     * lock with a frame as the continuation (Kotlin frames that drive their own state machine call
+     * it so; Kotlin would take the Continuation forms for suspend calls).
      */
     @SuppressWarnings("unchecked")
-    public Object lock(Object continuation) {
-        return lock((Continuation<? super Unit>) continuation);
+    public Object lock(ContinuationBase frame) {
+        return lock((Continuation<? super Unit>) (Continuation<?>) frame);
     }
 
     @Override
