@@ -36,6 +36,13 @@ companion object {
     fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =
         CoroutineLaunch.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
 
+    /** launch(scope, context) of a scheduled refresh task (a plain class): the job runs its invokeSuspend. */
+    @JvmStatic
+    fun K(scope: CoroutineScope, context: CoroutineContext?, task: ScheduledRefreshTask, defaults: Int): Token {
+        val block: suspend CoroutineScope.() -> Unit = { task.invokeSuspend() }
+        return CoroutineLaunch.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
+    }
+
     /** launch under the name the Kotlin callers use; the same call. */
     @JvmStatic
     fun launchIn(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =
