@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Lifecycle extends ui1 implements ObservableLifecycle {
+public class Lifecycle extends ui1 implements ObservableLifecycle, qu1 {
     public final LifecycleOwner owner;
     public final boolean enforceMainThread;
     public LifecycleEvent lastEvent;
@@ -35,6 +35,19 @@ public class Lifecycle extends ui1 implements ObservableLifecycle {
     /** As an interaction source: records interaction (a press, release or cancel). */
     public void emit(Object interaction) {
         interactions.add(interaction);
+    }
+
+    /** As an interaction source (qu1): emits interaction at once; nothing waits here. */
+    @Override
+    public Object a(Object interaction, Object continuation) {
+        emit(interaction);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** As an interaction source (qu1): emits interaction without waiting (tryEmit). */
+    @Override
+    public void b(Object interaction) {
+        emit(interaction);
     }
 
     /** Records event and tells every observer that takes events. */

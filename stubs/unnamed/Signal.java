@@ -1,5 +1,6 @@
-// Stand-in for the UI toolkit's interaction "press started" (kind 4), emitted to an interaction source.
+// Stand-in for the UI toolkit's interaction "press started" (kind 4), emitted to an interaction source;
+// the blocks that emit it read it as an s41.
 package unnamed;
 
-public class Signal {
+public class Signal extends s41 {
 }

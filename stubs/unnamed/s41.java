@@ -1,4 +1,5 @@
-// Stand-in for a minified toolkit interaction kind (kind 4): hover.
+// Stand-in for a minified toolkit interaction kind (kind 4): the start of an interaction (a hover's
+// enter; a press start, Signal, is one too).
 package unnamed;
 
 public class s41 implements SyncRequest {
