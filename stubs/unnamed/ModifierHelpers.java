@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's semantics modifiers under the name "ModifierHelpers": a node's
-// semantics block (clickableItem: whether descendants merge into it), kept on the chain as data.
+// semantics block (clickableItem: whether descendants merge into it), as yn2.b keeps it on the chain.
 package unnamed;
 
 public final class ModifierHelpers {
@@ -7,10 +7,10 @@ public final class ModifierHelpers {
     }
 
     public static ModifierChain clickableItem(Object modifier, boolean mergeDescendants, ToastPresenter properties) {
-        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+        return yn2.b(modifier, mergeDescendants, properties);
     }
 
     public static ModifierChain actionModifier(Object modifier, ToastPresenter properties) {
-        return SemanticsModifiers.semantics(modifier, false, properties);
+        return yn2.b(modifier, false, properties);
     }
 }
