@@ -7,4 +7,9 @@ public class ResultWrapper {
     public ResultWrapper(Object value) {
         this.value = value;
     }
+
+    /** A result that is its own value (a tap handler is given the object itself). */
+    protected ResultWrapper() {
+        this.value = this;
+    }
 }
