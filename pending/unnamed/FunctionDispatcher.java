@@ -96,7 +96,12 @@ public final class FunctionDispatcher implements Function1 {
                         134217728 // PackageManager.GET_SIGNING_CERTIFICATES mask
                 );
                 if (packageInfo != null) {
-                    result = CoreUtils.buildPackageRecord(packageInfo);
+                    // Its IOException and NoSuchAlgorithmException go out unchecked through rethrow.
+                    try {
+                        result = CoreUtils.buildPackageRecord(packageInfo);
+                    } catch (Exception checked) {
+                        throw rethrow(checked);
+                    }
                 } else {
                     Logger.error("invalid APK");
                     result = null;
