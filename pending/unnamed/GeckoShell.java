@@ -25,7 +25,9 @@ import org.mozilla.geckoview.GeckoView;
  * extension), and the policy extension's listener; every session the gate opens gets the screen's
  * prompt, permission, selection and download delegates. Each composition shows the view and, over
  * it, the newest dialog of the dialog host (title, message, text field, buttons); a change of the
- * dialogs composes again. When the activity is destroyed the gate closes.
+ * dialogs composes again. When the activity is destroyed the gate closes. The activity's toast
+ * presenter and whether files of the earlier version were left after an update (KeyUtils'
+ * check) are kept with it; nothing on this screen uses them yet.
  */
 public final class GeckoShell implements lq0 {
     /** The policy extension shipped with the app, and the native app its messages are sent to. */
@@ -35,7 +37,7 @@ public final class GeckoShell implements lq0 {
 
     public final GeckoActivity activity;
     public final Presenter presenter;
-    public final boolean autofillVisible;
+    public final boolean leftoverAfterUpdate;
     public final MessageDialog dialogs;
     public final DownloadController downloads;
     public final GeckoPromptController promptController;
@@ -45,11 +47,11 @@ public final class GeckoShell implements lq0 {
     public GeckoView view;
     public GeckoGateController gate;
 
-    public GeckoShell(GeckoActivity activity, Presenter presenter, boolean autofillVisible, MessageDialog dialogs,
+    public GeckoShell(GeckoActivity activity, Presenter presenter, boolean leftoverAfterUpdate, MessageDialog dialogs,
             DownloadController downloads, GeckoPromptController promptController, GeckoPromptDelegate promptDelegate, int kind) {
         this.activity = activity;
         this.presenter = presenter;
-        this.autofillVisible = autofillVisible;
+        this.leftoverAfterUpdate = leftoverAfterUpdate;
         this.dialogs = dialogs;
         this.downloads = downloads;
         this.promptController = promptController;
