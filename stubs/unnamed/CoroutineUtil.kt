@@ -43,6 +43,13 @@ companion object {
         return CoroutineLaunch.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
     }
 
+    /** launch(scope, context) of a chat page download's write step (a plain class with a suspend invoke(scope)). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, writer: DownloadWriter, defaults: Int): Token {
+        val block: suspend CoroutineScope.() -> Unit = { writer(this) }
+        return CoroutineLaunch.launch(scope, context, block as Function2<Any?, Any?, Any?>, defaults)
+    }
+
     /** launch under the name the Kotlin callers use; the same call. */
     @JvmStatic
     fun launchIn(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, defaults: Int): Token =
