@@ -96,7 +96,12 @@ public final class FunctionDispatcher implements Function1 {
                         134217728 // PackageManager.GET_SIGNING_CERTIFICATES mask
                 );
                 if (packageInfo != null) {
-                    result = CoreUtils.buildPackageRecord(packageInfo);
+                    // Its IOException and NoSuchAlgorithmException go out unchecked through rethrow.
+                    try {
+                        result = CoreUtils.buildPackageRecord(packageInfo);
+                    } catch (Exception checked) {
+                        throw rethrow(checked);
+                    }
                 } else {
                     Logger.error("invalid APK");
                     result = null;
@@ -554,8 +559,8 @@ public final class FunctionDispatcher implements Function1 {
 
                 // Status is rechecked only from the pending or failed state; an EmptyDisposable is
                 // returned either way.
-                if (CoroutineUtils.areEqual(viewModel.uiState.getValue(), PendingAuthState.INSTANCE)
-                        || CoroutineUtils.areEqual(viewModel.uiState.getValue(), FailedAuthState.INSTANCE)) {
+                if (CoroutineUtils.areEqual(viewModel.getUiState().getValue(), PendingAuthState.INSTANCE)
+                        || CoroutineUtils.areEqual(viewModel.getUiState().getValue(), FailedAuthState.INSTANCE)) {
                     viewModel.recheck();
                 }
 

@@ -76,7 +76,7 @@ public final class CoroutineScopes {
     }
 
     /** The same padding on all four sides of modifier (the minified holder's padding). */
-    public static FloatBox padding(Object modifier, float all) {
+    public static ModifierChain padding(Object modifier, float all) {
         return Paddings.padding(modifier, all, all, all, all);
     }
 
@@ -94,5 +94,15 @@ public final class CoroutineScopes {
     /** A flow of the value source gives, read when the flow is collected. */
     public static SupplierFlow flowOf(kotlin.jvm.functions.Function0<Object> source) {
         return new SupplierFlow(source);
+    }
+
+    /** weight(spec) in a row or column: the weight kept on the chain as data. */
+    public static ModifierChain weight(WeightSpec spec, Object scope) {
+        return ModifierChain.with(qs1.a, spec);
+    }
+
+    /** The row scope the composer's current content runs in (one shared scope here). */
+    public static RowScopeImpl rowScope(Composer composer) {
+        return RowScopeImpl.INSTANCE;
     }
 }

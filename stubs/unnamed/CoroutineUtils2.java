@@ -104,6 +104,21 @@ public final class CoroutineUtils2 {
         Spacers.spacer(modifier, composer, 0);
     }
 
+    /** The same, for callers that hold the composer as Composer. */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** The same, under its capitalised name. */
+    public static void Spacer(Composer composer, Object modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return wn.a(modifier, color, shape);
+    }
+
     /** A layout node as its nodes read it: its density, and no composition locals of its own. */
     public static final class LayoutNodeRef implements LayoutTreeNode {
         public final TextMeasureRequest density;
