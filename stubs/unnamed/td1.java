@@ -17,6 +17,11 @@ public final class td1 {
         return ComposerKeys.composableLambda(key, body, composer);
     }
 
+    /** The same holder as the first commit's own iy, for the bodies whose callers declare it so (h92). */
+    public static iy L(int key, h92 body, Object composer) {
+        return new iy(body, true, key);
+    }
+
     public static int Q(int flags) {
         return ComposerKeys.updateChangedFlags(flags);
     }

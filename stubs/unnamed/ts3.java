@@ -21,6 +21,11 @@ public final class ts3 {
     /** The full-width edit-number button's label. */
     public static final lq0 k = new TextLabel("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u0645\u0627\u0631\u0647");
 
+    /** The buy button's label: the words for "buy a subscription". */
+    public static final iy i = new iy(new TextLabel("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"), false, 0);
+    /** The back button's label: the word for "back". */
+    public static final iy l = new iy(new TextLabel("\u0628\u0627\u0632\u06af\u0634\u062a"), false, 0);
+
     /** A phone number as shown: kept left to right inside right-to-left text. */
     public static String O(String phoneNumber) {
         return "\u2066" + phoneNumber + "\u2069";
@@ -42,8 +47,8 @@ public final class ts3 {
         }, modifier, !loading, composer);
     }
 
-    /** A composable showing one fixed text (a button label). */
-    public static final class TextLabel implements lq0 {
+    /** A composable showing one fixed text (a button label); as a row's content (e) the scope is not read. */
+    public static final class TextLabel implements lq0, mq0 {
         public final String text;
 
         public TextLabel(String text) {
@@ -54,6 +59,11 @@ public final class ts3 {
         public Object k(Object composer, Object changed) {
             f73.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (cr0) composer, 0, 0, 65534);
             return id3.a;
+        }
+
+        @Override
+        public Object e(Object scope, Object composer, Object changed) {
+            return k(composer, changed);
         }
     }
 

@@ -522,3 +522,12 @@ class ScopedChatTask(
 
 /** The controller as the chat registration names the one it runs for. */
 typealias ChatWebController2 = ChatWebController
+
+/** The controller's control API client as the chat-creation block of DownloadCoroutine reads it. */
+val ChatWebController.client: ControlApi get() = controlApi
+
+/** Creates the chat on the server (createChat) for a caller's frame. */
+fun ControlApi.deliver(session: SessionData, chatId: String, title: String, continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Any? = { createChat(session, chatId, title) }
+    return call.startCoroutineUninterceptedOrReturn(continuation)
+}
