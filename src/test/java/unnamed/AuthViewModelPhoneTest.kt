@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
  * The phone step of the auth view model on the control server stand-in: a number of the wrong form
  * stays on the number with PHONE_INVALID, a good one is sent for a code; the stand-in can't sign its
  * answer with the service's hidden key, so the code's signature check refuses it and the flow
- * shows the server error with a retry.
+ * shows the server error with a retry, from which the number can be edited.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,6 +37,10 @@ class AuthViewModelPhoneTest {
             assertEquals(ErrorState(ErrorKind.Server), viewModel.uiState.value)
             assertEquals(1, server.codesSentTo(phone))
             assertTrue(viewModel.retryAction != null)
+
+            // Editing the number goes back to the number step with the number kept.
+            viewModel.editPhone()
+            assertEquals(PhoneState(6, phone, null), viewModel.uiState.value)
         }
     }
 }
