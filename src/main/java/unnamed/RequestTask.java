@@ -18,8 +18,9 @@ import org.json.JSONObject;
  * One call of the control API (kind 2), run on the IO dispatcher: the request goes to the path under
  * the transport's base URL (ControlEndpoint: the system property ralbenor.control.url points it
  * elsewhere), through the transport's network when it has one, with the access token as a bearer
- * token and the body as JSON. It gives the response text; a status other than 2xx fails with an
- * ApiException carrying the server's code (or HTTP_status), retryAfter and the status.
+ * token and the body as JSON. It gives the response text; a status other than 2xx fails with a
+ * StorageException carrying the server's code (or HTTP_status) and the status, as SessionManager and
+ * ControlApi's callers read it.
  */
 public final class RequestTask implements Function2<Object, Object, Object> {
     private final String path;
@@ -80,15 +81,13 @@ public final class RequestTask implements Function2<Object, Object, Object> {
             String text = read(status >= 400 ? connection.getErrorStream() : connection.getInputStream());
             if (status < 200 || status > 299) {
                 String code = "HTTP_" + status;
-                int retryAfter = 0;
                 try {
                     JSONObject json = new JSONObject(text);
                     code = json.optString("code", code);
-                    retryAfter = json.optInt("retryAfter", 0);
                 } catch (org.json.JSONException ignored) {
                     // A body that is not JSON keeps the status code.
                 }
-                throw new ApiException(code, retryAfter, status);
+                throw new StorageException(code, status);
             }
             return text;
         } finally {

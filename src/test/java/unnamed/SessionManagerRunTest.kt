@@ -1,0 +1,86 @@
+package unnamed
+
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * SessionManager.runWithSession on the control server stand-in: a call whose access token expired
+ * gets 401, the session is refreshed once and the call retried; a session ended at the server
+ * fails its refresh and is cleared from the store; a stored session of another id is SESSION_CHANGED.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SessionManagerRunTest {
+    private val phone = "+989120005555"
+    private val api = ControlApi(TypedHolder(null as android.net.Network?))
+
+    private fun post(base: String, path: String, body: JSONObject): JSONObject {
+        val connection = URL(base + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    /** The test's own sign-in at the stand-in (the app's phone sign-in needs the service's signature). */
+    private fun signIn(server: ControlServerStandIn, store: ApiClient2): SessionData {
+        server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L)
+        post(server.baseUrl(), "/api/app/v1/phone/request-code", JSONObject().put("phone", phone))
+        val token = post(server.baseUrl(), "/api/app/v1/phone/verify",
+            JSONObject().put("phone", phone).put("code", server.lastCodeSentTo(phone))).getString("token")
+        val session = runBlocking { api.login(token) }
+        store.saveSession(session)
+        return session
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedOnceAndTheCallRetried() {
+        ControlServerStandIn.start(0).install().use { server ->
+            val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
+            val first = signIn(server, store)
+            server.expireAccessToken(first.accessToken)
+            val result = runBlocking { SessionManager.runWithSession(api, store) { api.fetchAccountStatus(it) } } as SessionKey<*, *>
+            val stored = store.loadSession()!!
+            assertNotEquals(first.accessToken, stored.accessToken)
+            assertEquals(stored.accessToken, (result.first as SessionData).accessToken)
+            assertEquals(stored.userId, (result.second as AccountStatus).accountId)
+        }
+    }
+
+    @Test
+    fun anEndedOrChangedSessionIsRefused() {
+        ControlServerStandIn.start(0).install().use { server ->
+            val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
+            val first = signIn(server, store)
+            val other = SessionData(first.accessToken, first.refreshToken, first.label, first.userId, "other-session")
+            try {
+                runBlocking { SessionManager.refreshSession(api, store, other) }
+                fail()
+            } catch (e: StorageException) {
+                assertEquals("SESSION_CHANGED", e.code)
+            }
+            assertEquals(first.accessToken, store.loadSession()!!.accessToken)
+
+            server.revokeSessions(phone)
+            try {
+                runBlocking { SessionManager.runWithSession(api, store) { api.fetchSiteLink(it) } }
+                fail()
+            } catch (e: StorageException) {
+                assertEquals(401, e.status)
+            }
+            assertNull(store.loadSession())
+        }
+    }
+}
