@@ -5,6 +5,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -18,10 +19,12 @@ import org.robolectric.annotation.Config
  * SessionManager.runWithSession on the control server stand-in: a call whose access token expired
  * gets 401, the session is refreshed once and the call retried; a session ended at the server
  * fails its refresh and is cleared from the store; a stored session of another id is SESSION_CHANGED.
+ * And the control calls (bootstrap, site link, proxy ticket, chat registration, diagnostics) read
+ * the server's answers and leave their records there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class SessionManagerRunTest {
+class ControlSessionTest {
     private val phone = "+989120005555"
     private val api = ControlApi(TypedHolder(null as android.net.Network?))
 
@@ -81,6 +84,25 @@ class SessionManagerRunTest {
                 assertEquals(401, e.status)
             }
             assertNull(store.loadSession())
+        }
+    }
+
+    @Test
+    fun theControlCallsDoTheirWorkAtTheServer() {
+        ControlServerStandIn.start(0).install().use { server ->
+            val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
+            val session = signIn(server, store)
+            runBlocking {
+                val bootstrap = api.fetchBootstrap(session)
+                assertTrue(bootstrap.scopeId.matches(Regex("[a-f0-9]{64}")))
+                assertTrue(api.fetchSiteLink(session) is RequestQuery)
+                assertTrue(api.fetchProxyTicket(session).expiresAt > System.currentTimeMillis())
+                assertTrue(api.checkRegistration(session))
+                api.registerChat(session, "chat-0001", "123e4567-e89b-12d3-a456-426614174000", bootstrap.scopeId)
+                api.sendDiagnostics(session, listOf(JSONObject().put("event", "test")))
+            }
+            assertEquals(listOf("chat-0001"), server.chatsOf(phone))
+            assertEquals(1, server.receivedDiagnostics().size)
         }
     }
 }
