@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * gets 401, the session is refreshed once and the call retried; a session ended at the server
  * fails its refresh and is cleared from the store; a stored session of another id is SESSION_CHANGED.
  * And the control calls (bootstrap, site link, proxy ticket, chat registration, diagnostics) read
- * the server's answers and leave their records there.
+ * the server's answers and leave their records there; a session recovery waits, then is ready.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -103,6 +103,24 @@ class ControlSessionTest {
             }
             assertEquals(listOf("chat-0001"), server.chatsOf(phone))
             assertEquals(1, server.receivedDiagnostics().size)
+        }
+    }
+
+    @Test
+    fun aRecoveryWaitsThenGivesARefreshedBootstrapAndAnotherScopeNeedsASignIn() {
+        ControlServerStandIn.start(0).install().use { server ->
+            val session = signIn(server, ApiClient2(RuntimeEnvironment.getApplication(), 0))
+            runBlocking {
+                val bootstrap = api.fetchBootstrap(session)
+                val revision = BootstrapRevision(bootstrap.scopeId, bootstrap.createdAt)
+                val waiting = api.recoverSession(session, revision)
+                assertEquals(RequestState.PENDING, waiting.state)
+                Thread.sleep(waiting.retryAfter)
+                val ready = api.recoverSession(session, revision)
+                assertEquals(RequestState.READY, ready.state)
+                assertEquals(bootstrap.scopeId, ready.bootstrapPayload!!.scopeId)
+                assertEquals(RequestState.INTERVENTION, api.recoverSession(session, BootstrapRevision("a".repeat(64), bootstrap.createdAt)).state)
+            }
         }
     }
 }
