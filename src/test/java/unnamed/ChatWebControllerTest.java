@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.ralbenor.mobile.MainActivity;
+
+import android.app.Application;
+import android.net.Network;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebViewClient;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The chat page's web view: access policy, bundled fonts, opening a chat by id. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChatWebControllerTest {
+    private static ChatWebController controller() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        return new ChatWebController(activity, new ControlApi(new TypedHolder((Network) null)),
+                new NetworkClient(), new WebDownloadHandler(activity), () -> null);
+    }
+
+    @Test
+    public void deniedHostIsBlockedAndAllowedRequestPasses() {
+        ChatWebController controller = controller();
+        WebViewClient client = new ChatWebViewClient(controller);
+
+        WebResourceResponse denied = client.shouldInterceptRequest(controller.webView,
+                request("https://other.example/assets/app.js", "GET"));
+        assertEquals(403, denied.getStatusCode());
+        assertEquals("no-store", denied.getResponseHeaders().get("Cache-Control"));
+
+        assertNull(client.shouldInterceptRequest(controller.webView,
+                request("https://cdn.platform.vendor.example/assets/app.js", "GET")));
+    }
+
+    @Test
+    public void fontPathServesTheBundledFont() throws Exception {
+        ChatWebController controller = controller();
+        WebResourceResponse font = new GptWebViewClient(controller).shouldInterceptRequest(controller.webView,
+                request("https://chatgpt.com/__ralbenor-local-fonts/vazirmatn_regular.ttf", "GET"));
+        assertEquals(200, font.getStatusCode());
+        assertEquals("font/ttf", font.getMimeType());
+        assertTrue(font.getData().read() >= 0);
+    }
+
+    @Test
+    public void openingAKnownChatLoadsItsUrl() {
+        ChatWebController controller = controller();
+        controller.initialPolicy = new ChatAccessPolicy(List.of(new ChatRecord("abc_DEF-1234", "t", null)),
+                Collections.emptyList());
+        controller.loadChat("abc_DEF-1234");
+        assertNull(shadowOf(controller.webView).getLastLoadedUrl()); // not before the session is ready
+        controller.getMutableUiState().setValue(new ChatUiState("", true, null, null, null, false,
+                Collections.emptyList(), false, null, false, 0L, null));
+        controller.loadChat("unknown-chat-0001");
+        assertNull(shadowOf(controller.webView).getLastLoadedUrl());
+        controller.loadChat("abc_DEF-1234");
+        assertEquals("https://chatgpt.com/c/abc_DEF-1234", shadowOf(controller.webView).getLastLoadedUrl());
+    }
+
+    private static WebResourceRequest request(String url, String method) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return false;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return method;
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+}
