@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,11 @@ public class ChatWebControllerTest {
 
         assertNull(client.shouldInterceptRequest(controller.webView,
                 request("https://cdn.platform.vendor.example/assets/app.js", "GET")));
+
+        // Navigations go through the same policy: a denied one is taken from the web view.
+        assertTrue(client.shouldOverrideUrlLoading(controller.webView, request("https://other.example/", "GET")));
+        assertFalse(client.shouldOverrideUrlLoading(controller.webView,
+                request("https://cdn.platform.vendor.example/assets/app.js", "GET")));
     }
 
     @Test
@@ -56,6 +62,9 @@ public class ChatWebControllerTest {
         assertEquals(200, font.getStatusCode());
         assertEquals("font/ttf", font.getMimeType());
         assertTrue(font.getData().read() >= 0);
+        // Without a proxy session everything else is refused.
+        assertEquals(403, new GptWebViewClient(controller).shouldInterceptRequest(controller.webView,
+                request("https://cdn.platform.vendor.example/assets/app.js", "GET")).getStatusCode());
     }
 
     @Test
