@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.ralbenor.mobile.MainActivity;
+import ai.ralbenor.mobile.web.AdaptiveWebView;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A file the chat page offers is saved where the user picks: the picked document is opened as the
+ * download's output; a second download while one runs is refused with a message, and a chunk out of
+ * sequence fails the download with a message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageDownloadTest {
+    @Test
+    public void pageFileGoesToThePickedDocumentAndASecondIsRefused() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebDownloadHandler downloads = new WebDownloadHandler(activity);
+        AdaptiveWebView web = new AdaptiveWebView(activity);
+        web.loadUrl("https://chat.example.invalid/c/1");
+        List<Object> messages = new ArrayList<>();
+        ChatControllerPartsKt.setWebView(downloads, web);
+        ChatControllerPartsKt.setOnEvent(downloads, m -> messages.add(m));
+        HostBridge page = new HostBridge(downloads, activity);
+
+        page.downloadFile("https://files.example.invalid/notes.txt", "notes.txt", "text/plain");
+        page.downloadFile("https://files.example.invalid/other.txt", "other.txt", "text/plain");
+        assertEquals(1, messages.size());
+
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        Uri picked = Uri.parse("content://docs.example.invalid/notes.txt");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        DownloadRequest request = (DownloadRequest) downloads.pendingDownloadOrSecondRenditionGroups;
+        await(() -> request.outputStream != null);
+        assertSame(saved, request.outputStream);
+
+        page.handleDownloadMessage(new JSONObject().put("id", request.id).put("type", "downloadChunk")
+                .put("sequence", 3).put("data", "aGk="));
+        assertNull(downloads.pendingDownloadOrSecondRenditionGroups);
+        assertEquals(2, messages.size());
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
+    }
+}
