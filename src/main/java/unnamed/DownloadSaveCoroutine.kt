@@ -16,7 +16,7 @@ class DownloadSaveCoroutine(
     val uri: Uri,
     val cacheable: Boolean,
     val fileName: String,
-    continuation: Continuation2<Any?>
+    continuation: Continuation2<Any?>?
 ) : SuspendLambdaBase(2, continuation), Lambda2<Any?, Any?, Any?> {
 
     var holder: ObjectHolder? = null
