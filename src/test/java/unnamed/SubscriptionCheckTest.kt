@@ -1,0 +1,68 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import android.app.job.JobScheduler
+import android.content.Context
+import android.net.Network
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The subscription check against the control API, and the expiry-notification opt-in's periodic job. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SubscriptionCheckTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    private fun signIn(server: ControlServerStandIn, phone: String) {
+        val client = ApiClient()
+        runBlocking { client.post("/api/app/v1/phone/request-code", JSONObject().put("phone", phone)) }
+        val code = server.lastCodeSentTo(phone)
+        val verified = runBlocking { client.post("/api/app/v1/phone/verify", JSONObject().put("phone", phone).put("code", code)) }
+        val network: Network? = null
+        val session = runBlocking { ControlApi(OkHttpHolder(network)).login(JSONObject(verified.body).getString("token")) }
+        Repository(context, 3).saveSession(session)
+    }
+
+    @Test
+    fun checkShowsActiveOnlyWhileTheTestSetsASubscription() {
+        ControlServerStandIn.start(0).install().use { server ->
+            val phone = "+15550002222"
+            server.setSubscription(phone, System.currentTimeMillis() + 10 * 86_400_000L - 60_000L)
+            signIn(server, phone)
+            assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
+            assertEquals(10, SubscriptionManager.subscriptionStatus.value.status!!.remainingDays)
+
+            server.setSubscription(phone, null)
+            assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
+            assertEquals(0, SubscriptionManager.subscriptionStatus.value.status!!.remainingDays)
+        }
+    }
+
+    @Test
+    fun optInSchedulesTheCheckAndOptOutCancelsIt() {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Repository(context, 3).saveSession(SessionData("access", "refresh", null, null, null))
+        val prefs = NotificationPrefs(context.getSharedPreferences("gate_display", Context.MODE_PRIVATE))
+        val scheduler = context.getSystemService(JobScheduler::class.java)!!
+
+        SwitchLambda(prefs, 15).invoke(true)
+        assertTrue(SubscriptionManager.refreshExpiryNotifications(context))
+        assertNotNull(scheduler.getPendingJob(7403))
+
+        SwitchLambda(prefs, 15).invoke(false)
+        assertFalse(SubscriptionManager.refreshExpiryNotifications(context))
+        assertNull(scheduler.getPendingJob(7403))
+    }
+}
