@@ -28,7 +28,7 @@ public final class SessionData implements Serializable {
     public final String ownerKey;
     public final String accountKey;
     public final String id;
-    /** The bearer the diagnostics upload signs in with (the access token). */
+    /** The account id (ggu_...) the diagnostics upload keys its events by; it signs in with the access token. */
     public final String token;
 
     public SessionData(String accessToken, String refreshToken, String label, String userId, String scopeId) {
@@ -45,7 +45,7 @@ public final class SessionData implements Serializable {
         this.ownerKey = userId;
         this.accountKey = userId;
         this.id = scopeId;
-        this.token = accessToken;
+        this.token = userId;
     }
 
     /** The account the session's chats belong to (the chat owner checks compare it). */
