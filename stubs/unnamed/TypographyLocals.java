@@ -5,7 +5,8 @@ public final class TypographyLocals {
     public static final LocalProvider TYPOGRAPHY = new LocalProvider(() -> new TypographySet(
             new TextStyleSpec(20f, Colors.UNSPECIFIED), new TextStyleSpec(16f, Colors.UNSPECIFIED),
             new TextStyleSpec(13f, Colors.UNSPECIFIED)));
-    public static final LocalProvider localTypography = TYPOGRAPHY;
+    /** The type scale (TypeScale), as the diagnostics section reads it: the one type scale key. */
+    public static final LocalProvider localTypography = LocalTypeScale.local;
 
     private TypographyLocals() {
     }
