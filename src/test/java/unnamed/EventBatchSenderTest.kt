@@ -47,11 +47,15 @@ class EventBatchSenderTest {
             TelemetryEventStore.recordEventDefaults(store, owner, run, Category.CONNECTION_FAILED, null, null, 96)
             val source = SessionSource { accounts.currentAccount() }
 
-            assertEquals(SendResult.SENT, runBlocking { EventBatchSender(store, api, source).sendEvents() })
+            assertEquals(SendResult.SIGN_IN, runBlocking { EventBatchSender(store, api, SessionSource { null }).sendEvents() })
+            val sender = EventBatchSender(store, api, source)
+            assertEquals(SendResult.SENT, runBlocking { sender.sendEvents() })
             assertEquals(2, server.receivedDiagnostics().size)
             assertEquals(0, store.snapshotEvents(owner).size)
-
             TelemetryEventStore.recordEventDefaults(store, owner, run, Category.APP_START, null, null, 96)
+            // Within 10 s of a success the sender waits.
+            assertEquals(SendResult.WAITING, runBlocking { sender.sendEvents() })
+
             server.revokeSessions(phone)
             assertEquals(SendResult.RETRY, runBlocking { EventBatchSender(store, api, source).sendEvents() })
             assertEquals(2, server.receivedDiagnostics().size)

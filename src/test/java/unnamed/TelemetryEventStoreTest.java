@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.List;
@@ -34,5 +35,26 @@ public class TelemetryEventStoreTest {
         assertEquals(2, events.size());
         assertEquals("android_app_start", events.get(0).getString("stage"));
         assertEquals("android_connection_failed", events.get(1).getString("stage"));
+    }
+
+    @Test
+    public void repeatsAreDroppedButCrashesKeptOtherOwnersRecordNothingAndTheOldestGoPast200() throws Exception {
+        TelemetryEventStore store = new TelemetryEventStore(new StorageFile(new File(folder.getRoot(), "events.json")), "1.0.0", new JSONObject());
+        store.owner = OWNER;
+        TelemetryEventStore.recordEventDefaults(store, OWNER, RUN, Category.APP_START, null, null, 96);
+        TelemetryEventStore.recordEventDefaults(store, OWNER, RUN, Category.APP_START, null, null, 96);
+        TelemetryEventStore.recordEventDefaults(store, OWNER, RUN, Category.CRASH, null, null, 96);
+        TelemetryEventStore.recordEventDefaults(store, OWNER, RUN, Category.CRASH, null, null, 96);
+        String other = OWNER.replace('0', 'f');
+        TelemetryEventStore.recordEventDefaults(store, other, RUN, Category.CRASH, null, null, 96);
+        assertEquals(3, store.events.size());
+        assertTrue(store.snapshotEvents(other).isEmpty());
+
+        String first = store.snapshotEvents(OWNER).get(0).getString("eventId");
+        for (int i = 0; i < 200; i++) {
+            TelemetryEventStore.recordEventDefaults(store, OWNER, String.format("%032x", i), Category.APP_START, null, null, 96);
+        }
+        assertEquals(200, store.events.size());
+        assertTrue(store.events.toString(), !store.events.toString().contains(first));
     }
 }
