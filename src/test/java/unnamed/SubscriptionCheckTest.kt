@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The subscription check against the control API, and the expiry-notification opt-in's periodic job. */
+/** The subscription check against the control API, and the periodic check job (7403) as the opt-in and sign-out leave it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubscriptionCheckTest {
@@ -63,6 +63,13 @@ class SubscriptionCheckTest {
 
         SwitchLambda(prefs, 15).invoke(false)
         assertFalse(SubscriptionManager.refreshExpiryNotifications(context))
+        assertNull(scheduler.getPendingJob(7403))
+
+        // Signing out cancels the job at the next check.
+        SwitchLambda(prefs, 15).invoke(true)
+        assertTrue(SubscriptionManager.refreshExpiryNotifications(context))
+        Repository(context, 3).clearSession()
+        assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
         assertNull(scheduler.getPendingJob(7403))
     }
 }
