@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
+import ai.ralbenor.mobile.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +31,8 @@ import unnamed.AppDrawables;
 
 /**
  * A start posts the ongoing notification 7301 on the silent channel and stops the service 10 minutes
- * later; a second start restarts the 10 minutes.
+ * later; a second start restarts the 10 minutes. A refused foreground start, or a disabled
+ * MainActivity, stops it at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -52,5 +58,22 @@ public class ReplyReceivingServiceTest {
         assertFalse(shadow.isStoppedBySelf());
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
         assertTrue(shadow.isStoppedBySelf());
+    }
+
+    @Test
+    public void stopsAtOnceWhenItMayNotRun() throws PackageManager.NameNotFoundException {
+        ReplyReceivingService refused = Robolectric.buildService(ReplyReceivingService.class).create().get();
+        shadowOf(refused).setThrowInStartForeground(new IllegalStateException("background start"));
+        refused.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(refused).isStoppedBySelf());
+
+        ReplyReceivingService disabled = Robolectric.buildService(ReplyReceivingService.class).create().get();
+        PackageManager packages = disabled.getPackageManager();
+        ActivityInfo main = packages.getActivityInfo(new ComponentName(disabled, MainActivity.class), 512);
+        main.enabled = false;
+        shadowOf(packages).addOrUpdateActivity(main);
+        disabled.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(disabled).isStoppedBySelf());
+        assertNull(shadowOf(disabled).getLastForegroundNotification());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowJobService;
 
 /**
- * The periodic check job: with the in-app opt-in off it cancels job 7403 and notification 7402 and
+ * The periodic check job: with the in-app opt-in off, or the expiry channel muted, it cancels job 7403 and notification 7402 and
  * does no work; with every gate passed it launches SubscriptionJob, which finishes the job (signed out,
  * the check succeeds at once, so no retry is asked for).
  */
@@ -35,9 +36,8 @@ public class SubscriptionCheckServiceTest {
         return new JobParameters(null, null, 7403, null, null, null, 0, false, false, false, null, null, null);
     }
 
-    @Test
-    public void optInOffCancelsTheJobAndTheNotification() {
-        SubscriptionCheckService service = Robolectric.setupService(SubscriptionCheckService.class);
+    // Job 7403 pending and notification 7402 shown; onStartJob must refuse and remove both.
+    private static void assertGateCancels(SubscriptionCheckService service) {
         JobScheduler scheduler = service.getSystemService(JobScheduler.class);
         scheduler.schedule(new JobInfo.Builder(7403, new ComponentName(service, SubscriptionCheckService.class))
                 .setPeriodic(21600000L).build());
@@ -48,6 +48,20 @@ public class SubscriptionCheckServiceTest {
         assertNull(scheduler.getPendingJob(7403));
         assertEquals(0, shadowOf(manager).size());
         assertNull(service.checkJob);
+    }
+
+    @Test
+    public void aFailedGateCancelsTheJobAndTheNotification() {
+        SubscriptionCheckService service = Robolectric.setupService(SubscriptionCheckService.class);
+        shadowOf((Application) service.getApplicationContext()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // The opt-in is off by default.
+        assertGateCancels(service);
+        // Opted in, but the user set the expiry channel to no importance.
+        service.getSharedPreferences("gate_display", Context.MODE_PRIVATE).edit()
+                .putBoolean("subscriptionNotifications", true).commit();
+        service.getSystemService(NotificationManager.class).createNotificationChannel(
+                new NotificationChannel("subscription-expiry", "expiry", NotificationManager.IMPORTANCE_NONE));
+        assertGateCancels(service);
     }
 
     @Test
