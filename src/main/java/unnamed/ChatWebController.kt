@@ -900,9 +900,6 @@ class ChatWebController(
     @JvmField var loading = false
     @JvmField var listener: PageListener? = null
 
-    /** Whether the chat screen is in the foreground (the page bridge reads it so). */
-    fun getForeground(): Boolean = foreground
-
     /** Whether media keeps playing when the app goes to the background. */
     @JvmField var keepPlaying = false
 
