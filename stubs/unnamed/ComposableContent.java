@@ -25,6 +25,10 @@ public final class ComposableContent implements ComposableLambda, Function4, Fun
 
     @Override
     public Object invoke(Object a, Object composer, Object changed) {
+        // A scoped call (a button's row content) reaches a body without the scope as (composer, changed).
+        if (!(body instanceof Function3)) {
+            return ((Function2) body).invoke(composer, changed);
+        }
         return ((Function3) body).invoke(a, composer, changed);
     }
 
