@@ -28,7 +28,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,7 +79,8 @@ public class ChatCacheTest {
         }
     }
 
-    static {
+    @BeforeClass
+    public static void installStore() {
         Provider provider = new Provider("AndroidKeyStore", "1", "test key store") { };
         provider.put("KeyStore.AndroidKeyStore", Store.class.getName());
         provider.put("KeyGenerator.AES", Generator.class.getName());
@@ -86,8 +88,9 @@ public class ChatCacheTest {
         Security.addProvider(provider);
     }
 
-    @After
-    public void dropKeys() {
+    @AfterClass
+    public static void dropStore() {
+        Security.removeProvider("AndroidKeyStore");
         KEYS.clear();
     }
 
