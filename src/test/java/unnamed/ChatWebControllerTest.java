@@ -11,6 +11,9 @@ import ai.ralbenor.mobile.MainActivity;
 import android.app.Application;
 import android.net.Network;
 import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
@@ -80,6 +83,28 @@ public class ChatWebControllerTest {
         assertNull(shadowOf(controller.webView).getLastLoadedUrl());
         controller.loadChat("abc_DEF-1234");
         assertEquals("https://chatgpt.com/c/abc_DEF-1234", shadowOf(controller.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aTlsErrorCancelsTheLoadAndIsShownAsAFailure() {
+        ChatWebController controller = controller();
+        boolean[] cancelled = {false, false};
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+
+            @Override
+            public void proceed() {
+                cancelled[1] = true;
+            }
+        };
+        new ChatWebViewClient(controller).onReceivedSslError(controller.webView, handler,
+                new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://chatgpt.com/"));
+        assertTrue(cancelled[0]);
+        assertFalse(cancelled[1]);
+        assertEquals("WEB_TLS_FAILED", controller.getUiState().getValue().getErrorCode());
     }
 
     private static WebResourceRequest request(String url, String method) {
