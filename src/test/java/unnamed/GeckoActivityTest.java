@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The browser-engine screen opens with its GeckoView on the process's proxy runtime, with the
  * policy extension installed; a prompt of the screen's session goes through the dialog host and the
- * chosen button answers it, a prompt of another session is dismissed without a dialog, and the
- * document another app hands to a file prompt comes back to the page as the prompt's file.
+ * chosen button answers it (a second one while it is open is dismissed), a prompt of another
+ * session is dismissed without a dialog, and the document another app hands to a file prompt comes
+ * back to the page as the prompt's file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,6 +110,9 @@ public class GeckoActivityTest {
         prompts.session = session;
         GeckoSession.PromptDelegate.ButtonPrompt confirm = new GeckoSession.PromptDelegate.ButtonPrompt("title", "Continue?");
         GeckoResult answer = prompts.onButtonPrompt(session, confirm);
+        assertEquals(1, dialogs.dialogs.size());
+        GeckoResult second = prompts.onButtonPrompt(session, new GeckoSession.PromptDelegate.ButtonPrompt("title", "Again?"));
+        assertTrue(((GeckoSession.PromptDelegate.PromptResponse) second.poll()).dismissed);
         assertEquals(1, dialogs.dialogs.size());
         dialogs.top().choose(0);
         assertTrue(answer.isComplete());
