@@ -10,7 +10,8 @@ import org.mozilla.geckoview.WebResponse;
  * the request is still the current one and a place was picked, the pending response is saved
  * there; otherwise it is closed and dropped. 29: the place picked for the chat page's download:
  * the download starts writing there, or, with none picked, is cancelled. 16 (the prompt delegate's
- * launcher) and 23 (the host's permission request) need no further step once the result is back.
+ * launcher) needs no further step once the result is back. 23 (the host's notification permission
+ * request) records that it was asked, so it is asked once, and whether notifications may be posted.
  */
 public final class FileSaveCallback implements ResultConsumer {
     public final Object owner;
@@ -23,6 +24,12 @@ public final class FileSaveCallback implements ResultConsumer {
 
     @Override
     public void onResult(Object result) {
+        if (kind == 23) {
+            android.content.Context context = ((android.content.Context) owner).getApplicationContext();
+            context.getSharedPreferences("gate_display", 0).edit().putBoolean("notificationPermissionAsked", true).apply();
+            ConfigUtils.setNotificationsEnabled(context, Boolean.TRUE.equals(result));
+            return;
+        }
         if (kind == 29) {
             onPageSaveTarget((ActivityResultData) result);
             return;
