@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Context
 import android.net.Network
@@ -36,13 +37,21 @@ class SubscriptionCheckTest {
     }
 
     @Test
-    fun checkShowsActiveOnlyWhileTheTestSetsASubscription() {
+    fun checkShowsActiveAndTheExpiryNoticeOnlyWhileTheTestSetsASubscription() {
         ControlServerStandIn.start(0).install().use { server ->
             val phone = "+15550002222"
-            server.setSubscription(phone, System.currentTimeMillis() + 10 * 86_400_000L - 60_000L)
+            server.setSubscription(phone, System.currentTimeMillis() + 3 * 86_400_000L - 60_000L)
             signIn(server, phone)
+            shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            SwitchLambda(NotificationPrefs(context.getSharedPreferences("gate_display", Context.MODE_PRIVATE)), 15).invoke(true)
+            val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
             assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
-            assertEquals(10, SubscriptionManager.subscriptionStatus.value.status!!.remainingDays)
+            assertEquals(3, SubscriptionManager.subscriptionStatus.value.status!!.remainingDays)
+            // Opted in, the expiry notice shows once per reminder.
+            assertNotNull(notifications.getNotification(7402))
+            context.getSystemService(NotificationManager::class.java)!!.cancel(7402)
+            assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
+            assertNull(notifications.getNotification(7402))
 
             server.setSubscription(phone, null)
             assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
