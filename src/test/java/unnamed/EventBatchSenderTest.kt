@@ -29,16 +29,10 @@ class EventBatchSenderTest {
         ControlServerStandIn.start(0).install().use { server ->
             val phone = "+15550003333"
             server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L)
-            val client = ApiClient()
-            runBlocking { client.post("/api/app/v1/phone/request-code", JSONObject().put("phone", phone)) }
-            val verified = runBlocking {
-                client.post("/api/app/v1/phone/verify", JSONObject().put("phone", phone).put("code", server.lastCodeSentTo(phone)))
-            }
+            signInOnStandIn(server, context, phone)
             val network: Network? = null
             val api = ControlApi(OkHttpHolder(network))
-            val session = runBlocking { api.login(JSONObject(verified.body).getString("token")) }
             val accounts = Repository(context, 3)
-            accounts.saveSession(session)
 
             val store = TelemetryEventStore(StorageFile(File(folder.root, "events.json")), "1.0.0", JSONObject())
             val owner = accountKeyOf(accounts.currentAccount())!!

@@ -5,9 +5,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Context
-import android.net.Network
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,22 +24,12 @@ import org.robolectric.annotation.Config
 class SubscriptionCheckTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
-    private fun signIn(server: ControlServerStandIn, phone: String) {
-        val client = ApiClient()
-        runBlocking { client.post("/api/app/v1/phone/request-code", JSONObject().put("phone", phone)) }
-        val code = server.lastCodeSentTo(phone)
-        val verified = runBlocking { client.post("/api/app/v1/phone/verify", JSONObject().put("phone", phone).put("code", code)) }
-        val network: Network? = null
-        val session = runBlocking { ControlApi(OkHttpHolder(network)).login(JSONObject(verified.body).getString("token")) }
-        Repository(context, 3).saveSession(session)
-    }
-
     @Test
     fun checkShowsActiveAndTheExpiryNoticeOnlyWhileTheTestSetsASubscription() {
         ControlServerStandIn.start(0).install().use { server ->
             val phone = "+15550002222"
             server.setSubscription(phone, System.currentTimeMillis() + 3 * 86_400_000L - 60_000L)
-            signIn(server, phone)
+            signInOnStandIn(server, context, phone)
             shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             SwitchLambda(NotificationPrefs(context.getSharedPreferences("gate_display", Context.MODE_PRIVATE)), 15).invoke(true)
             val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
