@@ -85,60 +85,8 @@ class ChatChromeClient(val controller: ChatWebController) : WebChromeClient() {
     }
 }
 
-/**
- * Keeps the chat web view inside the access policy: navigations and requests the policy does not
- * allow are refused (a request gets the controller's denied response), and page failures are
- * reported to the controller.
- */
-class ChatWebViewClient(val controller: ChatWebController) : WebViewClient() {
-    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-        controller.initialPolicy.decide(request.url.toString(), "GET", request.isForMainFrame) != AccessDecision.ALLOW
-
-    override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
-        if (controller.initialPolicy.decide(request.url.toString(), request.method, request.isForMainFrame) != AccessDecision.ALLOW) {
-            controller.recordPhase("DENY_" + request.method)
-            return ChatWebController.deniedResponse()
-        }
-        return null
-    }
-
-    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-        val path = url?.let { Uri.parse(it).path }.orEmpty()
-        controller.recordPhase(
-            when {
-                path == "/" || path.isEmpty() -> "PAGE_HOME"
-                path.startsWith("/c/") -> "PAGE_CHAT"
-                else -> "PAGE_OTHER"
-            }
-        )
-    }
-
-    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-        if (request.isForMainFrame) {
-            controller.failConnection(
-                "WEB_CHAT_LOAD_FAILED",
-                "\u0635\u0641\u062d\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0646\u0634\u062f. \u0627\u062a\u0635\u0627\u0644 \u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0647 \u0648\u0627\u0633\u0637 \u0628\u0627\u06cc\u062f \u0628\u0631\u0631\u0633\u06cc \u0634\u0648\u062f."
-            )
-        }
-    }
-
-    override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        // Every TLS error cancels the load.
-        handler.cancel()
-        controller.failConnection(
-            "WEB_TLS_FAILED",
-            "\u0627\u0639\u062a\u0628\u0627\u0631 \u0627\u062a\u0635\u0627\u0644 \u0627\u0645\u0646 \u0645\u0631\u0648\u0631\u06af\u0631 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f."
-        )
-    }
-
-    override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
-        controller.failConnection(
-            "WEB_RENDERER_GONE",
-            "\u0645\u0631\u0648\u0631\u06af\u0631 \u0628\u0633\u062a\u0647 \u0634\u062f. \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0627\u0632 \u06a9\u0646."
-        )
-        return true
-    }
-}
+/** The chat web view's client as the controller installs it: the page client GptWebViewClient. */
+typealias ChatWebViewClient = GptWebViewClient
 
 /** A control API call that runs only while the scope it was started under is current. */
 class ScopedCallTask<T>(

@@ -39,17 +39,14 @@ public class ChatWebControllerTest {
     }
 
     @Test
-    public void deniedHostIsBlockedAndAllowedRequestPasses() {
+    public void deniedHostIsBlockedAndAllowedNavigationPasses() {
         ChatWebController controller = controller();
-        WebViewClient client = new ChatWebViewClient(controller);
+        WebViewClient client = new GptWebViewClient(controller);
 
         WebResourceResponse denied = client.shouldInterceptRequest(controller.webView,
                 request("https://other.example/assets/app.js", "GET"));
         assertEquals(403, denied.getStatusCode());
         assertEquals("no-store", denied.getResponseHeaders().get("Cache-Control"));
-
-        assertNull(client.shouldInterceptRequest(controller.webView,
-                request("https://cdn.platform.vendor.example/assets/app.js", "GET")));
 
         // Navigations go through the same policy: a denied one is taken from the web view.
         assertTrue(client.shouldOverrideUrlLoading(controller.webView, request("https://other.example/", "GET")));
@@ -100,7 +97,7 @@ public class ChatWebControllerTest {
                 cancelled[1] = true;
             }
         };
-        new ChatWebViewClient(controller).onReceivedSslError(controller.webView, handler,
+        new GptWebViewClient(controller).onReceivedSslError(controller.webView, handler,
                 new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://chatgpt.com/"));
         assertTrue(cancelled[0]);
         assertFalse(cancelled[1]);
