@@ -4,11 +4,11 @@ import android.net.Uri;
 
 /**
  * Which web origins may use the microphone in the chat page's web view: only the origin of the
- * chat site itself, over https on the default port and without user info. The chat page sets
- * siteOrigin to the origin of the site it loads; while it is unset, no origin is allowed.
+ * chat site itself (the origin the page bridge takes messages from), over https on the default
+ * port and without user info. While siteOrigin is unset, no origin is allowed.
  */
 public final class OriginPolicy {
-    public static volatile String siteOrigin;
+    public static volatile String siteOrigin = "https://chatgpt.com";
 
     private OriginPolicy() {
     }

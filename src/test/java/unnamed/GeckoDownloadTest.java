@@ -37,15 +37,13 @@ public class GeckoDownloadTest {
     @Test
     public void pageDownloadIsSavedWhereThePickerPoints() throws Exception {
         GeckoActivity activity = Robolectric.buildActivity(GeckoActivity.class).setup().get();
-        // The chat site's origin, which the page sets once loaded (nothing sets it in this build).
-        OriginPolicy.siteOrigin = "https://chat.example.invalid/";
         MessageDialog dialogs = new MessageDialog(0);
         DownloadController downloads = new DownloadController(activity, dialogs);
         GeckoSession session = new GeckoSession();
         downloads.session = session;
         byte[] body = "report".getBytes(StandardCharsets.UTF_8);
 
-        downloads.onExternalResponse(session, new WebResponse("https://chat.example.invalid/files/report.txt", 200,
+        downloads.onExternalResponse(session, new WebResponse("https://chatgpt.com/files/report.txt", 200,
                 Collections.singletonMap("Content-Length", "6"), new ByteArrayInputStream(body)));
         assertEquals(1, dialogs.dialogs.size());
         dialogs.top().choose(1);

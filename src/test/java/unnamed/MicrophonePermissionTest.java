@@ -57,8 +57,6 @@ public class MicrophonePermissionTest {
         activity.onRequestPermissionsResult(asked.requestCode, new String[]{MIC}, new int[]{0});
         assertEquals(Arrays.asList("reject", "grant"), answers);
 
-        // The chat site's origin, which the page sets once loaded (nothing sets it in this build).
-        OriginPolicy.siteOrigin = "https://chat.example.invalid/";
         MediaSource mic = new MediaSource("mic", "Microphone", 2, 1);
         MediaSource camera = new MediaSource("cam", "Camera", 0, 0);
         List<Object> granted = new ArrayList<>();
@@ -73,8 +71,8 @@ public class MicrophonePermissionTest {
                 granted.add("reject");
             }
         };
-        controller.onMediaPermissionRequest(session, "https://chat.example.invalid/c/1", null, new MediaSource[]{mic}, media);
-        controller.onMediaPermissionRequest(session, "https://chat.example.invalid/c/1", new MediaSource[]{camera}, new MediaSource[]{mic}, media);
+        controller.onMediaPermissionRequest(session, "https://chatgpt.com/c/1", null, new MediaSource[]{mic}, media);
+        controller.onMediaPermissionRequest(session, "https://chatgpt.com/c/1", new MediaSource[]{camera}, new MediaSource[]{mic}, media);
         controller.onMediaPermissionRequest(session, "https://other.example.invalid/", null, new MediaSource[]{mic}, media);
         assertEquals(Arrays.asList(mic, "reject", "reject"), granted);
     }
