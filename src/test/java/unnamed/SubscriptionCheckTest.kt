@@ -2,11 +2,10 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Context
-import android.net.Network
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,24 +24,22 @@ import org.robolectric.annotation.Config
 class SubscriptionCheckTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
-    private fun signIn(server: ControlServerStandIn, phone: String) {
-        val client = ApiClient()
-        runBlocking { client.post("/api/app/v1/phone/request-code", JSONObject().put("phone", phone)) }
-        val code = server.lastCodeSentTo(phone)
-        val verified = runBlocking { client.post("/api/app/v1/phone/verify", JSONObject().put("phone", phone).put("code", code)) }
-        val network: Network? = null
-        val session = runBlocking { ControlApi(OkHttpHolder(network)).login(JSONObject(verified.body).getString("token")) }
-        Repository(context, 3).saveSession(session)
-    }
-
     @Test
-    fun checkShowsActiveOnlyWhileTheTestSetsASubscription() {
+    fun checkShowsActiveAndTheExpiryNoticeOnlyWhileTheTestSetsASubscription() {
         ControlServerStandIn.start(0).install().use { server ->
             val phone = "+15550002222"
-            server.setSubscription(phone, System.currentTimeMillis() + 10 * 86_400_000L - 60_000L)
-            signIn(server, phone)
+            server.setSubscription(phone, System.currentTimeMillis() + 3 * 86_400_000L - 60_000L)
+            signInOnStandIn(server, context, phone)
+            shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            SwitchLambda(NotificationPrefs(context.getSharedPreferences("gate_display", Context.MODE_PRIVATE)), 15).invoke(true)
+            val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
             assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
-            assertEquals(10, SubscriptionManager.subscriptionStatus.value.status!!.remainingDays)
+            assertEquals(3, SubscriptionManager.subscriptionStatus.value.status!!.remainingDays)
+            // Opted in, the expiry notice shows once per reminder.
+            assertNotNull(notifications.getNotification(7402))
+            context.getSystemService(NotificationManager::class.java)!!.cancel(7402)
+            assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
+            assertNull(notifications.getNotification(7402))
 
             server.setSubscription(phone, null)
             assertTrue(runBlocking { SubscriptionManager.checkSubscription(context) })
