@@ -2,6 +2,9 @@ package unnamed
 
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -16,8 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * SessionManager.runWithSession on the control server stand-in: a call whose access token expired
- * gets 401, the session is refreshed once and the call retried; a session ended at the server
+ * SessionManager on the control server stand-in: two racing refreshes keep one session; a call
+ * whose access token expired gets 401, the session is refreshed once and the call retried; a session ended at the server
  * fails its refresh and is cleared from the store; a stored session of another id is SESSION_CHANGED.
  * And the control calls (bootstrap, site link, proxy ticket, chat registration, diagnostics) read
  * the server's answers and leave their records there; a session recovery waits, then is ready.
@@ -121,6 +124,24 @@ class ControlSessionTest {
                 assertEquals(bootstrap.scopeId, ready.bootstrapPayload!!.scopeId)
                 assertEquals(RequestState.INTERVENTION, api.recoverSession(session, BootstrapRevision("a".repeat(64), bootstrap.createdAt)).state)
             }
+        }
+    }
+
+    @Test
+    fun racingRefreshesKeepOneSession() {
+        ControlServerStandIn.start(0).install().use { server ->
+            val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
+            val first = signIn(server, store)
+            // The mutex lets one refresh swap the tokens; the other finds them swapped and takes
+            // the stored session (the stand-in's refresh tokens are good once).
+            val refreshed = runBlocking {
+                (1..2).map { async(Dispatchers.IO) { SessionManager.refreshSession(api, store, first) } }.awaitAll()
+            }
+            assertNotEquals(first.accessToken, refreshed[0].accessToken)
+            assertEquals(refreshed[0].accessToken, refreshed[1].accessToken)
+            assertEquals(refreshed[0].accessToken, store.loadSession()!!.accessToken)
+            assertEquals(first.sessionId, refreshed[0].sessionId)
+            assertEquals(1, server.sessionCount(phone))
         }
     }
 }
