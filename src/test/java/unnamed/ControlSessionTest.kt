@@ -1,7 +1,5 @@
 package unnamed
 
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -31,31 +29,17 @@ class ControlSessionTest {
     private val phone = "+989120005555"
     private val api = ControlApi(TypedHolder(null as android.net.Network?))
 
-    private fun post(base: String, path: String, body: JSONObject): JSONObject {
-        val connection = URL(base + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
-    }
-
-    /** The test's own sign-in at the stand-in (the app's phone sign-in needs the service's signature). */
-    private fun signIn(server: ControlServerStandIn, store: ApiClient2): SessionData {
+    /** Signs in on the stand-in (the app's phone sign-in needs the service's signature). */
+    private fun signIn(server: ControlServerStandIn): SessionData {
         server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L)
-        post(server.baseUrl(), "/api/app/v1/phone/request-code", JSONObject().put("phone", phone))
-        val token = post(server.baseUrl(), "/api/app/v1/phone/verify",
-            JSONObject().put("phone", phone).put("code", server.lastCodeSentTo(phone))).getString("token")
-        val session = runBlocking { api.login(token) }
-        store.saveSession(session)
-        return session
+        return signInOnStandIn(server, RuntimeEnvironment.getApplication(), phone)
     }
 
     @Test
     fun anExpiredAccessTokenIsRefreshedOnceAndTheCallRetried() {
         ControlServerStandIn.start(0).install().use { server ->
             val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
-            val first = signIn(server, store)
+            val first = signIn(server)
             server.expireAccessToken(first.accessToken)
             val result = runBlocking { SessionManager.runWithSession(api, store) { api.fetchAccountStatus(it) } } as SessionKey<*, *>
             val stored = store.loadSession()!!
@@ -69,7 +53,7 @@ class ControlSessionTest {
     fun anEndedOrChangedSessionIsRefused() {
         ControlServerStandIn.start(0).install().use { server ->
             val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
-            val first = signIn(server, store)
+            val first = signIn(server)
             val other = SessionData(first.accessToken, first.refreshToken, first.label, first.userId, "other-session")
             try {
                 runBlocking { SessionManager.refreshSession(api, store, other) }
@@ -94,7 +78,7 @@ class ControlSessionTest {
     fun theControlCallsDoTheirWorkAtTheServer() {
         ControlServerStandIn.start(0).install().use { server ->
             val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
-            val session = signIn(server, store)
+            val session = signIn(server)
             runBlocking {
                 val bootstrap = api.fetchBootstrap(session)
                 assertTrue(bootstrap.scopeId.matches(Regex("[a-f0-9]{64}")))
@@ -112,7 +96,7 @@ class ControlSessionTest {
     @Test
     fun aRecoveryWaitsThenGivesARefreshedBootstrapAndAnotherScopeNeedsASignIn() {
         ControlServerStandIn.start(0).install().use { server ->
-            val session = signIn(server, ApiClient2(RuntimeEnvironment.getApplication(), 0))
+            val session = signIn(server)
             runBlocking {
                 val bootstrap = api.fetchBootstrap(session)
                 val revision = BootstrapRevision(bootstrap.scopeId, bootstrap.createdAt)
@@ -131,7 +115,7 @@ class ControlSessionTest {
     fun racingRefreshesKeepOneSession() {
         ControlServerStandIn.start(0).install().use { server ->
             val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
-            val first = signIn(server, store)
+            val first = signIn(server)
             // The mutex lets one refresh swap the tokens; the other finds them swapped and takes
             // the stored session (the stand-in's refresh tokens are good once).
             val refreshed = runBlocking {
