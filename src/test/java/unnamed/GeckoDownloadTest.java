@@ -17,7 +17,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
@@ -35,11 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GeckoDownloadTest {
-    @After
-    public void forgetSite() {
-        OriginPolicy.siteOrigin = null;
-    }
-
     @Test
     public void pageDownloadIsSavedWhereThePickerPoints() throws Exception {
         GeckoActivity activity = Robolectric.buildActivity(GeckoActivity.class).setup().get();

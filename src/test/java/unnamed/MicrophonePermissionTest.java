@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(application = Application.class)
 public class MicrophonePermissionTest {
     private static final String MIC = "android.permission.RECORD_AUDIO";
-
-    @After
-    public void forgetSite() {
-        OriginPolicy.siteOrigin = null;
-    }
 
     @Test
     public void microphoneIsAskedOnceAndOnlyTheSiteGetsItAlone() {
