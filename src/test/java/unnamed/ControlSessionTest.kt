@@ -77,7 +77,6 @@ class ControlSessionTest {
     @Test
     fun theControlCallsDoTheirWorkAtTheServer() {
         ControlServerStandIn.start(0).install().use { server ->
-            val store = ApiClient2(RuntimeEnvironment.getApplication(), 0)
             val session = signIn(server)
             runBlocking {
                 val bootstrap = api.fetchBootstrap(session)
