@@ -2,10 +2,7 @@ package unnamed;
 
 import ai.ralbenor.mobile.gecko.GeckoActivity;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -107,39 +104,11 @@ public final class GeckoShell implements lq0 {
         controller.openSession();
         runtime.runtime.getWebExtensionController().ensureBuiltIn(POLICY_EXTENSION, POLICY_EXTENSION_ID)
                 .accept(extension -> extension.setMessageDelegate(new RalbeNorMessageDelegate(controller), NATIVE_APP));
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity destroyed) {
-                if (destroyed == activity) {
-                    destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
-                    dialogs.onChange = null;
-                    controller.resetState();
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle state) {
-            }
+        // The activity's lifecycle scope ends when the activity is destroyed.
+        kotlinx.coroutines.JobKt.getJob(LifecycleScopes.of(activity).getCoroutineContext()).invokeOnCompletion(cause -> {
+            dialogs.onChange = null;
+            controller.resetState();
+            return kotlin.Unit.INSTANCE;
         });
     }
 
