@@ -145,7 +145,7 @@ public final class GptWebViewClient extends WebViewClient {
       tx2 navigator = controller.state;
       WebRelayBridge tunnel = controller.bridge;
       // only the local relay may authenticate, and only a limited number of times
-      if (!controller.destroyed && tunnel != null && StringUtils.before(host, ':').equals("127.0.0.1") && realm.equals("RalbeNor Local") && ((ToggleState)navigator.getValue()).f < 32) {
+      if (!controller.destroyed && tunnel != null && StringUtils.before(host, ':').equals("127.0.0.1") && realm.equals("Relay Local") && ((ToggleState)navigator.getValue()).f < 32) {
          // Counts the attempt before answering, so the limit of 32 holds across repeated
          // challenges.
          while(true) {
@@ -157,7 +157,7 @@ public final class GptWebViewClient extends WebViewClient {
          }
 
          // Answers with the fixed user name and the relay's token.
-         handler.proceed("ralbenor-local", tunnel.token);
+         handler.proceed("relay-local", tunnel.token);
       } else {
          // Any other host or realm, no relay, a disposed session or the limit reached all cancel
          // and report.
