@@ -50,6 +50,8 @@ public final class ComposeHost {
     /** Composes content into root (its children are replaced), and again after each state write. */
     public static ComposeHost attach(FrameLayout root, Function2 content) {
         ComposeHost host = new ComposeHost(root, content);
+        // The root view keeps its host (HOSTS holds hosts weakly), so a shown screen keeps recomposing.
+        root.setTag(host);
         synchronized (HOSTS) {
             HOSTS.add(host);
         }
