@@ -46,8 +46,8 @@ public final class ChatScaffold {
     }
 
     /**
-     * The settings window: the chat settings (stored in gate_display; the page applies a change at
-     * once), then the about row and the version. Back closes it.
+     * The settings window: the chat settings and the reply notifications (stored in gate_display;
+     * the page applies a change at once), then the about row and the version. Back closes it.
      */
     static Dialog showSettings(Context context, ChatWebController controller) {
         ChatStateFlowHolder settings = new ChatStateFlowHolder(controller.appearance.preferences);
@@ -63,6 +63,10 @@ public final class ChatScaffold {
             for (int kind = 0; kind < 4; kind++) {
                 new SwitchedContent(settings, applier, kind).e(null, c, 0);
             }
+            GeneralUtils.ReplyNotificationsToggle(new SettingsStore(settings.b), () -> {
+                controller.applySettings();
+                return Unit.INSTANCE;
+            }, (cr0) c, 0);
             new SettingsComposable(shown, 2).e(RowScopeImpl.INSTANCE, c, 0);
             new SettingsComposable(shown, 3).e(RowScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
