@@ -21,7 +21,8 @@ import org.mozilla.geckoview.GeckoView;
  * delegate, the startup step the runtime runs each time a tunnel opens (configure the policy
  * extension), and the policy extension's listener; every session the gate opens gets the screen's
  * prompt, permission, selection and download delegates. Each composition shows the view and, over
- * it, the newest dialog of the dialog host (title, message, text field, buttons); a change of the
+ * it the phone sign-in when no session was stored at the start, and the newest dialog of the
+ * dialog host (title, message, text field, buttons); a change of the
  * dialogs composes again. When the activity is destroyed the gate closes. The activity's toast
  * presenter and whether files of the earlier version were left after an update (KeyUtils'
  * check) are kept with it; nothing on this screen uses them yet.
@@ -43,6 +44,8 @@ public final class GeckoShell implements lq0 {
 
     public GeckoView view;
     public GeckoGateController gate;
+    /** The phone sign-in, shown over the gate when no session was stored at the start. */
+    public PhoneSignInScreen signIn;
 
     public GeckoShell(GeckoActivity activity, Presenter presenter, boolean leftoverAfterUpdate, MessageDialog dialogs,
             DownloadController downloads, GeckoPromptController promptController, GeckoPromptDelegate promptDelegate, int kind) {
@@ -69,6 +72,9 @@ public final class GeckoShell implements lq0 {
         }
         composer.startLayout(null, null);
         composer.emit(view);
+        if (signIn != null) {
+            signIn.k(composer, 3);
+        }
         DialogHandle dialog = dialogs.top();
         if (dialog != null) {
             composer.emit(dialogView(dialog));
@@ -92,6 +98,10 @@ public final class GeckoShell implements lq0 {
         };
         SessionData signedIn = notifier.currentSession();
         SessionKey account = signedIn != null ? new SessionKey(signedIn.accountId, signedIn.deviceId) : null;
+        if (signedIn == null) {
+            // The auth view model as the first commit builds it for this activity (FunctionDispatcher kind 19).
+            signIn = new PhoneSignInScreen(activity, (AuthViewModel) new FunctionDispatcher(activity, 19).invoke(null));
+        }
         view = new GeckoView(activity);
         view.setVisibility(View.INVISIBLE);
         final GeckoGateController controller = new GeckoGateController(appContext, runtime, view, new ChatAuthRepository(),
@@ -108,6 +118,9 @@ public final class GeckoShell implements lq0 {
         kotlinx.coroutines.JobKt.getJob(LifecycleScopes.of(activity).getCoroutineContext()).invokeOnCompletion(cause -> {
             dialogs.onChange = null;
             controller.resetState();
+            if (signIn != null) {
+                signIn.getViewModel().clear();
+            }
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -17,14 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ai.ralbenor.mobile.gecko.GeckoActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The phone sign-in screen composed through ComposeHost (no composable of the build hosts it yet):
- * the number step takes a number and asks for its code; the code step shows the resend wait and an edit
- * button, and the no-subscription step the buy button and an edit-number button, both back to the number.
+ * The phone sign-in screen composed through ComposeHost: the number step takes a number and asks for its
+ * code; the code step shows the resend wait and an edit button, and the no-subscription step the buy
+ * button and an edit-number button, both back to the number. The browser-engine screen started without
+ * a stored session shows it over its auth view model: an empty number is refused, a number is sent to
+ * the control stand-in for a code, whose unsigned answer (the service's key is hidden) ends on the
+ * server error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,8 +53,8 @@ public class PhoneAuthScreenTest {
         return ComposeHost.setContent(activity, content);
     }
 
-    private static void click(ComposeHost host, String text) {
-        for (TextView label : ViewTree.find(host.root, TextView.class)) {
+    private static void click(View root, String text) {
+        for (TextView label : ViewTree.find(root, TextView.class)) {
             if (label.getText().toString().equals(text)) {
                 View view = label;
                 while (!view.hasOnClickListeners()) {
@@ -58,7 +64,7 @@ public class PhoneAuthScreenTest {
                 return;
             }
         }
-        throw new AssertionError(text + " not in " + ViewTree.texts(host.root));
+        throw new AssertionError(text + " not in " + ViewTree.texts(root));
     }
 
     @Test
@@ -68,7 +74,7 @@ public class PhoneAuthScreenTest {
         List<EditText> fields = ViewTree.find(host.root, EditText.class);
         assertEquals(1, fields.size());
         fields.get(0).setText("09120007777");
-        click(host, "\u0627\u0631\u0633\u0627\u0644 \u06a9\u062f");
+        click(host.root, "\u0627\u0631\u0633\u0627\u0644 \u06a9\u062f");
         assertTrue(calls.toString(), calls.contains("phone 09120007777"));
         assertEquals("request code", calls.get(calls.size() - 1));
     }
@@ -78,12 +84,35 @@ public class PhoneAuthScreenTest {
         List<String> calls = new ArrayList<>();
         ComposeHost code = show(PhoneAuthStep.Code, calls);
         assertTrue(ViewTree.texts(code.root).contains("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 1:00"));
-        click(code, "\u0648\u06cc\u0631\u0627\u06cc\u0634");
+        click(code.root, "\u0648\u06cc\u0631\u0627\u06cc\u0634");
         assertEquals(List.of("edit"), calls);
 
         ComposeHost none = show(PhoneAuthStep.NoSubscription, calls);
         assertTrue(ViewTree.texts(none.root).contains("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"));
-        click(none, "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u0645\u0627\u0631\u0647");
+        click(none.root, "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u0645\u0627\u0631\u0647");
         assertEquals(List.of("edit", "edit"), calls);
+    }
+
+    @Test
+    public void theBrowserScreenWithoutASessionSignsInByPhone() throws Exception {
+        try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
+            GeckoActivity activity = Robolectric.buildActivity(GeckoActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            View content = activity.findViewById(android.R.id.content);
+            click(content, "\u0627\u0631\u0633\u0627\u0644 \u06a9\u062f");
+            ShadowLooper.idleMainLooper();
+            assertTrue(ViewTree.texts(content).contains("PHONE_INVALID"));
+
+            String phone = "+989120008888";
+            server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L);
+            ViewTree.find(content, EditText.class).get(0).setText(phone);
+            click(content, "\u0627\u0631\u0633\u0627\u0644 \u06a9\u062f");
+            for (int i = 0; i < 200 && !ViewTree.texts(content).contains("Server"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals(1, server.codesSentTo(phone));
+            assertTrue(ViewTree.texts(content).toString(), ViewTree.texts(content).contains("Server"));
+        }
     }
 }
