@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's setContent for an activity: a FrameLayout becomes the activity's content
 // view and the content is composed into it. A write to composable state (stateChanged) schedules one
-// recomposition of the whole root on the main looper; its views replace the previous ones.
+// recomposition of the whole root on the main looper; its views replace the previous ones. When the
+// activity is destroyed the composition's effects are disposed.
 package unnamed;
 
 import android.app.Activity;
@@ -44,7 +45,14 @@ public final class ComposeHost {
     public static ComposeHost setContent(Activity activity, Function2 content) {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        return attach(root, content);
+        ComposeHost host = attach(root, content);
+        // The composition ends with the activity: its effects are disposed when the activity's
+        // lifecycle scope ends.
+        kotlinx.coroutines.JobKt.getJob(LifecycleScopes.of(activity).getCoroutineContext()).invokeOnCompletion(cause -> {
+            host.dispose();
+            return kotlin.Unit.INSTANCE;
+        });
+        return host;
     }
 
     /** Composes content into root (its children are replaced), and again after each state write. */
@@ -57,11 +65,12 @@ public final class ComposeHost {
         return host;
     }
 
-    /** Stops recomposing this host. */
+    /** Stops recomposing this host and disposes the effects its composition holds. */
     public void dispose() {
         synchronized (HOSTS) {
             HOSTS.remove(this);
         }
+        composer.disposeEffects();
     }
 
     /** Composes the content again and puts its views in place of the previous ones. */

@@ -50,7 +50,7 @@ public final class ContinuationIntercepted {
     /**
      * DisposableEffect(key) { ... }: runs effect with the effect scope when first composed and
      * whenever key changes; the result it gave for the previous key is disposed first (a Runnable
-     * runs, a DisposableHandle is disposed).
+     * runs, a DisposableHandle or Disposable is disposed).
      */
     public static void d(Object key, xp0 effect, cr0 composer) {
         boolean changed = composer.h(key);
@@ -109,6 +109,8 @@ public final class ContinuationIntercepted {
                 ((Runnable) result).run();
             } else if (result instanceof DisposableHandle) {
                 ((DisposableHandle) result).dispose();
+            } else if (result instanceof Disposable) {
+                ((Disposable) result).dispose();
             }
         }
     }

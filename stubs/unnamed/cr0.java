@@ -385,6 +385,18 @@ public class cr0 extends ComposerImpl implements ComposerHandle, ComposerState {
 
     // ---- slots ----
 
+    /** Disposes every effect the slots hold (the composition has ended) and forgets the slots. */
+    public void disposeEffects() {
+        for (ArrayList<Object> list : new ArrayList<>(slots.values())) {
+            for (Object value : list) {
+                if (value instanceof ContinuationIntercepted.EffectSlot) {
+                    ((ContinuationIntercepted.EffectSlot) value).dispose();
+                }
+            }
+        }
+        slots.clear();
+    }
+
     @Override
     public Object rememberedValue() {
         Group group = groups.peek();

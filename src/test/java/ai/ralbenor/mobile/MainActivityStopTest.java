@@ -3,6 +3,7 @@ package ai.ralbenor.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,7 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The web chat path (an updated install that still holds its data): stopping the screen stops the
- * page's media unless keepPlaying is set, and pausing takes the chat out of the foreground.
+ * page's media unless keepPlaying is set, pausing takes the chat out of the foreground, and
+ * destroying the screen releases its chat controller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStopTest {
@@ -46,5 +48,8 @@ public class MainActivityStopTest {
         activity.gateView.webView.evaluateJavascript("0", null);
         controller.pause().stop();
         assertNotEquals(STOP_MEDIA, shadowOf(activity.gateView.webView).getLastEvaluatedJavascript());
+
+        controller.destroy();
+        assertNull(activity.gateView);
     }
 }
