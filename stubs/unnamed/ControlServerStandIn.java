@@ -67,6 +67,7 @@ public final class ControlServerStandIn implements Closeable {
     private final Map<String, LinkPreviewEntry> linkPreviews = new HashMap<>();
     private final List<String> diagnostics = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
+    private String releaseManifest;
 
     private static final class IssuedCode {
         final String code;
@@ -232,6 +233,13 @@ public final class ControlServerStandIn implements Closeable {
             } else {
                 subscriptions.put(phone, expiresAtMs);
             }
+        }
+    }
+
+    /** The release manifest GET /release serves to anyone (the update check sends no token); null serves none. */
+    public void setReleaseManifest(String json) {
+        synchronized (state) {
+            releaseManifest = json;
         }
     }
 
@@ -420,6 +428,9 @@ public final class ControlServerStandIn implements Closeable {
         }
         if (path.equals("/v2/auth/refresh") && method.equals("POST")) {
             return new Reply(200, refresh(body, now));
+        }
+        if (path.equals("/release") && method.equals("GET") && releaseManifest != null) {
+            return new Reply(200, releaseManifest);
         }
         Session session = authorize(bearer, now);
         Account account = session.account;

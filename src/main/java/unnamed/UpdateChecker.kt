@@ -1,18 +1,24 @@
 package unnamed
 
 import android.content.Context
+import android.net.Network
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
  * The update check the start runs once: the release the release manifest offers for the installed
  * version, and whether the manifest marks that release as required. The manifest comes from
- * [source]; while none is set, no update is offered.
+ * [source]: by default the control API's /release (the first commit names no address of its own
+ * for it), so the setting ralbenor.control.url points it too; while none is set, no update is
+ * offered.
  */
 object UpdateChecker {
     @JvmField
-    var source: AppUpdater.ManifestSource? = null
+    var source: AppUpdater.ManifestSource? = AppUpdater.ManifestSource {
+        runBlocking { TypedHolder(null as Network?).invokeSuspendCall("/release", "GET", null, null) }
+    }
 
     /** What a check found: the newer release (null when none) and whether it must be installed. */
     class Result(val update: UpdateInfo?, val required: Boolean)

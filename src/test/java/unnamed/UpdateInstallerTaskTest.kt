@@ -2,11 +2,14 @@ package unnamed
 
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +50,21 @@ class UpdateInstallerTaskTest {
         val current = updater(manifest(10, 4, "0".repeat(64)), dir)
         runBlocking { UpdateInstallerTask(current).invoke() }
         assertEquals(UpdateStatus.CURRENT, current.status.value.status)
+    }
+
+    @Test
+    fun startCheckOffersTheStandInsNewerReleaseWithItsNotes() {
+        ControlServerStandIn.start(0).install().use { server ->
+            server.setReleaseManifest(manifest(20, 4, "0".repeat(64)))
+            val started = mutableStateOf(false)
+            val offered = mutableStateOf<UpdateInfo?>(null)
+            val required = mutableStateOf(true)
+            val finished = mutableStateOf(false)
+            runBlocking { checkForUpdate(true, context, null, started, offered, required, finished) }
+            assertTrue(finished.value)
+            assertEquals("2.0", offered.value!!.versionName)
+            assertEquals("Faster sign-in", offered.value!!.notes)
+            assertFalse(required.value)
+        }
     }
 }
