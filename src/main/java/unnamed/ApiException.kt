@@ -5,7 +5,7 @@ package unnamed
  * code, the seconds to wait before retrying (for RATE_LIMITED and COOLDOWN) and the HTTP status
  * (0 when the failure was local).
  */
-class ApiException(
+open class ApiException(
     @JvmField val code: String,
     @JvmField val retryAfter: Int = 0,
     @JvmField val status: Int = 0

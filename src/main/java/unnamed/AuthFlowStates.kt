@@ -13,19 +13,28 @@ data class ClientSelectionState(
     val returnedFromDm: Boolean = false,
 ) : UiState
 
-/** The code entry for [phone]; [errorCode] is the last refusal of the code (null when none). */
-data class CodeVerificationState(val phone: String, val errorCode: String? = null) : UiState
+/** The code entry (CodeEntry) under the name ErrorStateResolver checks it by. */
+typealias CodeVerificationState = CodeEntry
 
-/** The server still holds an operation of this account pending: the flow waits for it. */
-object AuthPending : UiState {
-    override fun toString() = "AuthPending"
+/** The code entry with [errorCode] as its error, no longer busy, its countdown kept. */
+fun CodeEntry.copy(errorCode: String?): CodeEntry = CodeEntry.`copyWith$default`(this, 0, false, errorCode, 1)
+
+/**
+ * The server still holds an operation of this account pending (or the account's status check is
+ * under way): the screen rechecks when it resumes (FunctionDispatcher kind 18).
+ */
+object PendingAuthState : UiState {
+    override fun toString() = "PendingAuthState"
 }
 
-/** The sign-in failed with an error of kind [authError] (offered with a retry). */
-data class AuthErrorState(val authError: AuthErrorKind) : UiState
+/** PendingAuthState under the name ErrorStateResolver sets it by. */
+typealias AuthPending = PendingAuthState
 
-/** A refusal by the control server: its error [code] (null when it sent none) and HTTP [status]. */
-class ServerException(val code: String?, val status: Int) : Exception(code ?: "HTTP $status")
+/** The error screen (ErrorState) of kind [authError], under the name ErrorStateResolver builds it by. */
+fun AuthErrorState(authError: AuthErrorKind): UiState = ErrorState(authError)
+
+/** A refusal by the control server (its error code and HTTP status), as ErrorStateResolver reads it. */
+typealias ServerException = StorageException
 
 /** Whether e is a failure to reach the server (no connection, a dropped or timed-out request). */
 fun isNetworkError(e: Exception): Boolean = e is IOException

@@ -33,7 +33,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
     var errorState: UiState = IdleState
 
     init {
-        CoroutineUtil.launchIn(scope, null, AuthStatusCoroutine(0, null, this), 3)
+        CoroutineUtil.launchIn(scope, null, StatusUpdateCoroutine(0, null, this), 3)
     }
 
     fun telegram() {

@@ -1,17 +1,19 @@
 package unnamed
 
 import java.util.WeakHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The auth view model's members under the names its error handling (ErrorStateResolver) reads:
  * each request's version is the resend counter cancelRequest bumps, the state is the screen's
  * state flow, the pending operation is the link preview awaiting confirmation, the pending state is
- * the error slot, and the timer is the resend countdown.
+ * the error slot, and the timer is the resend countdown. The state is seen as a MutableStateFlow, so
+ * StatusUpdateCoroutine's update { } is the flow's atomic update.
  */
 
 val AuthViewModel.requestVersion: Int get() = resendCount
 
-val AuthViewModel.state: Navigator get() = uiState
+val AuthViewModel.state: MutableStateFlow<Any> get() = uiState
 
 var AuthViewModel.pendingOperation: String?
     get() = pendingToken

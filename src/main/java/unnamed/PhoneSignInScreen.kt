@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
  * and buttons. The number step asks for a code for the typed number (the view model checks it);
  * the code step sends the typed code, resends after the wait, edits the number or goes back. A code
  * step is any CodeEntry; every other state shows the number step with the state's error, if any.
- * Each new state of the view model composes the screen again.
+ * Each new state of the view model composes the screen again; each resume of the activity rechecks
+ * a pending or failed state.
  */
 class PhoneSignInScreen(private val context: Context, val viewModel: AuthViewModel) : lq0 {
     private var number = ""
@@ -17,6 +18,15 @@ class PhoneSignInScreen(private val context: Context, val viewModel: AuthViewMod
 
     init {
         viewModel.scope.launch { viewModel.uiState.collect { ComposeHost.stateChanged() } }
+        // Each time the activity resumes, the screen's resume effect (FunctionDispatcher kind 18)
+        // rechecks a pending or failed sign-in.
+        (context as? ActivityHost)?.let { activity ->
+            viewModel.scope.launch {
+                activity.stateFlow.collect {
+                    if (it == LifecycleState.RESUMED) FunctionDispatcher(viewModel, 18).invoke(object : ResumeScope {})
+                }
+            }
+        }
     }
 
     override fun k(p1: Any?, p2: Any?): Any? {

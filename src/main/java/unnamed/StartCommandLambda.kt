@@ -9,10 +9,9 @@ import org.json.JSONObject
  * otherwise the number entry is shown;
  * 8 (number submitted) and 4 (resend): a sign-in code is asked for the number and the code entry
  * shown with its resend countdown; once signed in, resend asks for a new link code instead;
- * 5, 6 and 7: the site-link status of the stored session (StartFailure when already linked, else
- * a RequestQuery with a ticket).
- * For the launcher's model (Launcher_Model): 0 the site-link status of its stored session, 1 a new
- * subscription check.
+ * 5, 6 and 7 (and 0, for StatusUpdateCoroutine): the site-link status of the stored session
+ * (StartFailure when already linked, else a RequestQuery with a ticket);
+ * 1 (for StatusUpdateCoroutine): a new subscription check.
  */
 class StartCommandLambda(
     private val kind: Int,
@@ -20,9 +19,6 @@ class StartCommandLambda(
     private val owner: Any,
 ) : SuspendCall() {
     override suspend fun run(): Any? {
-        if (owner is Launcher_Model) {
-            return if (kind == 0) siteLinkStatus(owner.host) else SubscriptionManager.checkSubscription(owner.context)
-        }
         val viewModel = owner as AuthViewModel
         return when (kind) {
             10, 3 -> {
@@ -47,6 +43,7 @@ class StartCommandLambda(
                 }
                 Unit
             }
+            1 -> SubscriptionManager.checkSubscription(viewModel.context)
             else -> siteLinkStatus(viewModel.host)
         }
     }

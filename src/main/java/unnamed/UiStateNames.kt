@@ -6,7 +6,7 @@ package unnamed
  */
 val UiState.status: UiStatusCode?
     get() = when (this) {
-        is CodeEntry, is CodeVerificationState -> PhoneAuthStep.Code
+        is CodeEntry -> PhoneAuthStep.Code
         is PhoneState -> PhoneAuthStep.Phone
         else -> null
     }
@@ -14,7 +14,6 @@ val UiState.status: UiStatusCode?
 val UiState.errorCode: String?
     get() = when (this) {
         is CodeEntry -> error
-        is CodeVerificationState -> errorCode
         is PhoneState -> error
         else -> null
     }
