@@ -18,6 +18,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
 
+import androidx.webkit.ScriptHandler;
+
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -102,6 +105,41 @@ public class ChatWebControllerTest {
         assertTrue(cancelled[0]);
         assertFalse(cancelled[1]);
         assertEquals("WEB_TLS_FAILED", controller.getUiState().getValue().getErrorCode());
+    }
+
+    @Test
+    public void sessionSetupInstallsThePageScriptsWithTheirValuesFilledIn() throws Exception {
+        ChatWebController controller = controller();
+        controller.initialPolicy = new ChatAccessPolicy(List.of(new ChatRecord("abc_DEF-1234", "t", null)),
+                Collections.emptyList());
+        controller.deadline = new Deadline("ticket", System.currentTimeMillis() + 600_000L, "relay.example", 8444,
+                new VoiceGrant("voice-user", "voice-secret", System.currentTimeMillis() + 600_000L, 8448));
+        try (WebVoiceRelay relay = new WebVoiceRelay(8448, "token", () -> true)) {
+            controller.voiceRelay = relay;
+            // As SessionSetup installs them once the session is bound.
+            controller.installNetworkGuard();
+            controller.installPageScripts();
+
+            String guard = script(controller.getNetworkGuardScripts().get(0));
+            assertTrue(guard.contains("\"port\":" + relay.serverSocket.getLocalPort()));
+            assertTrue(guard.contains("voice-secret"));
+            StringBuilder page = new StringBuilder(script(controller.getTheme()));
+            for (ScriptHandler handler : controller.getInitialScripts()) {
+                page.append(script(handler));
+            }
+            assertEquals(5, controller.getInitialScripts().size());
+            assertTrue(page.toString().contains("window.__ralbenorChatInitialPolicy = {\"ready\":true,\"chats\":[\"abc_DEF-1234\"]"));
+            assertTrue(page.toString().contains("if (!composer) return window.ralbeNorReadableConversation?.() === true;"));
+            assertTrue(page.toString().contains("window.RalbeNorRTL?.setEnabled(true)"));
+            assertFalse(guard.contains("/*__") || page.toString().contains("/*__"));
+        }
+    }
+
+    // The text of a document-start script the web view was given.
+    private static String script(ScriptHandler handler) throws Exception {
+        Field text = handler.getClass().getDeclaredField("script");
+        text.setAccessible(true);
+        return (String) text.get(handler);
     }
 
     private static WebResourceRequest request(String url, String method) {
