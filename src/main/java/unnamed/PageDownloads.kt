@@ -145,7 +145,7 @@ class DownloadStartJob(
             request.outputStream = stream
             val scope = this
             val inject = AppBackgroundTask(handler, request, null, 11)
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> inject.invoke(scope, continuation) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> inject.invoke(scope, ContinuationAdapter.of(continuation)) }
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.ralbenor.mobile.MainActivity;
@@ -61,6 +62,43 @@ public class PageDownloadTest {
                 .put("sequence", 3).put("data", "aGk="));
         assertNull(downloads.pendingDownloadOrSecondRenditionGroups);
         assertEquals(2, messages.size());
+    }
+
+    @Test
+    public void dataUrlRunsThroughTheDownloadScriptToThePickedDocument() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebDownloadHandler downloads = new WebDownloadHandler(activity);
+        AdaptiveWebView web = new AdaptiveWebView(activity);
+        web.loadUrl("https://chat.example.invalid/c/1");
+        List<Object> messages = new ArrayList<>();
+        ChatControllerPartsKt.setWebView(downloads, web);
+        ChatControllerPartsKt.setOnEvent(downloads, m -> messages.add(m));
+        HostBridge page = new HostBridge(downloads, activity);
+        String url = "data:text/plain;base64,aGVsbG8=";
+
+        page.downloadFile(url, "hello.txt", "text/plain");
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        Uri picked = Uri.parse("content://docs.example.invalid/hello.txt");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        DownloadRequest request = (DownloadRequest) downloads.pendingDownloadOrSecondRenditionGroups;
+        await(() -> request.outputStream != null);
+
+        // The page is given download.js with the download's id and URL filled in.
+        String script = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(script.contains("const id = " + JSONObject.quote(request.id) + ";"));
+        assertTrue(script.contains("const url = " + JSONObject.quote(url) + ";"));
+        // What the script posts: the bytes in a chunk, then the end.
+        page.handleDownloadMessage(new JSONObject().put("id", request.id).put("type", "downloadChunk")
+                .put("sequence", 0).put("data", "aGVsbG8="));
+        await(() -> request.expectedSequence == 1);
+        assertEquals("window.ralbeNorDownloadAck?.(" + JSONObject.quote(request.id) + ",true);",
+                shadowOf(web).getLastEvaluatedJavascript());
+        page.handleDownloadMessage(new JSONObject().put("id", request.id).put("type", "downloadDone").put("sequence", 1));
+        await(() -> downloads.pendingDownloadOrSecondRenditionGroups == null);
+        assertArrayEquals("hello".getBytes("UTF-8"), saved.toByteArray());
+        assertEquals(1, messages.size());
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
