@@ -95,7 +95,7 @@ class ChatWebController(
     @JvmField var bridge: WebRelayBridge? = null
     @JvmField var sessionGeneration = 0
     @JvmField var stopped = false
-    var claimDeadline = 0L
+    @JvmField var claimDeadline = 0L
     @JvmField var claimingId: String? = null
     @JvmField var setupJob: Job? = null
     var reloadJob: Job? = null
@@ -874,8 +874,7 @@ class ChatWebController(
     /** Whether the page may start voice (voice messages stay on while this is set). */
     @JvmField var voiceEnabled = true
 
-    /** When the running voice session must end (wall-clock ms), and the task that ends it. */
-    @JvmField var deadlineMs = 0L
+    /** Cleared by the page bridge whenever it moves the claim window (claimDeadline); nothing else uses it. */
     @JvmField var deadlineTask: Any? = null
 
     /** Whether the page's sidebar is open, and whether it may be closed by the back key. */

@@ -496,12 +496,12 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         // Extends the deadline only while the current window is still open and the
                         // page marks the start as fresh. The new deadline is the earlier of the
                         // window end and one hour from now. For example, with the window ending in
-                        // 20 minutes, deadlineMs becomes now + 20 min, not now + 60 min.
+                        // 20 minutes, claimDeadline becomes now + 20 min, not now + 60 min.
                         if (endsAt > System.currentTimeMillis() && CoroutineUtils.equal(json.opt("fresh"), Boolean.TRUE)) {
                             Deadline currentDeadline = chatWebController.deadline;
                             TimeWindow currentWindow = currentDeadline.window;
-                            chatWebController.deadlineMs = Math.min(currentWindow.endsAt, System.currentTimeMillis() + 3600000L);
-                            // Clearing deadlineTask after changing deadlineMs lets the next
+                            chatWebController.claimDeadline = Math.min(currentWindow.endsAt, System.currentTimeMillis() + 3600000L);
+                            // Clearing deadlineTask after changing claimDeadline lets the next
                             // deadline task be built from the new value.
                             chatWebController.deadlineTask = null;
                         }
@@ -767,7 +767,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         if (CoroutineUtils.equal(json.opt("fresh"), Boolean.TRUE)) {
                             // A fresh send sets a deadline 180000 ms, which is three minutes, from
                             // now.
-                            chatWebController.deadlineMs = System.currentTimeMillis() + 180000L;
+                            chatWebController.claimDeadline = System.currentTimeMillis() + 180000L;
                             chatWebController.deadlineTask = null;
                         }
                         StateCell stateCell = chatWebController.state;

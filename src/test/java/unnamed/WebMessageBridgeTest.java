@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.ralbenor.mobile.MainActivity;
 
@@ -64,5 +66,28 @@ public class WebMessageBridgeTest {
         bridge.onPostMessage(controller.webView, message("{\"type\":\"chatSelection\",\"id\":\"unknown-0001\"}"),
                 site, true, message(""));
         assertNull(selected(controller));
+    }
+
+    @Test
+    public void aFreshSendOpensTheClaimWindowForTheNewChat() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        ChatWebController controller = new ChatWebController(activity, new ControlApi(new TypedHolder((Network) null)),
+                new NetworkClient(), new WebDownloadHandler(activity), () -> null);
+        WebMessageBridge bridge = new WebMessageBridge(0);
+        bridge.target = new ControllerRef(controller, controller.sessionGeneration);
+        Uri site = Uri.parse("https://chatgpt.com");
+        String claim = "{\"type\":\"claim\",\"kind\":\"chat\",\"id\":\"new_chat-0001\",\"requestId\":\"r1\"}";
+
+        // Outside the claim window a chat the app does not know is refused at once.
+        bridge.onPostMessage(controller.webView, message(claim), site, true, message(""));
+        assertEquals("window.ralbeNorClaimResult?.(\"r1\",false,'CLAIM_RESULT');",
+                shadowOf(controller.webView).getLastEvaluatedJavascript());
+        assertTrue(controller.getRecentTimings().stream().noneMatch(t -> t.startsWith("CLAIM_START")));
+
+        // A fresh send opens the window: a claim of the new chat starts.
+        bridge.onPostMessage(controller.webView, message("{\"type\":\"generationStart\",\"fresh\":true}"),
+                site, true, message(""));
+        bridge.onPostMessage(controller.webView, message(claim), site, true, message(""));
+        assertTrue(controller.getRecentTimings().stream().anyMatch(t -> t.startsWith("CLAIM_START")));
     }
 }
