@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,33 +30,36 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A file the chat page offers is saved where the user picks: the picked document is opened as the
  * download's output; a second download while one runs is refused with a message, and a chunk out of
- * sequence fails the download with a message.
+ * sequence fails the download with a message. A data or blob URL's bytes come through the page's
+ * download script (download.js) in acknowledged chunks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageDownloadTest {
-    @Test
-    public void pageFileGoesToThePickedDocumentAndASecondIsRefused() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WebDownloadHandler downloads = new WebDownloadHandler(activity);
-        AdaptiveWebView web = new AdaptiveWebView(activity);
+    private MainActivity activity;
+    private WebDownloadHandler downloads;
+    private AdaptiveWebView web;
+    private final List<Object> messages = new ArrayList<>();
+    private HostBridge page;
+
+    @Before
+    public void openThePage() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        downloads = new WebDownloadHandler(activity);
+        web = new AdaptiveWebView(activity);
         web.loadUrl("https://chat.example.invalid/c/1");
-        List<Object> messages = new ArrayList<>();
         ChatControllerPartsKt.setWebView(downloads, web);
         ChatControllerPartsKt.setOnEvent(downloads, m -> messages.add(m));
-        HostBridge page = new HostBridge(downloads, activity);
+        page = new HostBridge(downloads, activity);
+    }
 
+    @Test
+    public void pageFileGoesToThePickedDocumentAndASecondIsRefused() throws Exception {
         page.downloadFile("https://files.example.invalid/notes.txt", "notes.txt", "text/plain");
         page.downloadFile("https://files.example.invalid/other.txt", "other.txt", "text/plain");
         assertEquals(1, messages.size());
 
-        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
-        Uri picked = Uri.parse("content://docs.example.invalid/notes.txt");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
-        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        DownloadRequest request = (DownloadRequest) downloads.pendingDownloadOrSecondRenditionGroups;
-        await(() -> request.outputStream != null);
+        DownloadRequest request = pick(saved);
         assertSame(saved, request.outputStream);
 
         page.handleDownloadMessage(new JSONObject().put("id", request.id).put("type", "downloadChunk")
@@ -66,24 +70,10 @@ public class PageDownloadTest {
 
     @Test
     public void dataUrlRunsThroughTheDownloadScriptToThePickedDocument() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WebDownloadHandler downloads = new WebDownloadHandler(activity);
-        AdaptiveWebView web = new AdaptiveWebView(activity);
-        web.loadUrl("https://chat.example.invalid/c/1");
-        List<Object> messages = new ArrayList<>();
-        ChatControllerPartsKt.setWebView(downloads, web);
-        ChatControllerPartsKt.setOnEvent(downloads, m -> messages.add(m));
-        HostBridge page = new HostBridge(downloads, activity);
         String url = "data:text/plain;base64,aGVsbG8=";
-
         page.downloadFile(url, "hello.txt", "text/plain");
-        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
-        Uri picked = Uri.parse("content://docs.example.invalid/hello.txt");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
-        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        DownloadRequest request = (DownloadRequest) downloads.pendingDownloadOrSecondRenditionGroups;
-        await(() -> request.outputStream != null);
+        DownloadRequest request = pick(saved);
 
         // The page is given download.js with the download's id and URL filled in.
         String script = shadowOf(web).getLastEvaluatedJavascript();
@@ -99,6 +89,18 @@ public class PageDownloadTest {
         await(() -> downloads.pendingDownloadOrSecondRenditionGroups == null);
         assertArrayEquals("hello".getBytes("UTF-8"), saved.toByteArray());
         assertEquals(1, messages.size());
+    }
+
+    // The user picks a document in the save picker; the download opens it as its output.
+    private DownloadRequest pick(ByteArrayOutputStream saved) throws InterruptedException {
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        Uri picked = Uri.parse("content://docs.example.invalid/picked.txt");
+        shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        DownloadRequest request = (DownloadRequest) downloads.pendingDownloadOrSecondRenditionGroups;
+        await(() -> request.outputStream != null);
+        return request;
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
