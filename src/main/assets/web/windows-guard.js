@@ -93,12 +93,13 @@
   // New windows and links to other sites open in the browser.
   const external = (url) => {
     const target = new URL(url, location.href);
-    if (target.origin === location.origin) return false;
+    if (!/^https?:$/.test(target.protocol) || target.origin === location.origin) return false;
     post({ type: 'externalLink', url: target.href });
     return true;
   };
+  // A window of the page itself opens in place.
   window.open = (url) => {
-    if (url) external(String(url));
+    if (url && !external(String(url))) location.assign(String(url));
     return null;
   };
   document.addEventListener('click', (event) => {
