@@ -180,8 +180,9 @@ class ChatRefreshTask(val generation: Int, completion: Continuation<Any?>?, val 
 }
 
 /**
- * Connects the chat page for the signed-in session: binds the owner, gets the proxy ticket and the
- * chats, installs the page scripts and opens the chat home. A control API failure is shown as the
+ * Connects the chat page for the signed-in session: binds the owner, gets the proxy ticket, opens
+ * the local proxy (WebRelayBridge) and the voice relay on it, gets the chats, installs the page
+ * scripts and opens the chat home. A control API failure is shown as the
  * connection failure.
  */
 class SessionSetup(
@@ -199,6 +200,12 @@ class SessionSetup(
             controller.activeUserId = session.userId
             controller.recordPhase("CONTROL_READY")
             controller.deadline = controller.runScoped(owner, generation) { controller.controlApi.fetchProxyTicket(it) }
+            // The page's local proxy reads the ticket in force at each tunnel; the voice relay
+            // tunnels through it with its credential. Each is kept until it is closed.
+            val bridge = controller.bridge?.takeIf { !it.closed } ?: WebRelayBridge(RelayTicketSource { controller.deadline })
+            controller.bridge = bridge
+            controller.voiceRelay = controller.voiceRelay?.takeIf { !it.closed }
+                ?: WebVoiceRelay(bridge.serverSocket.localPort, bridge.token, EnabledProvider { controller.voiceEnabled })
             val chats = controller.runScoped(owner, generation) { controller.controlApi.listChats(it) }
             val groups = controller.runScoped(owner, generation) { controller.controlApi.listGroups(it) }
             controller.initialPolicy = ChatAccessPolicy(chats, groups.map { it.id })

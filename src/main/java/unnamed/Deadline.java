@@ -6,7 +6,7 @@ package unnamed;
  * grant is also what the page's voice setup gets as its credentials, and its expiry bounds the
  * window a voice session may run in.
  */
-public final class Deadline {
+public final class Deadline implements ProxyTicket {
     public final String key;
     public final long expiresAt;
     public final String host;
@@ -23,6 +23,21 @@ public final class Deadline {
         this.voice = voice;
         this.credentials = voice;
         this.window = voice != null ? new TimeWindow(voice.getExpiresAt()) : null;
+    }
+
+    @Override
+    public long getExpiresAt() {
+        return expiresAt;
+    }
+
+    @Override
+    public String getHost() {
+        return host;
+    }
+
+    @Override
+    public int getPort() {
+        return port;
     }
 
     @Override

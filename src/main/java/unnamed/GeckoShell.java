@@ -101,6 +101,8 @@ public final class GeckoShell implements lq0 {
         controller.sessionListener = this::attach;
         runtime.cacheHolder = new StartupTask(controller, 6);
         dialogs.onChange = ComposeHost::stateChanged;
+        // The runtime's relay ticket is renewed from the start, before the page needs it.
+        CoroutineUtils2.launch(controller.scope, null, new RelayRenewal(controller), 3);
         controller.openSession();
         runtime.runtime.getWebExtensionController().ensureBuiltIn(POLICY_EXTENSION, POLICY_EXTENSION_ID)
                 .accept(extension -> extension.setMessageDelegate(new RalbeNorMessageDelegate(controller), NATIVE_APP));

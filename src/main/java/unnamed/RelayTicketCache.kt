@@ -69,7 +69,7 @@ class RelayTicketCache {
             try {
                 val renewed = request()
                 if (renewed.expiresAt <= clock() ||
-                    renewed.host != "relay.example" ||
+                    renewed.host != "server.control.example" ||
                     renewed.port != 8444
                 ) {
                     throw RelayException("PROXY_TICKET_INVALID")

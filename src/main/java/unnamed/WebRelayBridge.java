@@ -275,7 +275,7 @@ public final class WebRelayBridge implements AutoCloseable {
                 }
             }
 
-            if (!ticket.host.equals("server.relay.example") || ticket.port != 8444 || ticket.expiresAt <= System.currentTimeMillis()) {
+            if (!ticket.host.equals("server.control.example") || ticket.port != 8444 || ticket.expiresAt <= System.currentTimeMillis()) {
                 Logger.log(0, 14, "PROXY_TICKET_INVALID");
                 return;
             }
