@@ -14,6 +14,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import androidx.webkit.WebViewCompat
 import android.webkit.WebViewClient
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -210,6 +211,10 @@ class SessionSetup(
             val groups = controller.runScoped(owner, generation) { controller.controlApi.listGroups(it) }
             controller.initialPolicy = ChatAccessPolicy(chats, groups.map { it.id })
             controller.sessionBound = true
+            // The page's messages reach the bridge bound to this session generation; the page
+            // scripts post through this name.
+            WebViewCompat.addWebMessageListener(controller.webView, "RalbeNorAndroid", setOf("https://chatgpt.com"),
+                WebMessageBridge(ControllerRef(controller, generation)))
             controller.installNetworkGuard()
             controller.installPageScripts()
             controller.mutableUiState.update {

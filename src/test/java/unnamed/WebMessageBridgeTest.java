@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class WebMessageBridgeTest {
     // The page's side of the web message boundary: a string message with no ports, and a reply proxy.
-    private static InvocationHandler message(String data) {
+    static InvocationHandler message(String data) {
         return (proxy, method, args) -> {
             switch (method.getName()) {
                 case "getPorts": return new InvocationHandler[0];

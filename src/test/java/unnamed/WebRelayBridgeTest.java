@@ -8,8 +8,10 @@ import ai.ralbenor.mobile.gecko.GeckoActivity;
 
 import android.app.Application;
 import android.net.Network;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.webkit.HttpAuthHandler;
+import androidx.webkit.WebViewCompat;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -62,7 +64,7 @@ public class WebRelayBridgeTest {
     }
 
     @Test
-    public void theBridgeTheChatSetupOpensAnswersThePageProxyChallenge() throws Exception {
+    public void theChatSetupsBridgeAnswersThePageProxyChallengeAndItsListenerTakesPageMessages() throws Exception {
         try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
             signIn(server);
             SessionData session = new ApiClient2(RuntimeEnvironment.getApplication(), 3).loadSession();
@@ -88,6 +90,13 @@ public class WebRelayBridgeTest {
             // The bridge takes that answer: past its credential check, a host outside the policy is refused.
             String basic = "Basic " + Base64.getEncoder().encodeToString(("relay-local:" + answer[1]).getBytes(StandardCharsets.UTF_8));
             assertEquals("HTTP/1.1 403 Forbidden", firstLine(bridge, "example.invalid:443", basic));
+
+            // The page's messages reach the controller through the listener the setup registered.
+            await(() -> WebViewCompat.webMessageListener(controller.webView, "RalbeNorAndroid") != null);
+            WebViewCompat.webMessageListener(controller.webView, "RalbeNorAndroid").onPostMessage(controller.webView,
+                    WebMessageBridgeTest.message("{\"type\":\"sidebar\",\"open\":true}"), Uri.parse("https://chatgpt.com"),
+                    true, WebMessageBridgeTest.message(""));
+            assertTrue(controller.sidebarOpen);
             controller.voiceRelay.close();
             bridge.close();
         }
