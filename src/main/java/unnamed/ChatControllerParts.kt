@@ -14,6 +14,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import androidx.webkit.WebViewCompat
 import android.webkit.WebViewClient
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -180,8 +181,9 @@ class ChatRefreshTask(val generation: Int, completion: Continuation<Any?>?, val 
 }
 
 /**
- * Connects the chat page for the signed-in session: binds the owner, gets the proxy ticket and the
- * chats, installs the page scripts and opens the chat home. A control API failure is shown as the
+ * Connects the chat page for the signed-in session: binds the owner, gets the proxy ticket, opens
+ * the local proxy (WebRelayBridge) and the voice relay on it, gets the chats, installs the page
+ * scripts and opens the chat home. A control API failure is shown as the
  * connection failure.
  */
 class SessionSetup(
@@ -199,10 +201,20 @@ class SessionSetup(
             controller.activeUserId = session.userId
             controller.recordPhase("CONTROL_READY")
             controller.deadline = controller.runScoped(owner, generation) { controller.controlApi.fetchProxyTicket(it) }
+            // The page's local proxy reads the ticket in force at each tunnel; the voice relay
+            // tunnels through it with its credential. Each is kept until it is closed.
+            val bridge = controller.bridge?.takeIf { !it.closed } ?: WebRelayBridge(RelayTicketSource { controller.deadline })
+            controller.bridge = bridge
+            controller.voiceRelay = controller.voiceRelay?.takeIf { !it.closed }
+                ?: WebVoiceRelay(bridge.serverSocket.localPort, bridge.token, EnabledProvider { controller.voiceEnabled })
             val chats = controller.runScoped(owner, generation) { controller.controlApi.listChats(it) }
             val groups = controller.runScoped(owner, generation) { controller.controlApi.listGroups(it) }
             controller.initialPolicy = ChatAccessPolicy(chats, groups.map { it.id })
             controller.sessionBound = true
+            // The page's messages reach the bridge bound to this session generation; the page
+            // scripts post through this name.
+            WebViewCompat.addWebMessageListener(controller.webView, "RalbeNorAndroid", setOf("https://chatgpt.com"),
+                WebMessageBridge(ControllerRef(controller, generation)))
             controller.installNetworkGuard()
             controller.installPageScripts()
             controller.mutableUiState.update {
