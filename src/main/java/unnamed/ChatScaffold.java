@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The chat screen: the chat controller's status line while the chat is not ready, above the chat
  * web view (shown through view interop). When first composed it starts connecting the chat.
- * onBack is the back key's last resort and onLogout signs out; the screen's own buttons are the
- * page's. The page's request to open the app's settings (HostBridge.openSettings) shows them in
- * their own window.
+ * onBack is the back key's last resort (nothing here calls it yet) and onLogout signs out, from the
+ * settings' log-out row; the screen's own buttons are the page's. The page's request to open the
+ * app's settings (HostBridge.openSettings) shows them in their own window.
  */
 public final class ChatScaffold {
     private ChatScaffold() {
@@ -27,7 +27,7 @@ public final class ChatScaffold {
         if (started == ComposerSentinels.a) {
             composer.j0(Boolean.TRUE);
             Context context = composer.getContext();
-            controller.hostBridge.settingsHook = () -> showSettings(context, controller);
+            controller.hostBridge.settingsHook = () -> showSettings(context, controller, onLogout);
             if (!controller.getConnecting() && !controller.getUiState().getValue().getReady()) {
                 controller.reconnect(SystemClock.elapsedRealtime(), 1);
             }
@@ -47,9 +47,11 @@ public final class ChatScaffold {
 
     /**
      * The settings window: the chat settings and the reply notifications (stored in gate_display;
-     * the page applies a change at once), then the about row and the version. Back closes it.
+     * the page applies a change at once), the diagnostics section (the reporter's state, its switch
+     * and send), the log-out row, which asks first (title, text, exit and stay), then the about row
+     * and the version. Back closes it; logging out closes it too.
      */
-    static Dialog showSettings(Context context, ChatWebController controller) {
+    static Dialog showSettings(Context context, ChatWebController controller, vp0 onLogout) {
         ChatStateFlowHolder settings = new ChatStateFlowHolder(controller.appearance.preferences);
         Controller applier = controller::applySettings;
         String version;
@@ -59,6 +61,10 @@ public final class ChatScaffold {
             version = "";
         }
         String shown = version;
+        Dialog dialog = new Dialog(context);
+        DiagnosticsReporter reporter = DiagnosticsReporter.instance;
+        MutableCell recorded = ComposeSupport.stateOf(Boolean.FALSE);
+        MutableCell askLogout = ComposeSupport.stateOf(Boolean.FALSE);
         Function2<Object, Object, Object> rows = (c, changed) -> {
             for (int kind = 0; kind < 4; kind++) {
                 new SwitchedContent(settings, applier, kind).e(null, c, 0);
@@ -67,11 +73,32 @@ public final class ChatScaffold {
                 controller.applySettings();
                 return Unit.INSTANCE;
             }, (cr0) c, 0);
+            // The reporter's state as it is when composed; the switch recomposes to show its change,
+            // the send through the section's recorded state.
+            if (reporter != null) {
+                new DiagnosticSectionContent(reporter.getStatus().getValue(), on -> {
+                    DiagnosticsNamesKt.setEnabled(reporter, (Boolean) on);
+                    ComposeHost.stateChanged();
+                    return Unit.INSTANCE;
+                }, true, recorded, reporter.scope::getCoroutineContext, (iRunnable) () -> DiagnosticsNamesKt.sendReport(reporter),
+                        ComposeSupport.stateOf(null), new SnapshotCollector(context)).invoke(c, 0);
+            }
+            // The log-out row flips askLogout; then its icon, title and text, and exit (logs out) or stay.
+            new LambdaDispatch(new ClickAction(askLogout, 4), 9).invoke(c, 0);
+            if (Boolean.TRUE.equals(askLogout.getValue())) {
+                for (int slot : new int[] {19, 15, 16}) {
+                    new ComposeSlot(slot).invoke(c, 0);
+                }
+                SettingsWidgets.actionButton(() -> {
+                    dialog.dismiss();
+                    return onLogout.invoke();
+                }, null, true, ButtonVariant.Tonal, new ScreenContentRenderer(7), (ComposeContext) c, 0, 0);
+                SettingsWidgets.actionButton(new ClickAction(askLogout, 4), null, true, ButtonVariant.Tonal, new ScreenContentRenderer(8), (ComposeContext) c, 0, 0);
+            }
             new SettingsComposable(shown, 2).e(RowScopeImpl.INSTANCE, c, 0);
             new SettingsComposable(shown, 3).e(RowScopeImpl.INSTANCE, c, 0);
             return Unit.INSTANCE;
         };
-        Dialog dialog = new Dialog(context);
         FrameLayout root = new FrameLayout(context);
         dialog.setContentView(root);
         ComposeHost host = ComposeHost.attach(root, (c, changed) -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.security.MessageDigest
 import java.util.regex.Pattern
+import kotlinx.coroutines.launch
 
 /** The diagnostics reporter's names for the event categories, upload outcomes and accounts. */
 typealias TelemetryEventType = Category
@@ -10,6 +11,13 @@ typealias TelemetryEventType = Category
 typealias DiagnosticEvent = Category
 
 typealias UploadStatus = SendResult
+
+/** What the reporter publishes is what the settings' diagnostics section shows (ReportState). */
+typealias ReporterStatus = ReportState
+
+/** The reporter's names for the state's last upload outcome and its send-in-progress flag. */
+val ReporterStatus.status: UploadStatus get() = pendingReason
+val ReporterStatus.inProgress: Boolean get() = sending
 
 /** The signed-in account the reporter records for: the stored session. */
 typealias UserAccount = SessionData
@@ -24,4 +32,27 @@ fun accountKeyOf(account: UserAccount?): String? {
     if (!Pattern.compile("ggu_[A-Za-z0-9_-]{4,64}").matcher(token).matches()) return null
     return MessageDigest.getInstance("SHA-256").digest(token.toByteArray(Charsets.UTF_8))
         .joinToString("") { "%02x".format(it) }
+}
+
+/**
+ * The diagnostics section's switch: turns reporting on or off; off drops the reports that wait
+ * (the section says so). The store keeps the choice.
+ */
+fun DiagnosticsReporter.setEnabled(enabled: Boolean) {
+    synchronized(cache) {
+        cache.enabled = enabled
+        if (!enabled) cache.pending.clear()
+        cache.persist()
+    }
+    publishStatus()
+}
+
+/**
+ * The diagnostics section's send button: records a support request and starts an upload. True
+ * when the request was recorded (reporting on and an account signed in), so the section confirms it.
+ */
+fun DiagnosticsReporter.sendReport(): Boolean {
+    track(TelemetryEventType.SUPPORT_REQUEST)
+    scope.launch { flush() }
+    return cache.enabled && session.accountKey != null
 }

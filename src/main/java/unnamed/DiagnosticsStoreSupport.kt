@@ -29,9 +29,9 @@ fun TelemetryEventStore.isExpired(event: Any?): Boolean = FunctionDispatcher(thi
 
 fun TelemetryEventStore.persist() = save()
 
-/** Uploads can run while recording is enabled for a signed-in account. */
+/** Whether the store could be read and written (the settings show a storage failure otherwise). */
 val TelemetryEventStore.uploadAllowed: Boolean
-    get() = enabled && owner != null
+    get() = persistOk
 
 /** Records the event for its account and run; the store drops it unless that account owns the store. */
 fun TelemetryEventStore.add(event: TelemetryEvent) = recordEvent(

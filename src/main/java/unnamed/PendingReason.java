@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Why stored diagnostic reports are still waiting: the user is not signed in, or the last send
- * failed and will be retried. A report state without a reason holds null.
+ * Why stored diagnostic reports are still waiting, as the settings read it: the upload outcome
+ * (SendResult, which is this) no valid sign-in or a failed send that will be retried.
  */
-public enum PendingReason {
-    SIGN_IN,
-    RETRY
+public interface PendingReason {
+    SendResult SIGN_IN = SendResult.SIGN_IN;
+    SendResult RETRY = SendResult.RETRY;
 }

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.List;
 
 import ai.ralbenor.mobile.MainActivity;
+import ai.ralbenor.mobile.diagnostics.GateApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,8 @@ import kotlin.Unit;
  * The chat settings (SwitchedContent) open through ComposeHost: the font section shows its title and
  * the fonts, and choosing one stores it in gate_display/font and tells the controller; the haptics
  * switch stores its new state. On the chat screen, the page's request to open the settings shows
- * them in their own window, which back closes.
+ * them in their own window, which back closes; its diagnostics section shows the reporter's run
+ * and its send and switch reach the reporter; its log-out row asks, then logs the chat out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,9 +82,8 @@ public class ChatSettingsTest {
         assertEquals(2, told[0]);
     }
 
-    @Test
-    public void thePagesSettingsRequestOpensTheSettingsWindow() throws Exception {
-        // The web chat path: an updated install that still holds its display settings.
+    /** The chat screen on the web chat path: an updated install that still holds its display settings. */
+    private static MainActivity chatScreen() throws Exception {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         info.firstInstallTime = 1000L;
@@ -92,11 +93,35 @@ public class ChatSettingsTest {
         File prefs = new File(context.getApplicationInfo().dataDir, "shared_prefs");
         prefs.mkdirs();
         new File(prefs, "gate_display.xml").createNewFile();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
 
+    /** The page asks for the settings; the window they show in. */
+    private static Dialog settingsOf(MainActivity activity) {
         activity.gateView.openSettings();
         ShadowLooper.idleMainLooper();
-        Dialog settings = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the clickable view around the text shown exactly so in the window. */
+    private static void click(Dialog window, String text) {
+        for (TextView view : ViewTree.find(window.getWindow().getDecorView(), TextView.class)) {
+            if (view.getText().toString().equals(text)) {
+                View target = view;
+                while (!target.hasOnClickListeners()) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    @Test
+    public void thePagesSettingsRequestOpensTheSettingsWindow() throws Exception {
+        Dialog settings = settingsOf(chatScreen());
         assertTrue(settings.isShowing());
         List<TextView> texts = ViewTree.find(settings.getWindow().getDecorView(), TextView.class);
         StringBuilder shown = new StringBuilder();
@@ -109,5 +134,46 @@ public class ChatSettingsTest {
         settings.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(settings.isShowing());
+    }
+
+    @Test
+    @Config(application = GateApplication.class)
+    public void theSettingsDiagnosticsShowTheReporterAndReachIt() throws Exception {
+        MainActivity activity = chatScreen();
+        DiagnosticsReporter reporter = DiagnosticsReporter.instance;
+        SessionData account = new SessionData("access", "refresh", "label", "ggu_settings1", "scope");
+        reporter.onAccountChanged(account);
+        Dialog settings = settingsOf(activity);
+        View window = settings.getWindow().getDecorView();
+        assertTrue(ViewTree.texts(window).contains(reporter.getStatus().getValue().runId));
+
+        // Send records a support request for the account, and the section confirms it.
+        window.findViewWithTag("diagnostic-send").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ViewTree.texts(window).contains("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06af\u0632\u0627\u0631\u0634 \u062b\u0628\u062a \u0634\u062f."));
+        String key = DiagnosticsNamesKt.accountKeyOf(account);
+        for (int i = 0; i < 100 && !reporter.getCache().snapshotEvents(key).toString().contains("android_support"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(reporter.getCache().snapshotEvents(key).toString().contains("android_support"));
+
+        // The switch turns reporting off: the waiting reports go and the section says so.
+        ViewTree.find(window.findViewWithTag("diagnostic-enabled"), Switch.class).get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(reporter.getStatus().getValue().enabled);
+        assertEquals(0, reporter.getStatus().getValue().pendingCount);
+        assertTrue(ViewTree.texts(window).contains("\u0627\u0631\u0633\u0627\u0644 \u06af\u0632\u0627\u0631\u0634 \u062e\u0627\u0645\u0648\u0634 \u0627\u0633\u062a\u061b \u06af\u0632\u0627\u0631\u0634\u200c\u0647\u0627\u06cc \u0645\u0646\u062a\u0638\u0631 \u067e\u0627\u06a9 \u0634\u062f\u0646\u062f."));
+    }
+
+    @Test
+    public void loggingOutFromTheSettingsAsksThenTearsTheChatDown() throws Exception {
+        MainActivity activity = chatScreen();
+        Dialog settings = settingsOf(activity);
+        click(settings, "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628");
+        assertTrue(ViewTree.texts(settings.getWindow().getDecorView()).contains("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628\u061f"));
+
+        click(settings, "\u062e\u0631\u0648\u062c");
+        assertFalse(settings.isShowing());
+        assertEquals("about:blank", shadowOf(activity.gateView.webView).getLastLoadedUrl());
     }
 }
