@@ -163,6 +163,8 @@ public class ChatSettingsTest {
         assertFalse(reporter.getStatus().getValue().enabled);
         assertEquals(0, reporter.getStatus().getValue().pendingCount);
         assertTrue(ViewTree.texts(window).contains("\u0627\u0631\u0633\u0627\u0644 \u06af\u0632\u0627\u0631\u0634 \u062e\u0627\u0645\u0648\u0634 \u0627\u0633\u062a\u061b \u06af\u0632\u0627\u0631\u0634\u200c\u0647\u0627\u06cc \u0645\u0646\u062a\u0638\u0631 \u067e\u0627\u06a9 \u0634\u062f\u0646\u062f."));
+        // The application's crash handler goes; the handler before it comes back.
+        Thread.setDefaultUncaughtExceptionHandler(((CrashHandler) Thread.getDefaultUncaughtExceptionHandler()).getPrevious());
     }
 
     @Test
