@@ -317,7 +317,8 @@ public final class ControlServerStandIn implements Closeable {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String method = exchange.getRequestMethod();
+            String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+            String method = override != null ? override : exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             byte[] raw = readAll(exchange.getRequestBody());
             synchronized (state) {

@@ -1,6 +1,7 @@
 // Stand-in for the coroutine library's mutable state flow as a compare-and-set cell. It is the same
 // flow the first commit also names tx2 (read with getValue, set with h(expected, update)), so a
-// StateCell is a tx2.
+// StateCell is a tx2. The screen collects it as state (ConfigUtils.i), so a write that changes the
+// value recomposes, as the collected state's write would.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +20,13 @@ public class StateCell extends tx2 {
     }
 
     public boolean compareAndSet(Object expected, Object update) {
-        return value.compareAndSet(expected, update);
+        if (!value.compareAndSet(expected, update)) {
+            return false;
+        }
+        if (expected != update) {
+            ComposeHost.stateChanged();
+        }
+        return true;
     }
 
     @Override
@@ -30,7 +37,9 @@ public class StateCell extends tx2 {
     /** The flow's updateState: a null expected value sets update unconditionally. */
     public boolean update(Object expected, Object update) {
         if (expected == null) {
-            value.set(update);
+            if (value.getAndSet(update) != update) {
+                ComposeHost.stateChanged();
+            }
             return true;
         }
         return compareAndSet(expected, update);

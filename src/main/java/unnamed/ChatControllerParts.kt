@@ -223,7 +223,10 @@ class SessionSetup(
     }
 }
 
-/** Saves a chat's new title at the server, then in the policy and the chat list. */
+/**
+ * The page's title change (onTitleChanged) as the controller launches it: the first commit's title
+ * saver (ChatTitleSaver) saves it at the server, in the policy and the chat list, and answers the page.
+ */
 class TitleUpdateTask(
     val generation: Int,
     completion: Continuation<Any?>?,
@@ -231,19 +234,7 @@ class TitleUpdateTask(
     val chatId: String,
     val title: String
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val owner = controller.activeOwner ?: return
-        try {
-            controller.runScoped(owner, generation) { controller.controlApi.renameChat(it, chatId, title) }
-        } catch (cancelled: CancellationException) {
-            throw cancelled
-        } catch (failure: Exception) {
-            controller.recordPhase("TITLE_FAILED")
-            return
-        }
-        controller.initialPolicy.updateTitle(chatId, title)
-        controller.mutableUiState.update { it.copy(chats = controller.initialPolicy.chatList()) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ChatTitleSaver(generation, controller, chatId, title)(scope)
 }
 
 /**

@@ -9,11 +9,25 @@ import java.util.Set;
 /** Shared small helpers: read-only sets and lists, numeric settings read from system properties, size checks. */
 public class ConfigUtils {
     /**
-     * collectAsState: the flow's value as the screen's state; read when the screen composes, so it
-     * always gives the flow's current value.
+     * collectAsState: the flow's value as the screen's state, remembered at its position (the screen
+     * also keys effects on it and reads it as a mutable state, nv1). A write to the flow recomposes
+     * (StateCell); each composition takes the flow's current value.
      */
     public static Sender i(tx2 flow, cr0 composer) {
-        return flow::getValue;
+        Object slot = composer.M();
+        if (slot == ComposerSentinels.a) {
+            slot = new CollectedState(flow.getValue());
+            composer.j0(slot);
+        }
+        CollectedState state = (CollectedState) slot;
+        state.setValue(flow.getValue());
+        return state;
+    }
+
+    static final class CollectedState extends MutableValueState implements Sender {
+        CollectedState(Object value) {
+            super(value);
+        }
     }
 
     /** The icon of the site-account link row: the connected mark. */

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ProtocolException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -63,7 +64,14 @@ public final class RequestTask implements Function2<Object, Object, Object> {
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
             connection.setUseCaches(false);
-            connection.setRequestMethod(method);
+            try {
+                connection.setRequestMethod(method);
+            } catch (ProtocolException unsupported) {
+                // Android's connection sends PATCH; the JVM's own (a host run) refuses it, so there
+                // it goes as a POST naming the method in the override header.
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("X-HTTP-Method-Override", method);
+            }
             connection.setRequestProperty("Accept", "application/json");
             if (accessToken != null) {
                 connection.setRequestProperty("Authorization", "Bearer " + accessToken);

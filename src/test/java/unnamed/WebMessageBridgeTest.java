@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.ralbenor.mobile.MainActivity;
 
@@ -10,6 +11,8 @@ import android.net.Network;
 import android.net.Uri;
 
 import java.lang.reflect.InvocationHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 
 /** The page bridge: a chat selection posted by the chat site reaches the page state, for known chats only. */
@@ -64,5 +69,34 @@ public class WebMessageBridgeTest {
         bridge.onPostMessage(controller.webView, message("{\"type\":\"chatSelection\",\"id\":\"unknown-0001\"}"),
                 site, true, message(""));
         assertNull(selected(controller));
+    }
+
+    @Test
+    public void aTitleThePageGivesIsSavedAtTheServerAndAnswered() throws Exception {
+        try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+            server.setSubscription("+989120006666", System.currentTimeMillis() + 86_400_000L);
+            SessionData session = StandInSignInKt.signInOnStandIn(server, RuntimeEnvironment.getApplication(), "+989120006666");
+            ControlApi api = new ControlApi(new TypedHolder((Network) null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.createChat(session, "abc_DEF-1234", "Old", c));
+            ChatWebController controller = new ChatWebController(activity, api, new NetworkClient(),
+                    new WebDownloadHandler(activity), () -> session);
+            controller.initialPolicy = new ChatAccessPolicy(List.of(new ChatRecord("abc_DEF-1234", "Old", null)),
+                    Collections.emptyList());
+            WebMessageBridge bridge = new WebMessageBridge(0);
+            bridge.target = new ControllerRef(controller, controller.sessionGeneration);
+
+            bridge.onPostMessage(controller.webView, message("{\"type\":\"chatTitle\",\"id\":\"abc_DEF-1234\",\"title\":\"Trip plans\"}"),
+                    Uri.parse("https://chatgpt.com"), true, message(""));
+            String answer = "window.ralbeNorChatTitleResult?.(\"abc_DEF-1234\",\"Trip plans\",true);";
+            for (int i = 0; i < 100 && !answer.equals(shadowOf(controller.webView).getLastEvaluatedJavascript()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(answer, shadowOf(controller.webView).getLastEvaluatedJavascript());
+            assertEquals("Trip plans", controller.initialPolicy.getChats().get(0).title);
+            List<?> atServer = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.listChats(session, c));
+            assertEquals("Trip plans", ((ChatRecord) atServer.get(0)).title);
+        }
     }
 }
