@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -44,16 +41,8 @@ public class MainActivityIntentTest {
     /** On the web chat path, the intent's chat id opens that chat once the page is ready, then is cleared. */
     @Test
     public void anIntentsChatIdLoadsThatChat() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        info.firstInstallTime = 1000L;
-        info.lastUpdateTime = 2000L;
-        shadowOf(context.getPackageManager()).installPackage(info);
-        File prefs = new File(context.getApplicationInfo().dataDir, "shared_prefs");
-        prefs.mkdirs();
-        new File(prefs, "gate_display.xml").createNewFile();
-
-        Intent intent = new Intent(context, MainActivity.class).putExtra("ralbenor.notification.chat", "abc_DEF-1234");
+        MainActivityStopTest.onWebChatPath();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("ralbenor.notification.chat", "abc_DEF-1234");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ChatWebController chat = activity.gateView;
         chat.initialPolicy = new ChatAccessPolicy(List.of(new ChatRecord("abc_DEF-1234", "t", null)),

@@ -25,8 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityStopTest {
     private static final String STOP_MEDIA = "window.ralbeNorStopMedia?.();";
 
-    @Test
-    public void stopStopsMediaUnlessKeepPlaying() throws Exception {
+    /** Makes the app an updated install that still holds its data, so the screen takes the web chat path. */
+    static void onWebChatPath() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         info.firstInstallTime = 1000L;
@@ -35,6 +35,11 @@ public class MainActivityStopTest {
         File prefs = new File(context.getApplicationInfo().dataDir, "shared_prefs");
         prefs.mkdirs();
         new File(prefs, "gate_display.xml").createNewFile();
+    }
+
+    @Test
+    public void stopStopsMediaUnlessKeepPlaying() throws Exception {
+        onWebChatPath();
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
