@@ -111,7 +111,7 @@ class AuthViewModel(val host: ApiClient2) : BaseViewModel() {
         val credentials = pendingCredentials ?: return
         val exchangeKey = credentials.login
         val exchangeDigest = credentials.password
-        launchRequest(Credentials(exchangeKey, exchangeDigest, true), ::confirm, AuthStatusFetcher(this, token, null, 1))
+        launchRequest(Credentials(exchangeKey, exchangeDigest, true), ::confirm, StatusFetcher(this, token, null, 1))
     }
 
     fun dismiss() {

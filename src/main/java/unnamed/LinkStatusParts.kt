@@ -26,6 +26,17 @@ var AuthViewModel.status: UiState
 
 val AuthViewModel.statusState: Navigator get() = uiState
 
+/**
+ * StatusFetcher in the compiled form AuthViewModel.confirm launches it by (view model, preview id,
+ * continuation, mode): mode 1 confirms the link preview and applies the answer.
+ */
+fun StatusFetcher(owner: AuthViewModel, tag: String, completion: Continuation<*>?, mode: Int): SuspendCall {
+    val fetcher = StatusFetcher(mode, owner, tag)
+    return object : SuspendCall() {
+        override suspend fun run(): Any? = fetcher.invoke()
+    }
+}
+
 /** Runs a link request of the view model. */
 suspend fun AuthViewModel.runRequest(block: suspend () -> Any?): Any? = block()
 
