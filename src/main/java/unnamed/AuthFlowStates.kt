@@ -24,11 +24,17 @@ fun CodeEntry.copy(errorCode: String?): CodeEntry = CodeEntry.`copyWith$default`
  * under way): the screen rechecks when it resumes (FunctionDispatcher kind 18).
  */
 object PendingAuthState : UiState {
+    /** The object itself, as Kotlin code reads it by (StatusFetcher's PendingStatus.INSTANCE). */
+    val INSTANCE: PendingAuthState get() = this
+
     override fun toString() = "PendingAuthState"
 }
 
 /** PendingAuthState under the name ErrorStateResolver sets it by. */
 typealias AuthPending = PendingAuthState
+
+/** PendingAuthState under the name StatusFetcher sets it by: the link confirmation is still pending. */
+typealias PendingStatus = PendingAuthState
 
 /** The error screen (ErrorState) of kind [authError], under the name ErrorStateResolver builds it by. */
 fun AuthErrorState(authError: AuthErrorKind): UiState = ErrorState(authError)

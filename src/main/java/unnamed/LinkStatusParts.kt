@@ -62,15 +62,6 @@ class LinkStatusEndpoint(val viewModel: AuthViewModel) : StatusEndpoint {
         viewModel.signInService().confirmLink(viewModel.phone, key ?: "")
 }
 
-/** The link confirmation is still being processed by the server. */
-class PendingStatus private constructor() : UiState {
-    override fun toString() = "PendingStatus"
-
-    companion object {
-        @JvmField val INSTANCE = PendingStatus()
-    }
-}
-
 /** A request that has been answered, by its key. */
 data class SettledRequest(val key: String?)
 
