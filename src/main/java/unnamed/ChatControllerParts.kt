@@ -196,7 +196,7 @@ class SessionSetup(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val session = controller.sessionSource.current() ?: throw StorageException("UNAUTHORIZED")
-            val owner = SharedFlowHolder(session.accountId)
+            val owner = SharedFlowHolder(session.accountId, session.scopeId)
             controller.activeOwner = owner
             controller.activeUserId = session.userId
             controller.recordPhase("CONTROL_READY")
@@ -249,38 +249,17 @@ class TitleUpdateTask(
     override suspend fun invoke(scope: CoroutineScope) = ChatTitleSaver(generation, controller, chatId, title)(scope)
 }
 
-/**
- * Claims a chat the page asked about while no session is bound: with an owner the server records
- * it and every waiting request is accepted; otherwise, or on failure, every waiting request is
- * refused.
- */
-class ClaimTask(
-    val request: JSONObject,
-    val controller: ChatWebController,
-    val generation: Int,
-    val reserved: ClaimStatus?,
-    val chatId: String,
-    val owner: SharedFlowHolder?,
+/** The page's claim of a new chat as the controller launches it: the first commit's chat loader. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ClaimTask(
+    request: JSONObject,
+    controller: ChatWebController,
+    generation: Int,
+    reserved: ClaimStatus?,
+    chatId: String,
+    owner: SharedFlowHolder?,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            if (owner == null || reserved == null) {
-                controller.claimedChats.remove(chatId)?.forEach { controller.sendClaimResult(it, false) }
-                return
-            }
-            claimAtServer(controller, owner, generation, chatId)
-            controller.onChatClaimed(chatId, request.optString("title").takeIf { it.isNotBlank() })
-        } catch (failure: Exception) {
-            controller.claimedChats.remove(chatId)?.forEach { controller.sendClaimResult(it, false) }
-            if (failure is CancellationException) throw failure
-            controller.recordPhase("CLAIM_FAILED")
-        } finally {
-            controller.claimStore.pendingIds.remove(chatId)
-            if (controller.claimingId == chatId) controller.claimingId = null
-        }
-    }
-}
+) = ChatSessionLoader(request, controller, generation, reserved, chatId, owner, completion) as suspend CoroutineScope.() -> Unit
 
 /** The page's answer to a focus request: until it reports success, retried up to 5 times, 200 ms apart. */
 class FocusResultCallback(val controller: ChatWebController, val attempt: Int, val kind: Int) : ValueCallback<String> {
@@ -420,7 +399,8 @@ suspend fun ChatWebController.Companion.runRegistration(
     return controller.runScoped(owner, generation, task)
 }
 
-/** The outbox under the names the chat loader uses. */
+/** The outbox under the names the chat loader uses: the controller's claim store. */
+val ChatWebController.store: ChatAuthRepository get() = claimStore
 fun ChatAuthRepository.contains(entry: OutboxEntry): Boolean = isCurrent(entry)
 fun ChatAuthRepository.replace(entry: OutboxEntry, replacement: OutboxEntry?) = replaceEntry(entry, replacement)
 fun ChatAuthRepository.find(owner: ChatOwner, chatId: String): OutboxEntry? = findEntry(owner, chatId)

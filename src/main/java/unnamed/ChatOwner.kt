@@ -1,4 +1,4 @@
 package unnamed
 
-/** Whose chat registrations these are: the account and the chat scope they belong to. */
-data class ChatOwner(val owner: String, val scope: String)
+/** Whose chat registrations these are: the account a chat session was set up for, and its chat scope. */
+typealias ChatOwner = SharedFlowHolder

@@ -352,7 +352,7 @@ public final class ChatTask implements iRunnable {
                             iDisposable3.cancel(null);
                         }
                         webController.claimedChats.clear();
-                        ((LinkedHashSet) webController.claimStore.pendingIds).clear();
+                        ((LinkedHashSet) webController.claimStore.lock).clear();
                         WebDownloadHandler downloadDelegate = webController.downloadHandler;
                         if (downloadDelegate != null) {
                             downloadDelegate.cancelPendingDownload();

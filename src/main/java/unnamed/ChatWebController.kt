@@ -717,7 +717,7 @@ class ChatWebController(
             }
             // Chats the store marks for deletion or as terminal are refused, whether or not they
             // are inside the claim window.
-            if (existing?.operation == "delete" || existing?.phase == "terminal") {
+            if (existing?.action == "delete" || existing?.phase == "terminal") {
                 sendClaimResult(requestId, false)
                 return
             }
@@ -901,16 +901,6 @@ class ChatWebController(
 
     /** Whether media keeps playing when the app goes to the background. */
     @JvmField var keepPlaying = false
-
-    /**
-     * The chat registrations still to reach the server (the outbox the chat loader settles),
-     * kept encrypted in the app's preferences.
-     */
-    @JvmField val store = ChatAuthRepository(
-        SecureStore(context.getSharedPreferences("chat_outbox", Context.MODE_PRIVATE), "chat-outbox"),
-        null,
-        LinkedHashSet<Any?>()
-    )
 
     /** The chats the page has opened and the app knows: a live view of the policy's chat ids. */
     @JvmField val openedIds: Set<String> = object : AbstractSet<String>() {

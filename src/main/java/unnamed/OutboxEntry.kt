@@ -14,11 +14,12 @@ data class OutboxEntry(
     val state: String = "pending",
     val action: String = "register"
 ) {
-    /** The same values under the names the outbox writer and the chat loader read. */
+    /** The same values under the names the outbox writer, the chat loader and the claim check read. */
     val key: ChatOwner get() = owner
     val id: String get() = chatId
     val operation: String get() = operationId
     val retry: Long get() = retryAt
+    val phase: String get() = state
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
@@ -31,6 +32,11 @@ public final class SecureStore {
     public SecureStore(SharedPreferences prefs, String associatedData) {
         this.prefs = prefs;
         this.associatedData = associatedData;
+    }
+
+    /** The chat controller's outbox store (ClaimPreferences): the "chat_outbox" preferences, opened with mode. */
+    public SecureStore(Context context, int mode) {
+        this(context.getSharedPreferences("chat_outbox", mode), "chat-outbox");
     }
 
     /** The outbox key, made on first use. */

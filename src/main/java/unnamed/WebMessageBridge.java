@@ -962,14 +962,14 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                     try {
                         ChatAccessPolicy chatAccessPolicy = chatWebController.initialPolicy;
                         // Ids that neither the access policy nor the chat store knows are ignored.
-                        if (!chatAccessPolicy.hasChat(chatId) && chatWebController.claimStore.findChat(account, chatId) == null) {
+                        if (!chatAccessPolicy.hasChat(chatId) && chatWebController.claimStore.findEntry(account, chatId) == null) {
                             return;
                         }
                         // An intent only records a pending delete. The chat stays until a result
                         // arrives.
                         if (CoroutineUtils.equal(json.optString("type"), "chatDeleteIntent")) {
-                            ChatClaimStore chatAuthRepository = chatWebController.claimStore;
-                            ((LinkedHashSet) chatAuthRepository.pendingDeletes).add(new SessionKey(account, chatId));
+                            ChatAuthRepository chatAuthRepository = chatWebController.claimStore;
+                            ((LinkedHashSet) chatAuthRepository.lock).add(new SessionKey(account, chatId));
                             return;
                         }
                         success = CoroutineUtils.equal(json.opt("success"), Boolean.TRUE);
@@ -977,13 +977,13 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         chatWebController.failConnection("STORAGE_FAILED", "\u0630\u062e\u06cc\u0631\u0647\u0654 \u062a\u063a\u06cc\u06cc\u0631 \u06af\u0641\u062a\u06af\u0648 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646.");
                         return;
                     }
-                    ChatClaimStore chatAuthRepository = chatWebController.claimStore;
+                    ChatAuthRepository chatAuthRepository = chatWebController.claimStore;
                     try {
                         // On success the chat is removed from the store, the policy list, saved
                         // chats, the UI state and the page policy, in that order. Then every id
                         // pending on it is cleared.
                         if (success) {
-                            chatAuthRepository.removeChat(account, chatId);
+                            chatAuthRepository.queueDeletion(account, chatId);
                             chatWebController.deletedChatIds.add(chatId);
                             ChatAccessPolicy chatAccessPolicy = chatWebController.initialPolicy;
                             Iterable chats = chatWebController.initialPolicy.getChats();
@@ -1011,7 +1011,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             chatWebController.syncPolicy();
                             return;
                         }
-                        ((LinkedHashSet) chatAuthRepository.pendingDeletes).remove(new SessionKey(account, chatId));
+                        ((LinkedHashSet) chatAuthRepository.lock).remove(new SessionKey(account, chatId));
                         chatWebController.syncPolicy();
                         return;
                     } catch (Exception e) {

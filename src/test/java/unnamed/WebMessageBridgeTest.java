@@ -102,25 +102,38 @@ public class WebMessageBridgeTest {
     }
 
     @Test
-    public void aFreshSendOpensTheClaimWindowForTheNewChat() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        ChatWebController controller = new ChatWebController(activity, new ControlApi(new TypedHolder((Network) null)),
-                new NetworkClient(), new WebDownloadHandler(activity), () -> null);
-        WebMessageBridge bridge = new WebMessageBridge(0);
-        bridge.target = new ControllerRef(controller, controller.sessionGeneration);
-        Uri site = Uri.parse("https://chatgpt.com");
-        String claim = "{\"type\":\"claim\",\"kind\":\"chat\",\"id\":\"new_chat-0001\",\"requestId\":\"r1\"}";
+    public void aFreshSendOpensTheClaimWindowAndTheClaimedChatIsRegistered() throws Exception {
+        try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+            server.setSubscription("+989120007777", System.currentTimeMillis() + 86_400_000L);
+            SessionData session = StandInSignInKt.signInOnStandIn(server, RuntimeEnvironment.getApplication(), "+989120007777");
+            ControlApi api = new ControlApi(new TypedHolder((Network) null));
+            ChatWebController controller = new ChatWebController(activity, api, new NetworkClient(),
+                    new WebDownloadHandler(activity), () -> session);
+            WebMessageBridge bridge = new WebMessageBridge(0);
+            bridge.target = new ControllerRef(controller, controller.sessionGeneration);
+            Uri site = Uri.parse("https://chatgpt.com");
+            String claim = "{\"type\":\"claim\",\"kind\":\"chat\",\"id\":\"new_chat-0001\",\"requestId\":\"r1\"}";
 
-        // Outside the claim window a chat the app does not know is refused at once.
-        bridge.onPostMessage(controller.webView, message(claim), site, true, message(""));
-        assertEquals("window.ralbeNorClaimResult?.(\"r1\",false,'CLAIM_RESULT');",
-                shadowOf(controller.webView).getLastEvaluatedJavascript());
-        assertTrue(controller.getRecentTimings().stream().noneMatch(t -> t.startsWith("CLAIM_START")));
+            // Outside the claim window a chat the app does not know is refused at once.
+            bridge.onPostMessage(controller.webView, message(claim), site, true, message(""));
+            assertEquals("window.ralbeNorClaimResult?.(\"r1\",false,'CLAIM_RESULT');",
+                    shadowOf(controller.webView).getLastEvaluatedJavascript());
+            assertTrue(controller.getRecentTimings().stream().noneMatch(t -> t.startsWith("CLAIM_START")));
 
-        // A fresh send opens the window: a claim of the new chat starts.
-        bridge.onPostMessage(controller.webView, message("{\"type\":\"generationStart\",\"fresh\":true}"),
-                site, true, message(""));
-        bridge.onPostMessage(controller.webView, message(claim), site, true, message(""));
-        assertTrue(controller.getRecentTimings().stream().anyMatch(t -> t.startsWith("CLAIM_START")));
+            // A fresh send opens the window: the chat loader creates the new chat at the server,
+            // the policy takes it and the page's claim is accepted.
+            bridge.onPostMessage(controller.webView, message("{\"type\":\"generationStart\",\"fresh\":true}"),
+                    site, true, message(""));
+            bridge.onPostMessage(controller.webView, message(claim), site, true, message(""));
+            for (int i = 0; i < 100 && !controller.initialPolicy.hasChat("new_chat-0001"); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(controller.initialPolicy.hasChat("new_chat-0001"));
+            assertTrue(controller.getRecentTimings().stream().anyMatch(t -> t.startsWith("CLAIM_OK")));
+            List<?> atServer = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.listChats(session, c));
+            assertEquals("new_chat-0001", ((ChatRecord) atServer.get(0)).id);
+        }
     }
 }
