@@ -16,7 +16,6 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.webkit.WebViewCompat
 import android.webkit.WebViewClient
-import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -111,16 +110,10 @@ class ControlRequest(val kind: Int, val payload: Any?, val controller: ChatWebCo
         if (kind == 0) controller.controlApi.listGroups(session) else controller.controlApi.listChats(session)
 }
 
-/** Asks the server to record a chat as this account's; kind 8 also passes the page's title. */
-private suspend fun claimAtServer(controller: ChatWebController, owner: SharedFlowHolder, generation: Int, chatId: String) {
-    controller.runScoped(owner, generation) { session ->
-        controller.controlApi.registerChat(session, chatId, UUID.randomUUID().toString(), session.scopeId)
-    }
-}
-
 /**
- * The controller's background work on a bound session: kind 0 polls the chat list, kind 1 settles
- * the claims waiting in claimedChats.
+ * The controller's background work on a bound session: kind 0 polls the chat list, kind 1 sends
+ * the owner's queued chat registrations (ChatRegistrationCoroutine) and hands each outcome to the
+ * claim result handler (ComposableAction kind 8).
  */
 class ChatSyncTask(
     val controller: ChatWebController,
@@ -134,20 +127,12 @@ class ChatSyncTask(
             ChatRefreshTask(generation, null, controller).invoke(scope)
             return
         }
-        for (chatId in controller.claimedChats.keys.toList()) {
-            try {
-                claimAtServer(controller, owner, generation, chatId)
-                controller.onChatClaimed(chatId, null)
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (failure: Exception) {
-                controller.claimedChats.remove(chatId)?.forEach { controller.sendClaimResult(it, false) }
-                controller.recordPhase("CLAIM_FAILED")
-            } finally {
-                controller.claimStore.pendingIds.remove(chatId)
-                if (controller.claimingId == chatId) controller.claimingId = null
-            }
-        }
+        val report = ComposableAction(controller, owner, generation, 8)
+        controller.claimStore.syncRegistrations(
+            owner,
+            { controller.isCurrentScope(owner, generation) },
+            ChatRegistrationCoroutine.create(controller, owner, generation)
+        ) { entry, result -> report.k(entry, result) }
     }
 }
 
@@ -385,19 +370,13 @@ fun ChatWebController.Companion.claimFrom(
     return call.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/**
- * Runs a chat registration task on the active owner's session while the generation it was started
- * under is current; without an active owner the registration is cancelled.
- */
+/** Runs a chat registration task on its owner's session while the generation it was started under is current. */
 suspend fun ChatWebController.Companion.runRegistration(
     controller: ChatWebController,
     target: ChatWebController2,
     generation: Int,
     task: suspend (SessionData) -> Any?
-): Any? {
-    val owner = target.activeOwner ?: throw CancellationException("No chat owner")
-    return controller.runScoped(owner, generation, task)
-}
+): Any? = controller.runScoped(target, generation, task)
 
 /** The outbox under the names the chat loader uses: the controller's claim store. */
 val ChatWebController.store: ChatAuthRepository get() = claimStore
@@ -405,12 +384,9 @@ fun ChatAuthRepository.contains(entry: OutboxEntry): Boolean = isCurrent(entry)
 fun ChatAuthRepository.replace(entry: OutboxEntry, replacement: OutboxEntry?) = replaceEntry(entry, replacement)
 fun ChatAuthRepository.find(owner: ChatOwner, chatId: String): OutboxEntry? = findEntry(owner, chatId)
 
-/** The registration a chat request may run under: only the claim in progress is for its chat. */
-class ChatRegistrationGate(val controller: ChatWebController) {
-    fun accepts(request: FlowHolder): Boolean = controller.claimingId == request.id
-}
-
-val ChatWebController.activeRegistration: ChatRegistrationGate get() = ChatRegistrationGate(this)
+/** A queued registration may still be sent while it is the outbox's live entry and no delete holds it back. */
+val ChatWebController.activeRegistration: ChatAuthRepository get() = claimStore
+fun ChatAuthRepository.accepts(entry: FlowHolder): Boolean = isCurrent(entry as OutboxEntry)
 
 /** Creates a chat at the server with the page's title (kind 0 for a claim, 5 for the loader's call). */
 class ClaimCallback(
@@ -437,7 +413,7 @@ fun SessionBlock(
     kind: Int
 ): suspend (SessionData) -> Any? = ClaimCallback(kind, completion, controller, chatId, title)
 
-/** Records the chat a page request names (kind 8) as this account's at the server. */
+/** Sends a queued registration (kind 8) to the server: the chat is recorded as the owner's, or deleted. */
 class ScopedChatTask(
     val request: FlowHolder,
     val controller: ChatWebController,
@@ -446,13 +422,18 @@ class ScopedChatTask(
     val kind: Int
 ) : suspend (SessionData) -> Any? {
     override suspend fun invoke(session: SessionData): Any? {
-        controller.controlApi.registerChat(session, request.id, UUID.randomUUID().toString(), session.scopeId)
+        val entry = request as OutboxEntry
+        if (entry.action == "delete") {
+            controller.controlApi.deleteChat(session, entry.chatId, entry.operationId, entry.owner.scope)
+        } else {
+            controller.controlApi.registerChat(session, entry.chatId, entry.operationId, entry.owner.scope)
+        }
         return Unit
     }
 }
 
-/** The controller as the chat registration names the one it runs for. */
-typealias ChatWebController2 = ChatWebController
+/** The owner a chat registration runs for. */
+typealias ChatWebController2 = SharedFlowHolder
 
 /** The controller's control API client as the chat-creation block of DownloadCoroutine reads it. */
 val ChatWebController.client: ControlApi get() = controlApi

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * One chat request from the page, as its claim is confirmed: its type ("register" opens a new
- * conversation once confirmed) and the id of the chat it is for.
+ * conversation once confirmed) and the id of the chat it is for. A queued outbox entry (OutboxEntry)
+ * is one.
  */
-public final class FlowHolder {
+public class FlowHolder {
     public final String type;
     public final String id;
 

@@ -13,10 +13,9 @@ data class OutboxEntry(
     val retryAt: Long = 0L,
     val state: String = "pending",
     val action: String = "register"
-) {
+) : FlowHolder(action, chatId) {
     /** The same values under the names the outbox writer, the chat loader and the claim check read. */
     val key: ChatOwner get() = owner
-    val id: String get() = chatId
     val operation: String get() = operationId
     val retry: Long get() = retryAt
     val phase: String get() = state

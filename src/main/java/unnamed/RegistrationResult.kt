@@ -1,9 +1,4 @@
 package unnamed
 
-/** How one send of a queued chat registration ended. */
-enum class RegistrationResult {
-    CONFIRMED,
-    RETRY,
-    PAUSED,
-    TERMINAL
-}
+/** How one send of a queued chat registration ended: the claim result the page's handler reads. */
+typealias RegistrationResult = ClaimResult
