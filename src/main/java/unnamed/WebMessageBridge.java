@@ -969,7 +969,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                         // arrives.
                         if (CoroutineUtils.equal(json.optString("type"), "chatDeleteIntent")) {
                             ChatAuthRepository chatAuthRepository = chatWebController.claimStore;
-                            ((LinkedHashSet) chatAuthRepository.lock).add(new SessionKey(account, chatId));
+                            ((LinkedHashSet) chatAuthRepository.lock).add(new kotlin.Pair(account, chatId));
                             return;
                         }
                         success = CoroutineUtils.equal(json.opt("success"), Boolean.TRUE);
@@ -1011,7 +1011,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             chatWebController.syncPolicy();
                             return;
                         }
-                        ((LinkedHashSet) chatAuthRepository.lock).remove(new SessionKey(account, chatId));
+                        ((LinkedHashSet) chatAuthRepository.lock).remove(new kotlin.Pair(account, chatId));
                         chatWebController.syncPolicy();
                         return;
                     } catch (Exception e) {
