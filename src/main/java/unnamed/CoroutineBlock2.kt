@@ -462,7 +462,7 @@ class CoroutineBlock2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val amount = (entry.d as Number).toInt()
                                 val logger = (second as SupportRequestSender).logger
                                 val request = first as SupportRequest
-                                UsageLogger.record(logger, request.accountId, request.sessionId, category, usageKind, amount, 152)
+                                UsageLogger.recordEventDefaults(logger, request.accountId, request.sessionId, category, usageKind, amount, 152)
                             }
                             val logger = (second as SupportRequestSender).logger
                             val request = first as SupportRequest
@@ -476,7 +476,7 @@ class CoroutineBlock2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The summary total is capped at 100000. For example, entries of 60000
                             // and 70000 are logged individually and then summarised as 100000.
                             val capped = if (total > 100000) 100000 else total
-                            UsageLogger.record(logger, accountId, sessionId, category, null, capped, 184)
+                            UsageLogger.recordEventDefaults(logger, accountId, sessionId, category, null, capped, 184)
                             val sender = second as SupportRequestSender
                             label = 1
                             // Flushing happens only after all per-entry records and the summary

@@ -2,6 +2,8 @@ package unnamed
 
 import java.security.MessageDigest
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /** The diagnostics reporter's names for the event categories, upload outcomes and accounts. */
@@ -56,3 +58,21 @@ fun DiagnosticsReporter.sendReport(): Boolean {
     scope.launch { flush() }
     return cache.enabled && session.accountKey != null
 }
+
+/**
+ * CoroutineBlock2's names for the reporter's support-request upload (its kind 12): the reporter is
+ * the sender, its session the request, its store the logger (record is the store's
+ * recordEventDefaults), and the categories and tags the usage categories and kinds.
+ */
+typealias SupportRequestSender = DiagnosticsReporter
+typealias SupportRequest = SessionData
+typealias UsageLogger = TelemetryEventStore
+typealias UsageCategory = Category
+typealias UsageKind = Tag
+val DiagnosticsReporter.currentRequest: SessionData get() = session
+val DiagnosticsReporter.logger: TelemetryEventStore get() = cache
+
+/** The reporter's flush called with an explicit continuation: COROUTINE_SUSPENDED or Unit. */
+@Suppress("UNCHECKED_CAST")
+fun DiagnosticsReporter.Companion.flush(reporter: DiagnosticsReporter, continuation: Any?): Any? =
+    (suspend { reporter.flush() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
