@@ -44,6 +44,17 @@ public class WebMessageBridgeTest {
         };
     }
 
+    // A number with a subscription, signed in on the control stand-in.
+    private static SessionData subscribedSession(ControlServerStandIn server, String phone) {
+        server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L);
+        return StandInSignInKt.signInOnStandIn(server, RuntimeEnvironment.getApplication(), phone);
+    }
+
+    private static ChatWebController controller(ControlApi api, SessionData session) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        return new ChatWebController(activity, api, new NetworkClient(), new WebDownloadHandler(activity), () -> session);
+    }
+
     private static Object selected(ChatWebController controller) {
         return ((ToggleState) controller.state.getValue()).selectedChatId;
     }
@@ -75,17 +86,13 @@ public class WebMessageBridgeTest {
     @Test
     public void aTitleThePageGivesIsSavedAtTheServerAndAnswered() throws Exception {
         try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-            server.setSubscription("+989120006666", System.currentTimeMillis() + 86_400_000L);
-            SessionData session = StandInSignInKt.signInOnStandIn(server, RuntimeEnvironment.getApplication(), "+989120006666");
+            SessionData session = subscribedSession(server, "+989120006666");
             ControlApi api = new ControlApi(new TypedHolder((Network) null));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.createChat(session, "abc_DEF-1234", "Old", c));
-            ChatWebController controller = new ChatWebController(activity, api, new NetworkClient(),
-                    new WebDownloadHandler(activity), () -> session);
+            ChatWebController controller = controller(api, session);
             controller.initialPolicy = new ChatAccessPolicy(List.of(new ChatRecord("abc_DEF-1234", "Old", null)),
                     Collections.emptyList());
-            WebMessageBridge bridge = new WebMessageBridge(0);
-            bridge.target = new ControllerRef(controller, controller.sessionGeneration);
+            WebMessageBridge bridge = new WebMessageBridge(new ControllerRef(controller, controller.sessionGeneration));
 
             bridge.onPostMessage(controller.webView, message("{\"type\":\"chatTitle\",\"id\":\"abc_DEF-1234\",\"title\":\"Trip plans\"}"),
                     Uri.parse("https://chatgpt.com"), true, message(""));
@@ -104,14 +111,10 @@ public class WebMessageBridgeTest {
     @Test
     public void aFreshSendOpensTheClaimWindowAndTheClaimedChatIsRegistered() throws Exception {
         try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-            server.setSubscription("+989120007777", System.currentTimeMillis() + 86_400_000L);
-            SessionData session = StandInSignInKt.signInOnStandIn(server, RuntimeEnvironment.getApplication(), "+989120007777");
+            SessionData session = subscribedSession(server, "+989120007777");
             ControlApi api = new ControlApi(new TypedHolder((Network) null));
-            ChatWebController controller = new ChatWebController(activity, api, new NetworkClient(),
-                    new WebDownloadHandler(activity), () -> session);
-            WebMessageBridge bridge = new WebMessageBridge(0);
-            bridge.target = new ControllerRef(controller, controller.sessionGeneration);
+            ChatWebController controller = controller(api, session);
+            WebMessageBridge bridge = new WebMessageBridge(new ControllerRef(controller, controller.sessionGeneration));
             Uri site = Uri.parse("https://chatgpt.com");
             String claim = "{\"type\":\"claim\",\"kind\":\"chat\",\"id\":\"new_chat-0001\",\"requestId\":\"r1\"}";
 
