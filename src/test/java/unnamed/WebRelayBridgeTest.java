@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.ralbenor.mobile.MainActivity;
 import ai.ralbenor.mobile.gecko.GeckoActivity;
@@ -97,6 +98,9 @@ public class WebRelayBridgeTest {
                     WebMessageBridgeTest.message("{\"type\":\"sidebar\",\"open\":true}"), Uri.parse("https://chatgpt.com"),
                     true, WebMessageBridgeTest.message(""));
             assertTrue(controller.sidebarOpen);
+            // Once set up, the chat page shows the chat site.
+            await(() -> "https://chatgpt.com/".equals(shadowOf(controller.webView).getLastLoadedUrl()));
+            assertEquals("https://chatgpt.com/", shadowOf(controller.webView).getLastLoadedUrl());
             controller.voiceRelay.close();
             bridge.close();
         }
