@@ -881,8 +881,8 @@ class ChatWebController(
     @JvmField var sidebarOpen = false
     @JvmField var sidebarReady = false
 
-    /** Chats the page deleted in this session. */
-    @JvmField val deletedChatIds = LinkedHashSet<String>()
+    /** Chats the page deleted in this session: knownPending, whose chats claims are refused. */
+    @JvmField val deletedChatIds = knownPending
 
     /** Logout state: set once logout began; the page result it waited for is dropped. */
     @JvmField var loggingOut = false
