@@ -1,21 +1,10 @@
 package unnamed
 
 /**
- * Collects the failures the chat page reports by category (diagnostics categories such as
- * SYNC_FAILED), in order. Logging happens only while an instance is installed.
+ * The diagnostics reporter under the name the chat title saver reports a failed save by
+ * (Telemetry.instance, log(Category.SYNC_FAILED)): the same installed reporter the policy refresh
+ * reports that category to.
  */
-class Telemetry {
-    val logged = ArrayList<Category>()
+typealias Telemetry = DiagnosticsReporter
 
-    fun log(category: Category) {
-        synchronized(logged) {
-            logged.add(category)
-        }
-    }
-
-    companion object {
-        @Volatile
-        @JvmField
-        var instance: Telemetry? = null
-    }
-}
+fun DiagnosticsReporter.log(category: Category) = report(category)

@@ -1,16 +1,24 @@
 package unnamed
 
+import ai.ralbenor.mobile.MainActivity
 import ai.ralbenor.mobile.diagnostics.GateApplication
+import android.net.Network
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
-/** The application's diagnostics reporter uploads the signed-in account's start event to /client/diagnostics. */
+/**
+ * The application's diagnostics reporter uploads the signed-in account's start event to /client/diagnostics,
+ * and a chat title the server refuses (saved through the page bridge) as a sync failure.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GateApplication::class)
 class DiagnosticsReporterTest {
@@ -36,6 +44,35 @@ class DiagnosticsReporterTest {
             }
             assertTrue(server.receivedDiagnostics().toString(), server.receivedDiagnostics().any { it.contains("android_app_start") })
             assertEquals(0, reporter.cache.snapshotEvents(key).size)
+        }
+        Thread.setDefaultUncaughtExceptionHandler(saved)
+    }
+
+    @Test
+    fun aTitleTheServerRefusesIsReportedAsASyncFailure() {
+        val app = RuntimeEnvironment.getApplication() as GateApplication
+        val saved = Thread.getDefaultUncaughtExceptionHandler()
+        ControlServerStandIn.start(0).install().use { server ->
+            val phone = "+15550005555"
+            server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L)
+            val session = signInOnStandIn(server, app, phone)
+            app.onCreate()
+            val reporter = DiagnosticsReporter.instance!!
+            // The page renames a chat the app lists but the server does not have: the save fails.
+            val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+            val controller = ChatWebController(activity, ControlApi(TypedHolder(null as Network?)), NetworkClient(),
+                WebDownloadHandler(activity)) { session }
+            controller.initialPolicy = ChatAccessPolicy(listOf(ChatRecord("abc_DEF-1234", "Old", null)), emptyList())
+            WebMessageBridge(ControllerRef(controller, controller.sessionGeneration)).onPostMessage(controller.webView,
+                WebMessageBridgeTest.message("{\"type\":\"chatTitle\",\"id\":\"abc_DEF-1234\",\"title\":\"Trip\"}"),
+                Uri.parse("https://chatgpt.com"), true, WebMessageBridgeTest.message(""))
+            val deadline = System.currentTimeMillis() + 10_000L
+            while (System.currentTimeMillis() < deadline && server.receivedDiagnostics().none { it.contains("android_sync_failed") }) {
+                ShadowLooper.idleMainLooper()
+                runBlocking { reporter.flush() }
+                Thread.sleep(100)
+            }
+            assertTrue(server.receivedDiagnostics().toString(), server.receivedDiagnostics().any { it.contains("android_sync_failed") })
         }
         Thread.setDefaultUncaughtExceptionHandler(saved)
     }
