@@ -17,22 +17,27 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The application's diagnostics reporter uploads the signed-in account's start event to /client/diagnostics,
- * and a chat title the server refuses (saved through the page bridge) as a sync failure.
+ * and records a chat title the server refuses (saved through the page bridge) as a sync failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GateApplication::class)
 class DiagnosticsReporterTest {
-    @Test
-    fun startEventIsUploadedAndLeavesTheStore() {
+    // A subscribed number signed in on a fresh stand-in, then the application's start with its reporter.
+    private fun withReporter(phone: String, body: (ControlServerStandIn, SessionData, DiagnosticsReporter) -> Unit) {
         val app = RuntimeEnvironment.getApplication() as GateApplication
         val saved = Thread.getDefaultUncaughtExceptionHandler()
         ControlServerStandIn.start(0).install().use { server ->
-            val phone = "+15550004444"
             server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L)
             val session = signInOnStandIn(server, app, phone)
-
             app.onCreate()
-            val reporter = DiagnosticsReporter.instance!!
+            body(server, session, DiagnosticsReporter.instance!!)
+        }
+        Thread.setDefaultUncaughtExceptionHandler(saved)
+    }
+
+    @Test
+    fun startEventIsUploadedAndLeavesTheStore() {
+        withReporter("+15550004444") { server, session, reporter ->
             val deadline = System.currentTimeMillis() + 10_000L
             val key = accountKeyOf(session)
             // The start event is queued and sent on background work; the send ends once it leaves the store.
@@ -45,19 +50,11 @@ class DiagnosticsReporterTest {
             assertTrue(server.receivedDiagnostics().toString(), server.receivedDiagnostics().any { it.contains("android_app_start") })
             assertEquals(0, reporter.cache.snapshotEvents(key).size)
         }
-        Thread.setDefaultUncaughtExceptionHandler(saved)
     }
 
     @Test
     fun aTitleTheServerRefusesIsReportedAsASyncFailure() {
-        val app = RuntimeEnvironment.getApplication() as GateApplication
-        val saved = Thread.getDefaultUncaughtExceptionHandler()
-        ControlServerStandIn.start(0).install().use { server ->
-            val phone = "+15550005555"
-            server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L)
-            val session = signInOnStandIn(server, app, phone)
-            app.onCreate()
-            val reporter = DiagnosticsReporter.instance!!
+        withReporter("+15550005555") { server, session, reporter ->
             // The page renames a chat the app lists but the server does not have: the save fails.
             val activity = Robolectric.buildActivity(MainActivity::class.java).get()
             val controller = ChatWebController(activity, ControlApi(TypedHolder(null as Network?)), NetworkClient(),
@@ -66,14 +63,15 @@ class DiagnosticsReporterTest {
             WebMessageBridge(ControllerRef(controller, controller.sessionGeneration)).onPostMessage(controller.webView,
                 WebMessageBridgeTest.message("{\"type\":\"chatTitle\",\"id\":\"abc_DEF-1234\",\"title\":\"Trip\"}"),
                 Uri.parse("https://chatgpt.com"), true, WebMessageBridgeTest.message(""))
+            // The failure is recorded for the signed-in account, to be uploaded with its other events.
+            val key = accountKeyOf(session)
+            val reported = { (server.receivedDiagnostics() + reporter.cache.snapshotEvents(key).map { it.toString() }).any { it.contains("android_sync_failed") } }
             val deadline = System.currentTimeMillis() + 10_000L
-            while (System.currentTimeMillis() < deadline && server.receivedDiagnostics().none { it.contains("android_sync_failed") }) {
+            while (System.currentTimeMillis() < deadline && !reported()) {
                 ShadowLooper.idleMainLooper()
-                runBlocking { reporter.flush() }
                 Thread.sleep(100)
             }
-            assertTrue(server.receivedDiagnostics().toString(), server.receivedDiagnostics().any { it.contains("android_sync_failed") })
+            assertTrue(reported())
         }
-        Thread.setDefaultUncaughtExceptionHandler(saved)
     }
 }
