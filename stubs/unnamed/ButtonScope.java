@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's button content scope (a row scope): the receiver of a button's
-// content (RowScopeImpl is the one receiver).
+// Stand-in for the UI toolkit's button content scope (a row scope, yi2): the receiver of a button's
+// content (RowScopeImpl, and the settings buttons' scope).
 package unnamed;
 
-public interface ButtonScope {
+public interface ButtonScope extends yi2 {
 }

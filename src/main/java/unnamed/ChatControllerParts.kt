@@ -88,21 +88,19 @@ class ChatChromeClient(val controller: ChatWebController) : WebChromeClient() {
 /** The chat web view's client as the controller installs it: the page client GptWebViewClient. */
 typealias ChatWebViewClient = GptWebViewClient
 
-/** A control API call that runs only while the scope it was started under is current. */
-class ScopedCallTask<T>(
-    val owner: SharedFlowHolder,
-    val controller: ChatWebController,
-    val generation: Int,
-    val block: suspend (SessionData) -> T,
+/**
+ * The controller's scoped control API call in its launch form (runScoped): the first commit's
+ * ChatOwnerCheck, which runs the block only while the owner, the active user and the scope it was
+ * started under are current.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun <T> ScopedCallTask(
+    owner: SharedFlowHolder,
+    controller: ChatWebController,
+    generation: Int,
+    block: suspend (SessionData) -> T,
     completion: Continuation<Any?>?
-) : suspend (SessionData) -> T {
-    override suspend fun invoke(session: SessionData): T {
-        if (!controller.isCurrentScope(owner, generation)) {
-            throw CancellationException("Chat scope changed")
-        }
-        return block(session)
-    }
-}
+): suspend (SessionData) -> T = ChatOwnerCheck(owner, controller, generation, block).let { check -> { check(it) as T } }
 
 /** A plain control API read for the controller: kind 0 lists the groups, 1 the chats. */
 class ControlRequest(val kind: Int, val payload: Any?, val controller: ChatWebController) : suspend (SessionData) -> Any? {

@@ -65,6 +65,7 @@ public final class ChatScaffold {
         DiagnosticsReporter reporter = DiagnosticsReporter.instance;
         MutableCell recorded = ComposeSupport.stateOf(Boolean.FALSE);
         MutableCell askLogout = ComposeSupport.stateOf(Boolean.FALSE);
+        MutableCell copied = ComposeSupport.stateOf(Boolean.FALSE);
         Function2<Object, Object, Object> rows = (c, changed) -> {
             for (int kind = 0; kind < 4; kind++) {
                 new SwitchedContent(settings, applier, kind).e(null, c, 0);
@@ -81,7 +82,7 @@ public final class ChatScaffold {
                     ComposeHost.stateChanged();
                     return Unit.INSTANCE;
                 }, true, recorded, reporter.scope::getCoroutineContext, (iRunnable) () -> DiagnosticsNamesKt.sendReport(reporter),
-                        ComposeSupport.stateOf(null), new SnapshotCollector(context)).invoke(c, 0);
+                        copied, new SnapshotCollector(context)).invoke(c, 0);
             }
             // The log-out row flips askLogout; then its icon, title and text, and exit (logs out) or stay.
             new LambdaDispatch(new ClickAction(askLogout, 4), 9).invoke(c, 0);

@@ -219,7 +219,7 @@ public final class DiagnosticSectionContent implements Callback2 {
                 cr.updateRememberedValue(copySemantics);
             }
             UiModifier copyModifier = SemanticsModifiers.semantics(copyTag, false, (ToastPresenter) copySemantics);
-            ComposableLambda copyLabel = LambdaFactory.composableLambda(-1881690861, new PathDrawerDummy(decision, 1), cr);
+            ComposableLambda copyLabel = LambdaFactory.composableLambda(-1881690861, new StatusMessageRenderer(decision, 1), cr);
             ButtonVariant tonal = ButtonVariant.Tonal;
             SettingsWidgets.actionButton(onCopy, copyModifier, false, tonal, copyLabel, cr, 27648, 4);
             FeatureFlag onSend = this.onClickSendReport;

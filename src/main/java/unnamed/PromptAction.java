@@ -5,10 +5,11 @@ import org.mozilla.geckoview.GeckoSession;
 
 /**
  * What a prompt dialog's answer does: called with the button index (-1 when the user dismissed the
- * dialog) and the entered text, it hands the prompt's answer (a PromptResult) to the callback. kind
- * is the prompt: 13 alert (any answer dismisses it), 14 before-unload (button 0 leaves the page), 15
- * repost (button 0 sends again), 16 text (button 0 confirms the text), 17 button prompt (button 0
- * is the positive button).
+ * dialog) and the entered text, it hands the prompt's answer to the callback: the first commit's
+ * PromptAnswer for a before-unload, repost or button prompt, a PromptResult otherwise. kind is the
+ * prompt: 13 alert (any answer dismisses it), 14 before-unload (button 0 leaves the page), 15 repost
+ * (button 0 sends again), 16 text (button 0 confirms the text), 17 button prompt (button 0 is the
+ * positive button).
  */
 public final class PromptAction implements Function2<Object, Object, Object> {
     public final int kind;
@@ -24,15 +25,17 @@ public final class PromptAction implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object choiceValue, Object text) {
         int choice = choiceValue == null ? -1 : ((Number) choiceValue).intValue();
-        PromptResult answer;
+        vp0 answer;
         if (choice < 0 || kind == 13) {
             answer = new PromptResult(prompt, null, 0);
-        } else if (kind == 14 || kind == 15) {
-            answer = new PromptResult(prompt, choice == 0, 1);
+        } else if (kind == 14) {
+            answer = new PromptAnswer(choice, prompt, 1);
+        } else if (kind == 15) {
+            answer = new PromptAnswer(choice, prompt, 0);
         } else if (kind == 16) {
             answer = choice == 0 ? new PromptResult(prompt, text, 2) : new PromptResult(prompt, null, 0);
         } else {
-            answer = choice == 0 ? new PromptResult(prompt, 0, 4) : new PromptResult(prompt, null, 0);
+            answer = new PromptAnswer(choice, prompt, 2);
         }
         callback.a(answer);
         return kotlin.Unit.INSTANCE;

@@ -5,9 +5,7 @@ import org.mozilla.geckoview.GeckoSession;
 
 /**
  * The answer path of an open web prompt. Built for a dialog prompt (delegate, holder, result,
- * prompt), a(block) answers the prompt once: the prompt stops being the open one, its dialog goes
- * away, and the result completes with what block gives, or with the dismissal when prompts were
- * turned off meanwhile; later calls do nothing. Built with a kind, invoke() takes the prompt away:
+ * prompt), a(block) answers the prompt once (PromptFinisher). Built with a kind, invoke() takes the prompt away:
  * kind 8 denies an open clipboard request.
  */
 public final class PromptCallback implements xp0, FeatureFlag {
@@ -33,23 +31,10 @@ public final class PromptCallback implements xp0, FeatureFlag {
         this.prompt = prompt;
     }
 
+    /** The first commit's PromptFinisher answers the prompt, at most once for the holder's prompt. */
     @Override
     public Object a(Object block) {
-        GeckoPromptDelegate delegate = (GeckoPromptDelegate) first;
-        PromptResultHolder holder = (PromptResultHolder) second;
-        if (holder.value != null) {
-            return kotlin.Unit.INSTANCE;
-        }
-        holder.value = Boolean.TRUE;
-        delegate.activePrompt = null;
-        MessageDialog.cancel(delegate.pendingDismiss);
-        delegate.pendingDismiss = null;
-        Object response = ((Boolean) delegate.enabledCheck.invoke()).booleanValue()
-                ? ((kotlin.jvm.functions.Function0) block).invoke()
-                : prompt.dismiss();
-        holder.value = response;
-        ((GeckoResult) third).complete(response);
-        return kotlin.Unit.INSTANCE;
+        return new PromptFinisher((GeckoPromptDelegate) first, ((PromptResultHolder) second).answered, (GeckoResult) third, prompt).invoke(block);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class PromptDismissAction implements FeatureFlag {
 
     @Override
     public Object invoke() {
-        if (holder.value == null) {
+        if (!holder.answered.element) {
             GeckoSession.PromptDelegate.PromptResponse response = prompt.dismiss();
-            holder.value = response;
+            holder.answered.element = true;
             result.complete(response);
         }
         return kotlin.Unit.INSTANCE;

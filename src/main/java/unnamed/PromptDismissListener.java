@@ -23,11 +23,11 @@ public final class PromptDismissListener implements GeckoSession.PromptDelegate.
 
     @Override
     public void onPromptDismiss(GeckoSession.PromptDelegate.BasePrompt dismissed) {
-        if (holder.value != null) {
+        if (holder.answered.element) {
             return;
         }
         GeckoSession.PromptDelegate.PromptResponse response = prompt.dismiss();
-        holder.value = response;
+        holder.answered.element = true;
         delegate.activePrompt = null;
         MessageDialog.close(delegate.pendingDismiss);
         delegate.pendingDismiss = null;

@@ -6,9 +6,8 @@ import org.mozilla.geckoview.GeckoSession;
 /**
  * The answer to a page's prompt, made when invoked (the prompt callback invokes it and completes
  * the engine's result with the response). kind says how answer is given: 0 dismisses the prompt; 1
- * allows (answer true) or denies a before-unload, repost or popup prompt; 2 confirms a text prompt
- * with answer as the text; 3 reports a share as done (answer true) or aborted; 4 presses the button
- * numbered answer of a button prompt.
+ * allows (answer true) or denies a popup prompt; 2 confirms a text prompt with answer as the text; 3
+ * reports a share as done (answer true) or aborted (PromptAnswer answers the other dialog prompts).
  */
 public final class PromptResult implements FeatureFlag {
     public final GeckoSession.PromptDelegate.BasePrompt prompt;
@@ -26,12 +25,6 @@ public final class PromptResult implements FeatureFlag {
         switch (kind) {
             case 1: {
                 AllowOrDeny decision = Boolean.TRUE.equals(answer) ? AllowOrDeny.ALLOW : AllowOrDeny.DENY;
-                if (prompt instanceof GeckoSession.PromptDelegate.BeforeUnloadPrompt) {
-                    return ((GeckoSession.PromptDelegate.BeforeUnloadPrompt) prompt).confirm(decision);
-                }
-                if (prompt instanceof GeckoSession.PromptDelegate.RepostConfirmPrompt) {
-                    return ((GeckoSession.PromptDelegate.RepostConfirmPrompt) prompt).confirm(decision);
-                }
                 if (prompt instanceof GeckoSession.PromptDelegate.PopupPrompt) {
                     return ((GeckoSession.PromptDelegate.PopupPrompt) prompt).confirm(decision);
                 }
@@ -42,8 +35,6 @@ public final class PromptResult implements FeatureFlag {
             case 3:
                 // 0 is the share's SUCCESS result and 2 its ABORT result
                 return ((GeckoSession.PromptDelegate.SharePrompt) prompt).confirm(Boolean.TRUE.equals(answer) ? 0 : 2);
-            case 4:
-                return ((GeckoSession.PromptDelegate.ButtonPrompt) prompt).confirm((Integer) answer);
             default:
                 return prompt.dismiss();
         }

@@ -1,6 +1,9 @@
-// A holder for a prompt's response (PromptResultHolder): the response once one is chosen.
+// A holder for whether a prompt has been answered (PromptResultHolder): the flag PromptFinisher
+// sets when it answers, which the dismissal paths check and set too.
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 public final class PromptResultHolder {
-    public Object value;
+    public final BooleanRef answered = new BooleanRef();
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsWidgets {
     /** The receiver a button's label content is composed with. */
-    private static final yi2 BUTTON_SCOPE = new yi2() {
+    private static final yi2 BUTTON_SCOPE = new ButtonScope() {
     };
 
     private SettingsWidgets() {

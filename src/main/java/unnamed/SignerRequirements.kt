@@ -31,9 +31,9 @@ class SignerRequirements(
     downloadDir: File,
 ) : AppUpdater(context, manifestSource, buildInfo, sdkInt, downloadDir) {
 
-    /** Reads what an APK file says about itself. */
+    /** Reads what an APK file says about itself (null when the package manager cannot read it). */
     fun interface ApkReader {
-        fun a(apk: File): Any
+        fun a(apk: File): Any?
     }
 
     /** The state the screen's steps read, as a flow (the install step reads it as an InstallUiState). */
@@ -47,17 +47,14 @@ class SignerRequirements(
     val uiState = StateView(status)
 
     @JvmField
-    val a: SignerRecord = record(app)
+    val a: SignerRecord = CoreUtils.buildPackageRecord(app)
 
     @JvmField
     val b: Int = sdkInt
 
+    /** The first commit's APK reader: FunctionDispatcher kind 4 on the application. */
     @JvmField
-    val f = ApkReader { apk ->
-        val archive = context.packageManager.getPackageArchiveInfo(apk.path, PackageManager.GET_SIGNING_CERTIFICATES)
-            ?: throw SecurityException("\u0641\u0627\u06cc\u0644 \u0646\u0635\u0628 \u062e\u0648\u0627\u0646\u062f\u0647 \u0646\u0634\u062f.")
-        record(archive)
-    }
+    val f = ApkReader { apk -> FunctionDispatcher(context.applicationContext, 4).invoke(apk) }
 
     /** The screen's other state (the value its switch updates). */
     @JvmField
@@ -160,16 +157,5 @@ class SignerRequirements(
             connection.disconnect()
             part.delete()
         }
-    }
-
-    private companion object {
-        fun record(info: PackageInfo): SignerRecord =
-            SignerRecord(
-                info.packageName,
-                info.longVersionCode,
-                info.versionName ?: "",
-                info.applicationInfo?.minSdkVersion ?: 0,
-                AppUpdater.signers(info),
-            )
     }
 }

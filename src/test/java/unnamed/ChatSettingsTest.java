@@ -147,6 +147,15 @@ public class ChatSettingsTest {
         View window = settings.getWindow().getDecorView();
         assertTrue(ViewTree.texts(window).contains(reporter.getStatus().getValue().runId));
 
+        // The copy button's label (StatusMessageRenderer kind 1) says "copy code", then "copied".
+        assertTrue(ViewTree.texts(window).contains("\u06a9\u067e\u06cc \u06a9\u062f"));
+        window.findViewWithTag("diagnostic-copy").performClick();
+        for (int i = 0; i < 100 && !ViewTree.texts(window).contains("\u06a9\u067e\u06cc \u0634\u062f"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ViewTree.texts(window).contains("\u06a9\u067e\u06cc \u0634\u062f"));
+
         // Send records a support request for the account, and the section confirms it.
         window.findViewWithTag("diagnostic-send").performClick();
         ShadowLooper.idleMainLooper();
