@@ -29,6 +29,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
@@ -120,6 +121,11 @@ public class GeckoActivityTest {
         assertSame(confirm, response.prompt);
         assertFalse(response.dismissed);
         assertTrue(dialogs.dialogs.isEmpty());
+
+        // Leaving the page (button 0) allows the before-unload prompt (PromptAnswer kind 1).
+        GeckoResult leave = prompts.onBeforeUnloadPrompt(session, new GeckoSession.PromptDelegate.BeforeUnloadPrompt("title"));
+        dialogs.top().choose(0);
+        assertEquals(AllowOrDeny.ALLOW, ((GeckoSession.PromptDelegate.PromptResponse) leave.poll()).answer);
 
         GeckoResult other = prompts.onButtonPrompt(new GeckoSession(), new GeckoSession.PromptDelegate.ButtonPrompt("title", "Other?"));
         assertTrue(((GeckoSession.PromptDelegate.PromptResponse) other.poll()).dismissed);
