@@ -7,9 +7,9 @@ import org.mozilla.gecko.media.GeckoHlsPlayer;
 public final class GeckoStreamSource implements StreamSource {
     public final GeckoHlsPlayer player;
     public final String streamId;
-    public final SecureStore store;
+    public final HolderState store;
 
-    public GeckoStreamSource(GeckoHlsPlayer player, String streamId, SecureStore store) {
+    public GeckoStreamSource(GeckoHlsPlayer player, String streamId, HolderState store) {
         this.player = player;
         this.streamId = streamId;
         this.store = store;

@@ -36,7 +36,7 @@ public class DiagnosticSectionContentTest {
         };
         ReportState on = new ReportState(true, 2, "0123456789abcdef0123456789abcdef", 0L, true, false, null);
         ComposeHost host = ComposeHost.setContent(activity, new DiagnosticSectionContent(on, new NoOpToastPresenter(13), true,
-                ComposeSupport.stateOf(Boolean.FALSE), () -> EmptyCoroutineContext.INSTANCE, send, ComposeSupport.stateOf(null), null));
+                ComposeSupport.stateOf(Boolean.FALSE), () -> EmptyCoroutineContext.INSTANCE, send, ComposeSupport.stateOf(Boolean.FALSE), null));
         assertTrue(ViewTree.texts(host.root).contains("0123456789abcdef0123456789abcdef"));
         assertFalse(ViewTree.texts(host.root).contains(CONFIRMATION));
 
@@ -49,7 +49,7 @@ public class DiagnosticSectionContentTest {
 
         ReportState off = new ReportState(false, 0, "0123456789abcdef0123456789abcdef", 0L, true, false, null);
         ComposeHost offHost = ComposeHost.setContent(activity, new DiagnosticSectionContent(off, new NoOpToastPresenter(13), true,
-                ComposeSupport.stateOf(Boolean.FALSE), () -> EmptyCoroutineContext.INSTANCE, send, ComposeSupport.stateOf(null), null));
+                ComposeSupport.stateOf(Boolean.FALSE), () -> EmptyCoroutineContext.INSTANCE, send, ComposeSupport.stateOf(Boolean.FALSE), null));
         assertFalse(offHost.root.findViewWithTag("diagnostic-send").isEnabled());
     }
 }
