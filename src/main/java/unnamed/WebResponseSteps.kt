@@ -17,11 +17,8 @@ import kotlinx.coroutines.ensureActive
  * has failed, and the count of bytes written, which the delegate shows as its progress.
  */
 
-/** Opens the output at uri for the download (kind 24: for writing, from its start). */
-class UriCallback(val kind: Int, val target: DownloadController, val uri: Uri) : () -> OutputStream {
-    override fun invoke(): OutputStream =
-        target.activity.contentResolver.openOutputStream(uri, "wt") ?: throw IOException("No output for the download")
-}
+/** Opens the output at uri for the download: the first commit's ChatTask kind 24 (for writing, from its start). */
+typealias UriCallback = ChatTask
 
 /** Whether the request is still the download delegate's current one (kind 3). */
 class IdCallback(val requestId: Int, val target: DownloadController, val kind: Int) : () -> Boolean {
@@ -62,7 +59,7 @@ class TransferCallback(val state: TransferState, val requestId: Int, val target:
  */
 suspend fun readStream(
     body: InputStream?,
-    open: () -> OutputStream,
+    open: () -> Any?,
     isCurrent: () -> Boolean,
     onSaved: () -> Unit,
     onFailed: () -> Unit,
@@ -70,7 +67,7 @@ suspend fun readStream(
 ) {
     try {
         if (body == null) throw IOException("The download has no body")
-        open().use { out ->
+        (open() as OutputStream? ?: throw IOException("No output for the download")).use { out ->
             val buffer = ByteArray(64 * 1024)
             while (true) {
                 currentCoroutineContext().ensureActive()
