@@ -3,12 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import kotlin.Unit;
 
 /**
  * Callbacks of the host screens, chosen by kind. Kind 14 is the browser-engine screen's back
- * request (gate controller, activity): it is told whether the page could go back, and when it
- * could not, the back press leaves the screen. A tapped link span hands its URL to onSpan, which
+ * request (gate controller, activity): told whether the page can go back, the first commit's
+ * MultiStepContinuation kind 14 goes back in the session or sends the task to the background. A tapped link span hands its URL to onSpan, which
  * opens it outside the app.
  */
 public final class ActionCallback implements Callback1, SessionHost.PendingCallback {
@@ -27,11 +26,7 @@ public final class ActionCallback implements Callback1, SessionHost.PendingCallb
         if (kind != 14) {
             throw new IllegalStateException("ActionCallback kind " + kind);
         }
-        if (!Boolean.TRUE.equals(value)) {
-            Activity activity = (Activity) second;
-            activity.runOnUiThread(activity::finish);
-        }
-        return Unit.INSTANCE;
+        return new MultiStepContinuation(14, first, second).a(value);
     }
 
     /** A waiting back request answered (by the page, or by its timeout with true). */
