@@ -5,7 +5,8 @@ public final class States {
     private States() {
     }
 
+    /** A mutable state: the toolkit's state class (MutableCell), under all its names. */
     public static MutableValueState mutableOf(Object value) {
-        return new MutableValueState(value);
+        return new MutableCell(value);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The theme's effect (kind 12): while it is in force, each change of the stored theme (ThemeStore)
- * goes into the mode state, so the theme in force follows the choice at once. Returns the handle that
- * stops it.
+ * The theme's effect (kind 12): the first commit's MultiStepContinuation kind 12 registers with the
+ * stored theme (ThemeStore), so each change goes into the mode state and the theme in force follows
+ * the choice at once; it returns the handle that stops it. The effect's scope is the clearing step's
+ * (ClearResult).
  */
 public final class PairedLambda implements UnaryFunction {
     public final int kind;
@@ -18,6 +19,6 @@ public final class PairedLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object effectScope) {
-        return store.addListener(state::setValue);
+        return new MultiStepContinuation(12, store, state).a(ClearResult.INSTANCE);
     }
 }

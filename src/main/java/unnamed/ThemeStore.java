@@ -1,25 +1,21 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-
-import java.util.function.Consumer;
 
 /**
  * The stored theme choice: the ThemeMode whose key is kept under "theme" in the "gate_display"
- * preferences (the fallback mode when none or an unknown key is stored). A change, from here or
- * written elsewhere, is told to the listeners.
+ * preferences (the fallback mode when none or an unknown key is stored). As a PrefsHolder, the theme
+ * effect registers with it and hears of each change, from here or written elsewhere.
  */
-public final class ThemeStore {
+public final class ThemeStore extends PrefsHolder {
     public static final String PREFS = "gate_display";
     public static final String KEY = "theme";
 
     private final ThemeMode fallback;
-    private final SharedPreferences prefs;
 
     public ThemeStore(ThemeMode fallback, Context context) {
+        super(context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE));
         this.fallback = fallback == null ? ThemeMode.LIGHT : fallback;
-        this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public ThemeMode currentMode() {
@@ -32,19 +28,13 @@ public final class ThemeStore {
         return fallback;
     }
 
-    /** Stores mode as the choice; listeners hear of it. */
-    public void setMode(ThemeMode mode) {
-        prefs.edit().putString(KEY, mode.key).commit();
+    @Override
+    public ThemeMode themeMode() {
+        return currentMode();
     }
 
-    /** Tells listener the mode each time the stored choice changes, until the returned handle is disposed. */
-    public Disposable addListener(Consumer<ThemeMode> listener) {
-        SharedPreferences.OnSharedPreferenceChangeListener watcher = (changed, key) -> {
-            if (KEY.equals(key)) {
-                listener.accept(currentMode());
-            }
-        };
-        prefs.registerOnSharedPreferenceChangeListener(watcher);
-        return () -> prefs.unregisterOnSharedPreferenceChangeListener(watcher);
+    /** Stores mode as the choice; registered listeners hear of it. */
+    public void setMode(ThemeMode mode) {
+        prefs.edit().putString(KEY, mode.key).commit();
     }
 }
