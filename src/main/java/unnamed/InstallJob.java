@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.security.MessageDigest;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The install step the update screen launches on its view model (kind 2): the downloaded APK is
- * checked against the release's description (its size and SHA-256) and, when both match, handed to
- * onReady, which starts the system installer. A file that does not match is not installed.
+ * checked as the first commit's MainActivityCoroutine kind 2 checks it and, when it passes, handed to
+ * onReady, which starts the system installer. A file that fails is not installed.
  */
 public final class InstallJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final SignerRequirements viewModel;
@@ -48,36 +45,23 @@ public final class InstallJob extends SuspendLambdaBase implements Function2<Obj
         }
         ResultChecks.throwOnFailure(result);
         label = 1;
-        if (!matches(file, apk)) {
+        // The first commit's check of a downloaded update APK (MainActivityCoroutine kind 2): its
+        // size and digest against the release, then its own record against the installed app.
+        UpdateRelease release = new UpdateRelease(apk.versionCode, apk.versionName, apk.packageName, apk.minSdk,
+                apk.url, apk.sizeBytes, apk.sha256, apk.notes, apk.cdnUrl);
+        Object checked;
+        try {
+            checked = new MainActivityCoroutine(file, release, viewModel, null, 2).o(Unit.INSTANCE);
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            checked = null;
+        }
+        if (checked == null) {
             Logger.warn("APK does not match the release");
             return Unit.INSTANCE;
         }
         onReady.invoke(file);
         return Unit.INSTANCE;
-    }
-
-    /** Whether the file has the release's size (when given) and SHA-256 (when given, hex, any case). */
-    static boolean matches(File file, ApkInfo apk) {
-        if (!file.isFile() || (apk.sizeBytes > 0 && file.length() != apk.sizeBytes)) {
-            return false;
-        }
-        if (apk.sha256 == null || apk.sha256.isEmpty()) {
-            return true;
-        }
-        try (InputStream in = new FileInputStream(file)) {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] buffer = new byte[64 * 1024];
-            int read;
-            while ((read = in.read(buffer)) > 0) {
-                digest.update(buffer, 0, read);
-            }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest()) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString().equalsIgnoreCase(apk.sha256);
-        } catch (Exception e) {
-            return false;
-        }
     }
 }
