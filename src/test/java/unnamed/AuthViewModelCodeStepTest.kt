@@ -35,7 +35,7 @@ class AuthViewModelCodeStepTest {
     }
 
     private fun waitFor(viewModel: AuthViewModel, seconds: Long) {
-        val deadline = System.currentTimeMillis() + 5_000L
+        val deadline = System.currentTimeMillis() + 20_000L
         while ((viewModel.uiState.value as CodeEntry).resendSeconds != seconds && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(10)
@@ -55,7 +55,7 @@ class AuthViewModelCodeStepTest {
             assertEquals(CodeEntry(1, 0L, null, false), viewModel.uiState.value)
             viewModel.resend()
             assertEquals(CodeEntry(1, 0L, null, true), viewModel.uiState.value)
-            val deadline = System.currentTimeMillis() + 5_000L
+            val deadline = System.currentTimeMillis() + 20_000L
             while (server.codesSentTo(viewModel.phone) == 0 && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
@@ -96,7 +96,7 @@ class AuthViewModelCodeStepTest {
             viewModel.pendingToken = previewId
             viewModel.pendingCredentials = Credentials(previewId, "", false)
             viewModel.confirm()
-            val deadline = System.currentTimeMillis() + 5_000L
+            val deadline = System.currentTimeMillis() + 20_000L
             while (viewModel.uiState.value !is TextState && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

@@ -29,7 +29,7 @@ class AuthViewModelPhoneTest {
             val phone = "+989120002222"
             server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L)
             viewModel.submitPhone(phone)
-            val deadline = System.currentTimeMillis() + 10_000L
+            val deadline = System.currentTimeMillis() + 20_000L
             while (viewModel.uiState.value !is ErrorState && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

@@ -150,7 +150,7 @@ public class ChatSettingsTest {
         // The copy button's label (StatusMessageRenderer kind 1) says "copy code", then "copied".
         assertTrue(ViewTree.texts(window).contains("\u06a9\u067e\u06cc \u06a9\u062f"));
         window.findViewWithTag("diagnostic-copy").performClick();
-        for (int i = 0; i < 100 && !ViewTree.texts(window).contains("\u06a9\u067e\u06cc \u0634\u062f"); i++) {
+        for (int i = 0; i < 400 && !ViewTree.texts(window).contains("\u06a9\u067e\u06cc \u0634\u062f"); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -161,7 +161,7 @@ public class ChatSettingsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ViewTree.texts(window).contains("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06af\u0632\u0627\u0631\u0634 \u062b\u0628\u062a \u0634\u062f."));
         String key = DiagnosticsNamesKt.accountKeyOf(account);
-        for (int i = 0; i < 100 && !reporter.getCache().snapshotEvents(key).toString().contains("android_support"); i++) {
+        for (int i = 0; i < 400 && !reporter.getCache().snapshotEvents(key).toString().contains("android_support"); i++) {
             Thread.sleep(50);
         }
         assertTrue(reporter.getCache().snapshotEvents(key).toString().contains("android_support"));

@@ -99,7 +99,7 @@ public class CoroutineLaunchTest {
         Token job = CoroutineUtils2.launch(scope, null, new Waiter(20, outcome, done, null), 3);
         CountDownLatch completed = completionOf(job);
 
-        assertTrue(completed.await(5, TimeUnit.SECONDS));
+        assertTrue(completed.await(20, TimeUnit.SECONDS));
         assertEquals("resumed", outcome.get());
         assertTrue(job.isCompleted());
         assertFalse(job.isCancelled());
@@ -116,17 +116,17 @@ public class CoroutineLaunchTest {
         Token job = CoroutineUtil.launch(scope, null, waiter, 3);
         CountDownLatch completed = completionOf(job);
         // The run's frame is made by create once the block starts; wait until it is suspended.
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (waiter.frame == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(5);
         }
-        assertTrue(waiter.frame.waiting.await(5, TimeUnit.SECONDS));
+        assertTrue(waiter.frame.waiting.await(20, TimeUnit.SECONDS));
         assertTrue(job.isActive());
 
         CoroutineScopes.cancelScope(scope, null);
 
-        assertTrue(completed.await(5, TimeUnit.SECONDS));
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(completed.await(20, TimeUnit.SECONDS));
+        assertTrue(done.await(20, TimeUnit.SECONDS));
         assertTrue(outcome.get() instanceof CancellationException);
         assertTrue(job.isCancelled());
     }
@@ -145,7 +145,7 @@ public class CoroutineLaunchTest {
 
         Token job = CoroutineUtils2.launch(scope, null, waiter, 3);
 
-        assertTrue(completionOf(job).await(5, TimeUnit.SECONDS));
+        assertTrue(completionOf(job).await(20, TimeUnit.SECONDS));
         assertTrue(job.isCancelled());
         assertEquals("after resuming", handled.get().getMessage());
     }

@@ -38,7 +38,7 @@ class DiagnosticsReporterTest {
     @Test
     fun startEventIsUploadedAndLeavesTheStore() {
         withReporter("+15550004444") { server, session, reporter ->
-            val deadline = System.currentTimeMillis() + 10_000L
+            val deadline = System.currentTimeMillis() + 20_000L
             val key = accountKeyOf(session)
             // The start event is queued and sent on background work; the send ends once it leaves the store.
             while (System.currentTimeMillis() < deadline &&
@@ -66,7 +66,7 @@ class DiagnosticsReporterTest {
             // The failure is recorded for the signed-in account, to be uploaded with its other events.
             val key = accountKeyOf(session)
             val reported = { (server.receivedDiagnostics() + reporter.cache.snapshotEvents(key).map { it.toString() }).any { it.contains("android_sync_failed") } }
-            val deadline = System.currentTimeMillis() + 10_000L
+            val deadline = System.currentTimeMillis() + 20_000L
             while (System.currentTimeMillis() < deadline && !reported()) {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(100)

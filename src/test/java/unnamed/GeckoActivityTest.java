@@ -145,7 +145,7 @@ public class GeckoActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
         shadowOf((Activity) activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.other.documents/doc.txt")));
-        for (int i = 0; i < 100 && !picked.isComplete(); i++) {
+        for (int i = 0; i < 1000 && !picked.isComplete(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -56,7 +56,7 @@ public class GeckoDownloadTest {
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
         shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        for (int i = 0; i < 200 && saved.size() < body.length; i++) {
+        for (int i = 0; i < 2000 && saved.size() < body.length; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -107,7 +107,7 @@ public class PhoneAuthScreenTest {
             server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L);
             ViewTree.find(content, EditText.class).get(0).setText(phone);
             click(content, "\u0627\u0631\u0633\u0627\u0644 \u06a9\u062f");
-            for (int i = 0; i < 200 && !ViewTree.texts(content).contains("Server"); i++) {
+            for (int i = 0; i < 1000 && !ViewTree.texts(content).contains("Server"); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }

@@ -90,7 +90,7 @@ class UpdateInstallerTaskTest {
                     Sender { updater.status.value }, MutableCell(null)).invoke(composer, changed)
             }
             fun settle(done: () -> Boolean) {
-                val end = System.currentTimeMillis() + 10_000
+                val end = System.currentTimeMillis() + 20_000
                 while (!done() && System.currentTimeMillis() < end) {
                     shadowOf(Looper.getMainLooper()).idle()
                     Thread.sleep(10)

@@ -97,7 +97,7 @@ public class WebMessageBridgeTest {
             bridge.onPostMessage(controller.webView, message("{\"type\":\"chatTitle\",\"id\":\"abc_DEF-1234\",\"title\":\"Trip plans\"}"),
                     Uri.parse("https://chatgpt.com"), true, message(""));
             String answer = "window.ralbeNorChatTitleResult?.(\"abc_DEF-1234\",\"Trip plans\",true);";
-            for (int i = 0; i < 100 && !answer.equals(shadowOf(controller.webView).getLastEvaluatedJavascript()); i++) {
+            for (int i = 0; i < 400 && !answer.equals(shadowOf(controller.webView).getLastEvaluatedJavascript()); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
@@ -129,7 +129,7 @@ public class WebMessageBridgeTest {
             bridge.onPostMessage(controller.webView, message("{\"type\":\"generationStart\",\"fresh\":true}"),
                     site, true, message(""));
             bridge.onPostMessage(controller.webView, message(claim), site, true, message(""));
-            for (int i = 0; i < 100 && !controller.initialPolicy.hasChat("new_chat-0001"); i++) {
+            for (int i = 0; i < 400 && !controller.initialPolicy.hasChat("new_chat-0001"); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }

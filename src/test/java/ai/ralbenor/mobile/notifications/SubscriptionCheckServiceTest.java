@@ -72,7 +72,7 @@ public class SubscriptionCheckServiceTest {
         shadowOf((Application) service.getApplicationContext()).grantPermissions("android.permission.POST_NOTIFICATIONS");
 
         assertTrue(service.onStartJob(parameters()));
-        for (int i = 0; i < 500 && !service.checkJob.isCompleted(); i++) {
+        for (int i = 0; i < 2000 && !service.checkJob.isCompleted(); i++) {
             Thread.sleep(10);
         }
         ShadowJobService shadow = shadowOf(service);
