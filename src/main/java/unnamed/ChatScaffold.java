@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -54,13 +53,8 @@ public final class ChatScaffold {
     static Dialog showSettings(Context context, ChatWebController controller, vp0 onLogout) {
         ChatStateFlowHolder settings = new ChatStateFlowHolder(controller.appearance.preferences);
         Controller applier = controller::applySettings;
-        String version;
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            version = "";
-        }
-        String shown = version;
+        String version = SnapshotCollector.versionName(context);
+        String shown = version != null ? version : "";
         Dialog dialog = new Dialog(context);
         DiagnosticsReporter reporter = DiagnosticsReporter.instance;
         MutableCell recorded = ComposeSupport.stateOf(Boolean.FALSE);

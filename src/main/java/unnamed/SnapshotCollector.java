@@ -19,13 +19,17 @@ public final class SnapshotCollector {
         this.context = context.getApplicationContext();
     }
 
-    public String collect(ReportState report) {
-        String version;
+    /** The installed app's version name, or null when the package can't be read. */
+    public static String versionName(Context context) {
         try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            version = null;
+            return null;
         }
+    }
+
+    public String collect(ReportState report) {
+        String version = versionName(context);
         StringBuilder text = new StringBuilder();
         text.append("app: ").append(version != null ? version : "?").append('\n');
         text.append("android: ").append(Build.VERSION.SDK_INT).append(" (").append(Build.MODEL).append(")\n");
