@@ -17,8 +17,8 @@ public final class ImmutableLists {
         return Collections.singletonList(element);
     }
 
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
+    /** The elements of an array, also when a Kotlin caller hands the array itself (as kotlin's listOf takes it). */
+    public static <T> List<T> listOf(T[] elements) {
         return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
     }
 

@@ -15,6 +15,7 @@ import android.net.Uri;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A file the engine's page downloads goes through the download controller: the save dialog asks
- * where, the system save picker gives the place and the response body is written there.
+ * where, the system save picker gives the place and the response body is written there; the saved
+ * dialog's share button opens the system chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,5 +63,15 @@ public class GeckoDownloadTest {
             Thread.sleep(10);
         }
         assertArrayEquals(body, saved.toByteArray());
+
+        // The "file saved" dialog offers share and close; share opens the system chooser.
+        for (int i = 0; i < 2000 && dialogs.dialogs.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(Arrays.asList("\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc", "\u0628\u0633\u062a\u0646"), dialogs.top().buttons);
+        dialogs.top().choose(0);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf((Activity) activity).getNextStartedActivity().getAction());
+        assertTrue(dialogs.dialogs.isEmpty());
     }
 }
