@@ -32,9 +32,11 @@ public final class ChatScaffold {
             }
         }
         composer.startLayout(Orientation.Vertical, null);
-        ChatUiState ui = controller.getUiState().getValue();
-        if (!ui.getReady()) {
-            String line = ui.getErrorMessage() != null ? ui.getErrorMessage() : ui.getStatus();
+        // The page state both the controller (mirrored, and the log-out) and the page bridge write:
+        // its error text (notice) over its status line (a), shown while not ready or while an error shows.
+        ToggleState page = (ToggleState) controller.state.getValue();
+        if (!page.b || page.notice != null) {
+            String line = page.notice != null ? page.notice : page.a;
             TextView status = new TextView(composer.getContext());
             status.setText(line);
             composer.emit(status);

@@ -36,7 +36,8 @@ import kotlin.Unit;
  * the fonts, and choosing one stores it in gate_display/font and tells the controller; the haptics
  * switch stores its new state. On the chat screen, the page's request to open the settings shows
  * them in their own window, which back closes; its diagnostics section shows the reporter's run
- * and its send and switch reach the reporter; its log-out row asks, then logs the chat out.
+ * and its send and switch reach the reporter; its log-out row asks, then logs the chat out, which
+ * the chat screen's status line says.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -186,5 +187,8 @@ public class ChatSettingsTest {
         click(settings, "\u062e\u0631\u0648\u062c");
         assertFalse(settings.isShowing());
         assertEquals("about:blank", shadowOf(activity.gateView.webView).getLastLoadedUrl());
+        // The chat screen's status line says so.
+        ShadowLooper.idleMainLooper();
+        assertTrue(ViewTree.texts(activity.getWindow().getDecorView()).contains("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628\u2026"));
     }
 }
