@@ -86,10 +86,20 @@ public final class ApiClient2 {
         if (!prefs().edit().putString(KEY_SESSION, json.toString()).commit()) {
             throw new StorageException("STORAGE_FAILED", 0, 0);
         }
+        accountChanged(session);
     }
 
     public void clearSession() {
         prefs().edit().remove(KEY_SESSION).commit();
+        accountChanged(null);
+    }
+
+    /** Tells the running diagnostics reporter, if any, the account now stored (null: none). */
+    private static void accountChanged(SessionData session) {
+        DiagnosticsReporter reporter = DiagnosticsReporter.instance;
+        if (reporter != null) {
+            reporter.onAccountChanged(session);
+        }
     }
 
     /** The refresh token of the stored session: null once no session is left. */

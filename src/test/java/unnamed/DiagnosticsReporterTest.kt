@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The application's diagnostics reporter uploads the signed-in account's start event to /client/diagnostics,
- * and records a chat title the server refuses (saved through the page bridge) as a sync failure.
+ * and records a chat title the server refuses (saved through the page bridge) as a sync failure; a
+ * session stored or cleared after the start moves the reporter to that account (or none).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GateApplication::class)
@@ -50,6 +52,31 @@ class DiagnosticsReporterTest {
             assertTrue(server.receivedDiagnostics().toString(), server.receivedDiagnostics().any { it.contains("android_app_start") })
             assertEquals(0, reporter.cache.snapshotEvents(key).size)
         }
+    }
+
+    @Test
+    fun aReportAfterSignInIsUploadedAndNoneIsRecordedAfterLogOut() {
+        val app = RuntimeEnvironment.getApplication() as GateApplication
+        val saved = Thread.getDefaultUncaughtExceptionHandler()
+        ControlServerStandIn.start(0).install().use { server ->
+            server.setSubscription("+15550006666", System.currentTimeMillis() + 86_400_000L)
+            // The reporter starts signed out; the account is stored afterwards.
+            app.onCreate()
+            val reporter = DiagnosticsReporter.instance!!
+            signInOnStandIn(server, app, "+15550006666")
+            assertTrue(reporter.sendReport())
+            val deadline = System.currentTimeMillis() + 20_000L
+            while (System.currentTimeMillis() < deadline && server.receivedDiagnostics().none { it.contains("android_support") }) {
+                runBlocking { reporter.flush() }
+                Thread.sleep(100)
+            }
+            assertTrue(server.receivedDiagnostics().toString(), server.receivedDiagnostics().any { it.contains("android_support") })
+
+            // Log-out clears the stored session: the reporter records nothing for no account.
+            ApiClient2(app, 3).clearSession()
+            assertFalse(reporter.sendReport())
+        }
+        Thread.setDefaultUncaughtExceptionHandler(saved)
     }
 
     @Test
