@@ -135,14 +135,24 @@ public final class FileUtils {
         return line.toString();
     }
 
-    /** The bundle saved under key in state. */
-    /** Draws a page of the chat screen shown in place of the web chat: its message. */
+    /**
+     * Draws a page of the chat screen shown in place of the web chat (an install without the earlier
+     * version's data): its message. When first composed it opens the browser-engine screen, which
+     * holds the phone sign-in, and ends this screen through its owner.
+     */
     public static void h(ChatPage page, RepositoryHolder settings, cr0 composer, int changed) {
         composer.a0(-1407386157);
+        ContinuationIntercepted.d(settings, scope -> {
+            android.app.Activity activity = (android.app.Activity) settings.b;
+            activity.startActivity(new android.content.Intent(activity, ai.ralbenor.mobile.gecko.GeckoActivity.class));
+            settings.finish();
+            return null;
+        }, composer);
         TextComposables.text(page.message, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         composer.q(false);
     }
 
+    /** The bundle saved under key in state. */
     public static Bundle readBundle(String key, Bundle state) {
         return state.getBundle(key);
     }
