@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's setContent for an activity: a FrameLayout becomes the activity's content
-// view and the content is composed into it. A write to composable state (stateChanged) schedules one
-// recomposition of the whole root on the main looper; its views replace the previous ones. When the
+// view and the content is composed into it. A write to composable state (stateChanged; the toolkit
+// runtime's own state reports its writes to the global snapshot here too) schedules one recomposition of the whole root on the main looper; its views replace the previous ones. When the
 // activity is destroyed the composition's effects are disposed.
 package unnamed;
 
@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +33,13 @@ public final class ComposeHost {
         }
         return true;
     });
+
+    static {
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            stateChanged();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     public final FrameLayout root;
     public final cr0 composer;
@@ -77,6 +86,7 @@ public final class ComposeHost {
 
     /** Composes the content again and puts its views in place of the previous ones. */
     public void recompose() {
+        Snapshot.Companion.sendApplyNotifications();
         ArrayList<View> views = composer.compose(content,
                 new ProvidedEntry(AndroidLocals.CONTEXT, root.getContext()),
                 new ProvidedEntry(AndroidLocals.view, root),

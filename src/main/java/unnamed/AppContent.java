@@ -7,7 +7,8 @@ import ai.ralbenor.mobile.MainActivity;
  * once per screen, the voice host the chat controller binds to, the settings repository and the
  * fallback page state, and composes the chat through VoiceAppContent: the web chat controller
  * path when webChat is set, the page renderer otherwise. The activity's toast presenter and link
- * handler are kept here for the screen's messages and outside links.
+ * handler are kept here for the screen's messages and outside links. Over the chat, its
+ * UpdateOverlay shows an offered update and the new version's notes.
  */
 public final class AppContent implements lq0 {
     public final MainActivity activity;
@@ -50,8 +51,14 @@ public final class AppContent implements lq0 {
             page = new MutableCell(new ChatPage(null, ""));
             composer.j0(page);
         }
+        Object updates = composer.M();
+        if (updates == sentinel) {
+            updates = new UpdateOverlay(activity);
+            composer.j0(updates);
+        }
         new VoiceAppContent(webChat, activity, (RepositoryHolder) settings, (NetworkClient) network, downloads, (Mapper2) page)
                 .k(composer, 0);
+        ((UpdateOverlay) updates).k(composer, 0);
         return id3.a;
     }
 }

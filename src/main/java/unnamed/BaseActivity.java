@@ -11,9 +11,11 @@ import java.util.List;
  * permissions are registered while the activity is built (registerLauncher, also under the names
  * registerForResult, registerForActivityResult and k); each gets its own request code, and the
  * result reaches the callback it was registered with: the parsed activity result for kind 1, for
- * kind 0 whether the permission was granted.
+ * kind 0 whether the permission was granted. The update screen holds the activity as the two
+ * actions its install step uses (UiAction kind 3): the one that opens the unknown-sources settings
+ * and the one that starts the installer; neither is run as a plain action.
  */
-public class BaseActivity extends ActivityHost {
+public class BaseActivity extends ActivityHost implements Action, UpdateInstaller {
     /** The code's placeholder for "no value" where an int local is kept but unused. */
     public static final int NONE = 0;
     /** The same placeholder under the name a compiled lambda reads it by. */
@@ -39,6 +41,16 @@ public class BaseActivity extends ActivityHost {
 
     public final FileChooserLauncher k(ResultConsumer callback, LauncherOptions options) {
         return registerLauncher(callback, options);
+    }
+
+    @Override
+    public Object run() {
+        return null;
+    }
+
+    @Override
+    public void startInstall(Intent intent) {
+        startActivity(intent);
     }
 
     private Registration registration(int requestCode) {

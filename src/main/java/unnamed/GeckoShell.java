@@ -41,6 +41,8 @@ public final class GeckoShell implements lq0 {
     public final GeckoPromptController promptController;
     public final GeckoPromptDelegate promptDelegate;
     public final int kind;
+    /** Over the screen: the update check's offered update and the new version's notes. */
+    public final UpdateOverlay updates;
 
     public GeckoView view;
     public GeckoGateController gate;
@@ -57,6 +59,7 @@ public final class GeckoShell implements lq0 {
         this.promptController = promptController;
         this.promptDelegate = promptDelegate;
         this.kind = kind;
+        this.updates = new UpdateOverlay(activity);
     }
 
     @Override
@@ -79,6 +82,7 @@ public final class GeckoShell implements lq0 {
         if (dialog != null) {
             composer.emit(dialogView(dialog));
         }
+        updates.k(composer, 0);
         composer.endNode();
         return id3.a;
     }

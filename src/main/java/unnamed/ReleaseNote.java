@@ -4,19 +4,11 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * One release in the release notes: its version, its date, its items (title and description) and
- * whether it has no changes a user would see.
+ * One release in the release notes as parseReleases reads it: the version notes' ReleaseInfo
+ * (version, date, items and whether it has no changes a user would see).
  */
-public final class ReleaseNote {
-    public final String version;
-    public final LocalDate date;
-    public final List items;
-    public final boolean noUserVisibleChanges;
-
+public final class ReleaseNote extends ReleaseInfo {
     public ReleaseNote(String version, LocalDate date, List items, boolean noUserVisibleChanges) {
-        this.version = version;
-        this.date = date;
-        this.items = items;
-        this.noUserVisibleChanges = noUserVisibleChanges;
+        super(version, date, items, noUserVisibleChanges);
     }
 }

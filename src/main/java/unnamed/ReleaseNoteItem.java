@@ -1,12 +1,8 @@
 package unnamed;
 
-/** One item of a release's notes: a title and its description. */
-public final class ReleaseNoteItem {
-    public final String title;
-    public final String description;
-
+/** One item of a release's notes as parseReleases reads it: the version notes' VersionNoteItem. */
+public final class ReleaseNoteItem extends VersionNoteItem {
     public ReleaseNoteItem(String title, String description) {
-        this.title = title;
-        this.description = description;
+        super(title, description);
     }
 }
