@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The chat screen: the chat controller's status line while the chat is not ready, above the chat
  * web view (shown through view interop). When first composed it starts connecting the chat.
- * onBack is the back key's last resort (nothing here calls it yet) and onLogout signs out, from the
- * settings' log-out row; the screen's own buttons are the page's. The page's request to open the
- * app's settings (HostBridge.openSettings) shows them in their own window.
+ * The back key runs the chat controller's back step (ActionRunnable kind 10), onBack its last
+ * resort; onLogout signs out, from the settings' log-out row; the screen's own buttons are the
+ * page's. The page's request to open the app's settings (HostBridge.openSettings) shows them in
+ * their own window.
  */
 public final class ChatScaffold {
     private ChatScaffold() {
@@ -27,6 +28,12 @@ public final class ChatScaffold {
             composer.j0(Boolean.TRUE);
             Context context = composer.getContext();
             controller.hostBridge.settingsHook = () -> showSettings(context, controller, onLogout);
+            ((ActivityHost) context).getOnBackPressedDispatcher().backCallbacks.addLast(new BackCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    new ActionRunnable(10, controller, onBack).b();
+                }
+            });
             if (!controller.getConnecting() && !controller.getUiState().getValue().getReady()) {
                 controller.reconnect(SystemClock.elapsedRealtime(), 1);
             }

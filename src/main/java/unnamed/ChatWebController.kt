@@ -877,8 +877,19 @@ class ChatWebController(
     /** Cleared by the page bridge whenever it moves the claim window (claimDeadline); nothing else uses it. */
     @JvmField var deadlineTask: Any? = null
 
-    /** Whether the page's sidebar is open, and whether it may be closed by the back key. */
-    @JvmField var sidebarOpen = false
+    /**
+     * Whether the page's sidebar is open, as its sidebar message reports: the page state's
+     * sidebarOpen; the back key may close it once the page has reported it open (sidebarReady).
+     */
+    var sidebarOpen: Boolean
+        get() = (state.value as ToggleState).sidebarOpen
+        set(open) {
+            sidebarReady = open
+            while (true) {
+                val current = state.value as ToggleState
+                if (state.compareAndSet(current, current.copy(sidebarOpen = open))) break
+            }
+        }
     @JvmField var sidebarReady = false
 
     /** Chats the page deleted in this session: knownPending, whose chats claims are refused. */

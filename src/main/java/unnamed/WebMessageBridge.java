@@ -944,7 +944,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
                             return;
                         }
                         // A missing or non-boolean open value is read as false.
-                        chatWebController.sidebarOpen = json.optBoolean("open");
+                        chatWebController.setSidebarOpen(json.optBoolean("open"));
                         return;
                     default:
                         return;

@@ -83,7 +83,7 @@ public class ChatSettingsTest {
     }
 
     /** The chat screen on the web chat path: an updated install that still holds its display settings. */
-    private static MainActivity chatScreen() throws Exception {
+    static MainActivity chatScreen() throws Exception {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         info.firstInstallTime = 1000L;

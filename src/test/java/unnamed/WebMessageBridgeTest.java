@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,9 @@ import ai.ralbenor.mobile.MainActivity;
 import android.app.Application;
 import android.net.Network;
 import android.net.Uri;
+import android.webkit.WebView;
+import androidx.webkit.WebViewCompat;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
 import java.lang.reflect.InvocationHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 
-/** The page bridge: a chat selection posted by the chat site reaches the page state, for known chats only. */
+/**
+ * The page bridge: a chat selection posted by the chat site reaches the page state, for known chats
+ * only. On the chat screen the back key closes the viewer, then the sidebar the page reports open,
+ * then sends the task to the background.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebMessageBridgeTest {
@@ -45,7 +53,7 @@ public class WebMessageBridgeTest {
     }
 
     // A number with a subscription, signed in on the control stand-in.
-    private static SessionData subscribedSession(ControlServerStandIn server, String phone) {
+    static SessionData subscribedSession(ControlServerStandIn server, String phone) {
         server.setSubscription(phone, System.currentTimeMillis() + 86_400_000L);
         return StandInSignInKt.signInOnStandIn(server, RuntimeEnvironment.getApplication(), phone);
     }
@@ -137,6 +145,32 @@ public class WebMessageBridgeTest {
             assertTrue(controller.getRecentTimings().stream().anyMatch(t -> t.startsWith("CLAIM_OK")));
             List<?> atServer = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.listChats(session, c));
             assertEquals("new_chat-0001", ((ChatRecord) atServer.get(0)).id);
+        }
+    }
+
+    @Test
+    public void backOnTheChatScreenClosesTheViewerThenTheSidebarThenSendsTheTaskBack() throws Exception {
+        try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
+            subscribedSession(server, "+989120008888");
+            MainActivity activity = ChatSettingsTest.chatScreen();
+            WebRelayBridgeTest.await(() -> activity.gateView != null
+                    && WebViewCompat.webMessageListener(activity.gateView.webView, "RalbeNorAndroid") != null);
+            WebView page = activity.gateView.webView;
+            WebMessageListenerBoundaryInterface listener = WebViewCompat.webMessageListener(page, "RalbeNorAndroid");
+            Uri site = Uri.parse("https://chatgpt.com");
+
+            listener.onPostMessage(page, message("{\"type\":\"viewer\",\"open\":true}"), site, true, message(""));
+            activity.onBackPressed();
+            assertEquals("window.ralbeNorCloseViewer?.();", shadowOf(page).getLastEvaluatedJavascript());
+            listener.onPostMessage(page, message("{\"type\":\"viewer\",\"open\":false}"), site, true, message(""));
+            listener.onPostMessage(page, message("{\"type\":\"sidebar\",\"open\":true}"), site, true, message(""));
+            activity.onBackPressed();
+            assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("close-sidebar-button"));
+            listener.onPostMessage(page, message("{\"type\":\"sidebar\",\"open\":false}"), site, true, message(""));
+            assertFalse(shadowOf(activity).isTaskMovedToBack());
+            activity.onBackPressed();
+            assertTrue(shadowOf(activity).isTaskMovedToBack());
+            assertFalse(activity.isFinishing());
         }
     }
 }

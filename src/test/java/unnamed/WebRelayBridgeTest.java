@@ -56,7 +56,7 @@ public class WebRelayBridgeTest {
         StandInSignInKt.signInOnStandIn(server, RuntimeEnvironment.getApplication(), PHONE);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         long until = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
@@ -97,7 +97,7 @@ public class WebRelayBridgeTest {
             WebViewCompat.webMessageListener(controller.webView, "RalbeNorAndroid").onPostMessage(controller.webView,
                     WebMessageBridgeTest.message("{\"type\":\"sidebar\",\"open\":true}"), Uri.parse("https://chatgpt.com"),
                     true, WebMessageBridgeTest.message(""));
-            assertTrue(controller.sidebarOpen);
+            assertTrue(controller.getSidebarOpen());
             // Once set up, the chat page shows the chat site.
             await(() -> "https://chatgpt.com/".equals(shadowOf(controller.webView).getLastLoadedUrl()));
             assertEquals("https://chatgpt.com/", shadowOf(controller.webView).getLastLoadedUrl());
