@@ -105,12 +105,24 @@ public final class GeckoShell implements lq0 {
         view = new GeckoView(activity);
         view.setVisibility(View.INVISIBLE);
         final GeckoGateController controller = new GeckoGateController(appContext, runtime, view, new ChatAuthRepository(),
-                notifier, account, new GateState(false, false));
+                notifier, account, new NavigationState());
         gate = controller;
         controller.navigationDelegate = new ChatNavigationDelegate(controller);
         controller.sessionListener = this::attach;
         runtime.cacheHolder = new StartupTask(controller, 6);
         dialogs.onChange = ComposeHost::stateChanged;
+        // Back dismisses the open dialog by user, else asks the page to go back (ChatTask kind 19).
+        activity.getOnBackPressedDispatcher().backCallbacks.addLast(new BackCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                DialogHandle open = dialogs.top();
+                if (open != null) {
+                    open.dismissByUser();
+                } else {
+                    new ChatTask(19, controller, activity).run();
+                }
+            }
+        });
         // The runtime's relay ticket is renewed from the start, before the page needs it.
         CoroutineUtils2.launch(controller.scope, null, new RelayRenewal(controller), 3);
         controller.openSession();

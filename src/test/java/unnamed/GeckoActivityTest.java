@@ -33,6 +33,8 @@ import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
+import org.mozilla.geckoview.WebExtension;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -44,7 +46,8 @@ import org.robolectric.shadows.ShadowLooper;
  * policy extension installed; a prompt of the screen's session goes through the dialog host and the
  * chosen button answers it (a second one while it is open is dismissed), a prompt of another
  * session is dismissed without a dialog, and the document another app hands to a file prompt comes
- * back to the page as the prompt's file.
+ * back to the page as the prompt's file. Back declines an open confirm, else asks the page to go
+ * back, else sends the task to the background.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -154,5 +157,27 @@ public class GeckoActivityTest {
         Uri[] uris = (Uri[]) files.answer;
         assertEquals(1, uris.length);
         assertArrayEquals("picked".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(uris[0].getPath()).toPath()));
+    }
+
+    @Test
+    public void backOnTheEngineScreenDeclinesAConfirmThenAsksThePageThenSendsTheTaskBack() throws Throwable {
+        try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
+            WebMessageBridgeTest.subscribedSession(server, "+989120005555");
+            GeckoActivity activity = Robolectric.buildActivity(GeckoActivity.class).setup().get();
+            GeckoGateController gate = GeckoProxyRuntime.instance.cacheHolder.host;
+            GeckoSession session = gate.session;
+            GeckoResult confirm = session.getPromptDelegate().onButtonPrompt(session,
+                    new GeckoSession.PromptDelegate.ButtonPrompt("title", "Delete chat?"));
+            activity.onBackPressed();
+            assertTrue(((GeckoSession.PromptDelegate.PromptResponse) confirm.poll()).dismissed);
+
+            WebExtension.Port port = gate.port;
+            activity.onBackPressed();
+            assertEquals("back", ((JSONObject) port.sent.get(port.sent.size() - 1)).getString("type"));
+            port.disconnectFromPage();
+            activity.onBackPressed();
+            assertTrue(shadowOf((Activity) activity).isTaskMovedToBack());
+            assertFalse(activity.isFinishing());
+        }
     }
 }

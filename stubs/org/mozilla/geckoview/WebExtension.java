@@ -1,9 +1,9 @@
 // Stand-in for GeckoView's WebExtension (org.mozilla.geckoview): an extension installed in the
 // engine and its native-messaging side. A Port passes messages both ways: postMessage sends from
 // the app to the extension's page side (kept in sent and handed to its listener), and
-// receiveFromPage delivers a page message to the app's PortDelegate. An installed extension's
-// background side connects to the app as soon as the app listens for its native app
-// (setMessageDelegate): the delegate gets the port at once.
+// receiveFromPage delivers a page message to the app's PortDelegate (disconnectFromPage tells it the
+// page closed the port). An installed extension's background side connects to the app as soon as
+// the app listens for its native app (setMessageDelegate): the delegate gets the port at once.
 package org.mozilla.geckoview;
 
 import java.util.ArrayList;
@@ -100,6 +100,14 @@ public class WebExtension {
         /** The page side of the port: what it is told of the app's messages. */
         public void setPageSide(PortDelegate pageSide) {
             this.pageSide = pageSide;
+        }
+
+        /** The page side closes the port: the app's delegate is told. */
+        public void disconnectFromPage() {
+            if (!disconnected && delegate != null) {
+                disconnected = true;
+                delegate.onDisconnect(this);
+            }
         }
 
         /** A message from the page side reaches the app's delegate. */
