@@ -65,17 +65,17 @@ public final class ContinuationIntercepted {
 
     /** LaunchedEffect(key1, key2) { ... }: see {@link #i}. */
     public static void j(Object key1, Object key2, lq0 block, cr0 composer) {
-        boolean changed = composer.h(key1) | composer.h(key2);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
         launchIfChanged(changed, block, composer);
     }
 
     /**
      * LaunchedEffect(key1, key2, key3) { ... }: launches block (a suspend function of the effect's
-     * coroutine scope) on the main thread when first composed and whenever a key changes; the job
+     * coroutine scope) on the main thread when first composed and whenever a key changes (by equals); the job
      * launched for the previous keys is cancelled first.
      */
     public static void i(Object key1, Object key2, Object key3, lq0 block, cr0 composer) {
-        boolean changed = composer.h(key1) | composer.h(key2) | composer.h(key3);
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         launchIfChanged(changed, block, composer);
     }
 

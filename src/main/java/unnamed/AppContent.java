@@ -7,7 +7,8 @@ import ai.ralbenor.mobile.MainActivity;
  * once per screen, the voice host the chat controller binds to, the settings repository and the
  * fallback page state, and composes the chat through VoiceAppContent: the web chat controller
  * path when webChat is set, the page renderer otherwise. The activity's toast presenter and link
- * handler are kept here for the screen's messages and outside links.
+ * handler are kept here for the screen's messages and outside links. Its effect over the stored
+ * account schedules the periodic subscription check and checks the subscription.
  */
 public final class AppContent implements lq0 {
     public final MainActivity activity;
@@ -50,6 +51,10 @@ public final class AppContent implements lq0 {
             page = new MutableCell(new ChatPage(null, ""));
             composer.j0(page);
         }
+        // The subscription effect (CoroutineBlock kind 21), keyed on the stored session's account.
+        SessionData stored = new ApiClient2(activity, 3).loadSession();
+        CoroutineBlock subscription = new CoroutineBlock(activity, ComposeSupport.stateOf(new AppState(true, stored)), null, 21);
+        ContinuationIntercepted.j(stored != null ? stored.accountId : null, activity, subscription::invoke, composer);
         new VoiceAppContent(webChat, activity, (RepositoryHolder) settings, (NetworkClient) network, downloads, (Mapper2) page)
                 .k(composer, 0);
         return id3.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.SystemClock;
@@ -38,6 +39,15 @@ public final class ChatScaffold {
             TextView status = new TextView(composer.getContext());
             status.setText(line);
             composer.emit(status);
+        }
+        // Once the expiry notice's flag has stopped the chat (AppBackgroundTask kind 6), the subscription card shows.
+        if (controller.stopped) {
+            Object card = composer.M();
+            if (card == ComposerSentinels.a) {
+                card = new SubscriptionCard((Activity) composer.getContext());
+                composer.j0(card);
+            }
+            ((SubscriptionCard) card).k(composer, 0);
         }
         composer.emit(controller.webView);
         composer.endNode();

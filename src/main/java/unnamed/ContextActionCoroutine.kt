@@ -8,7 +8,7 @@ import android.content.Context
  */
 class ContextActionCoroutine(
     val appContext: Context,
-    continuation: Continuation2<Any?>,
+    continuation: Continuation2<Any?>?,
     val mode: Int
 ) : SuspendLambdaBase(2, continuation), Lambda2<Any?, Any?, Any?> {
 

@@ -46,6 +46,8 @@ public final class GeckoShell implements lq0 {
     public GeckoGateController gate;
     /** The phone sign-in, shown over the gate when no session was stored at the start. */
     public PhoneSignInScreen signIn;
+    /** The subscription card, shown while the screen's intent carries the expiry notice's flag. */
+    public SubscriptionCard card;
 
     public GeckoShell(GeckoActivity activity, Presenter presenter, boolean leftoverAfterUpdate, MessageDialog dialogs,
             DownloadController downloads, GeckoPromptController promptController, GeckoPromptDelegate promptDelegate, int kind) {
@@ -74,6 +76,9 @@ public final class GeckoShell implements lq0 {
         composer.emit(view);
         if (signIn != null) {
             signIn.k(composer, 3);
+        }
+        if (activity.getIntent().getBooleanExtra("ralbenor.notification.subscription", false)) {
+            (card != null ? card : (card = new SubscriptionCard(activity))).k(composer, 0);
         }
         DialogHandle dialog = dialogs.top();
         if (dialog != null) {

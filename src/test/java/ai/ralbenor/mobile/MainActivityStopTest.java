@@ -26,7 +26,7 @@ public class MainActivityStopTest {
     private static final String STOP_MEDIA = "window.ralbeNorStopMedia?.();";
 
     /** Makes the app an updated install that still holds its data, so the screen takes the web chat path. */
-    static void onWebChatPath() throws Exception {
+    public static void onWebChatPath() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         info.firstInstallTime = 1000L;

@@ -1,6 +1,7 @@
 package ai.ralbenor.mobile.gecko;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -90,6 +91,14 @@ public final class GeckoActivity extends BaseActivity {
             cleanup.run();
         }
         super.onDestroy();
+    }
+
+    /** The expiry notice brings a running screen forward with its flag, which the shell then shows. */
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        ComposeHost.stateChanged();
     }
 
     @Override
