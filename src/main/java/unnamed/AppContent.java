@@ -7,8 +7,9 @@ import ai.ralbenor.mobile.MainActivity;
  * once per screen, the voice host the chat controller binds to, the settings repository and the
  * fallback page state, and composes the chat through VoiceAppContent: the web chat controller
  * path when webChat is set, the page renderer otherwise. The activity's toast presenter and link
- * handler are kept here for the screen's messages and outside links. Over the chat, its
- * UpdateOverlay shows an offered update and the new version's notes.
+ * handler are kept here for the screen's messages and outside links. Its effect over the stored
+ * account schedules the periodic subscription check and checks the subscription. Over the chat,
+ * its UpdateOverlay shows an offered update and the new version's notes.
  */
 public final class AppContent implements lq0 {
     public final MainActivity activity;
@@ -56,6 +57,10 @@ public final class AppContent implements lq0 {
             updates = new UpdateOverlay(activity);
             composer.j0(updates);
         }
+        // The subscription effect (CoroutineBlock kind 21), keyed on the stored session's account.
+        SessionData stored = new ApiClient2(activity, 3).loadSession();
+        CoroutineBlock subscription = new CoroutineBlock(activity, ComposeSupport.stateOf(new AppState(true, stored)), null, 21);
+        ContinuationIntercepted.j(stored != null ? stored.accountId : null, activity, subscription::invoke, composer);
         new VoiceAppContent(webChat, activity, (RepositoryHolder) settings, (NetworkClient) network, downloads, (Mapper2) page)
                 .k(composer, 0);
         ((UpdateOverlay) updates).k(composer, 0);
