@@ -49,11 +49,12 @@ public final class ContinuationIntercepted {
 
     /**
      * DisposableEffect(key) { ... }: runs effect with the effect scope when first composed and
-     * whenever key changes; the result it gave for the previous key is disposed first (a Runnable
-     * runs, a DisposableHandle or Disposable is disposed).
+     * whenever key changes (by equals, as the launched effects compare theirs); the result it gave
+     * for the previous key is disposed first (a Runnable runs, a DisposableHandle or Disposable is
+     * disposed).
      */
     public static void d(Object key, xp0 effect, cr0 composer) {
-        boolean changed = composer.h(key);
+        boolean changed = composer.changed(key);
         Object slot = composer.M();
         if (changed || slot == ComposerSentinels.a) {
             if (slot instanceof EffectSlot) {
