@@ -65,7 +65,7 @@ public final class ChatScaffold {
 
     /**
      * The settings window: the chat settings and the reply notifications (stored in gate_display;
-     * the page applies a change at once), the diagnostics section (the reporter's state, its switch
+     * the page applies a change at once), the subscription reminders' switch, the diagnostics section (the reporter's state, its switch
      * and send), the log-out row, which asks first (title, text, exit and stay), then the about row
      * and the version. Back closes it; logging out closes it too.
      */
@@ -87,6 +87,12 @@ public final class ChatScaffold {
                 controller.applySettings();
                 return Unit.INSTANCE;
             }, (cr0) c, 0);
+            // The subscription expiry reminders: SwitchLambda 15 stores the choice, and the check's schedule follows it.
+            SettingsRows.toggle("\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u067e\u0627\u06cc\u0627\u0646 \u0627\u0634\u062a\u0631\u0627\u06a9",
+                    settings.b.getBoolean("subscriptionNotifications", false), on -> {
+                        new SwitchLambda(new NotificationPrefs(settings.b), 15).invoke(on);
+                        return SubscriptionManager.INSTANCE.refreshExpiryNotifications(context);
+                    }, (ComposeContext) c);
             // The reporter's state as it is when composed; the switch recomposes to show its change,
             // the send through the section's recorded state.
             if (reporter != null) {

@@ -2,12 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -37,7 +41,7 @@ import kotlin.Unit;
  * switch stores its new state. On the chat screen, the page's request to open the settings shows
  * them in their own window, which back closes; its diagnostics section shows the reporter's run
  * and its send and switch reach the reporter; its log-out row asks, then logs the chat out, which
- * the chat screen's status line says.
+ * the chat screen's status line says; its reminders switch stores the choice and the check's schedule follows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -190,5 +194,36 @@ public class ChatSettingsTest {
         // The chat screen's status line says so.
         ShadowLooper.idleMainLooper();
         assertTrue(ViewTree.texts(activity.getWindow().getDecorView()).contains("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628\u2026"));
+    }
+
+    /**
+     * With a stored session and notification permission, the reminders switch shows off; on stores the
+     * choice and schedules the check (job 7403); off stores it and takes the job and notice 7402 away.
+     */
+    @Test
+    public void theRemindersSwitchStoresTheChoiceAndTheScheduleFollows() throws Exception {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        SharedPreferences prefs = app.getSharedPreferences("gate_display", Context.MODE_PRIVATE);
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        NotificationManager notices = app.getSystemService(NotificationManager.class);
+        try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
+            server.setSubscription("+15550004444", System.currentTimeMillis() + 20 * 86_400_000L);
+            StandInSignInKt.signInOnStandIn(server, app, "+15550004444");
+            Dialog settings = settingsOf(chatScreen());
+            Switch reminders = (Switch) ViewTree.find(settings.getWindow().getDecorView(), Switch.class).stream()
+                    .filter(view -> view.getText().toString().equals("\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u067e\u0627\u06cc\u0627\u0646 \u0627\u0634\u062a\u0631\u0627\u06a9"))
+                    .findFirst().get();
+            assertFalse(reminders.isChecked());
+            reminders.performClick();
+            assertTrue(prefs.getBoolean("subscriptionNotifications", false));
+            assertEquals(21600000L, scheduler.getPendingJob(7403).getIntervalMillis());
+
+            notices.notify(7402, new Notification.Builder(app, "subscription-expiry").setSmallIcon(1).build());
+            reminders.performClick();
+            assertFalse(prefs.getBoolean("subscriptionNotifications", true));
+            assertNull(scheduler.getPendingJob(7403));
+            assertEquals(0, shadowOf(notices).size());
+        }
     }
 }

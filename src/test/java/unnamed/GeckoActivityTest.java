@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
  * chosen button answers it (a second one while it is open is dismissed), a prompt of another
  * session is dismissed without a dialog, and the document another app hands to a file prompt comes
  * back to the page as the prompt's file. Back declines an open confirm, else asks the page to go
- * back, else sends the task to the background.
+ * back, else sends the task to the background. A capture prompt's photo comes back through the app's file provider.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -148,15 +148,20 @@ public class GeckoActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
         shadowOf((Activity) activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.other.documents/doc.txt")));
-        for (int i = 0; i < 1000 && !picked.isComplete(); i++) {
+        assertArrayEquals("picked".getBytes(StandardCharsets.UTF_8), theOneFileOf(picked));
+    }
+
+    /** Waits for a file prompt's answer, which must be one file the page gets, and gives its bytes. */
+    private static byte[] theOneFileOf(GeckoResult prompt) throws Throwable {
+        for (int i = 0; i < 1000 && !prompt.isComplete(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        GeckoSession.PromptDelegate.PromptResponse files = (GeckoSession.PromptDelegate.PromptResponse) picked.poll();
+        GeckoSession.PromptDelegate.PromptResponse files = (GeckoSession.PromptDelegate.PromptResponse) prompt.poll();
         assertFalse(files.dismissed);
         Uri[] uris = (Uri[]) files.answer;
         assertEquals(1, uris.length);
-        assertArrayEquals("picked".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(uris[0].getPath()).toPath()));
+        return Files.readAllBytes(new File(uris[0].getPath()).toPath());
     }
 
     @Test
@@ -178,6 +183,30 @@ public class GeckoActivityTest {
             activity.onBackPressed();
             assertTrue(shadowOf((Activity) activity).isTaskMovedToBack());
             assertFalse(activity.isFinishing());
+        }
+    }
+
+    /**
+     * A file prompt with capture for JPEG starts the camera with an output URI of the app's own
+     * provider; what the camera writes through the content resolver comes back as the prompt's photo.
+     */
+    @Test
+    public void aPhotoTheCameraWritesToTheOutputUriAnswersTheCapturePrompt() throws Throwable {
+        try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
+            WebMessageBridgeTest.subscribedSession(server, "+989120006666");
+            GeckoActivity activity = Robolectric.buildActivity(GeckoActivity.class).setup().get();
+            GeckoSession session = GeckoProxyRuntime.instance.cacheHolder.host.session;
+            GeckoResult photo = session.getPromptDelegate().onFilePrompt(session,
+                    new GeckoSession.PromptDelegate.FilePrompt("photo", 1, new String[]{"image/jpeg"}, 1));
+            ShadowActivity.IntentForResult started = shadowOf((Activity) activity).getNextStartedActivityForResult();
+            assertEquals("android.media.action.IMAGE_CAPTURE", started.intent.getAction());
+            Uri output = started.intent.getParcelableExtra("output");
+            byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, (byte) 0xFF, (byte) 0xD9};
+            try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                out.write(jpeg);
+            }
+            shadowOf((Activity) activity).receiveResult(started.intent, Activity.RESULT_OK, null);
+            assertArrayEquals(jpeg, theOneFileOf(photo));
         }
     }
 }
