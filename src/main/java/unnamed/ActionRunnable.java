@@ -230,7 +230,7 @@ public final class ActionRunnable implements vp0 {
                     chatWebController.sidebarReady = false;
                     chatWebController.webView.evaluateJavascript("(()=>{const b=document.querySelector('[data-testid=\"close-sidebar-button\"]');if(b)b.click();else document.dispatchEvent(new KeyboardEvent('keydown',{key:'Escape',code:'Escape',bubbles:true}))})()", null);
                 } else {
-                    if (((ToggleState) chatWebController.state.getValue()).sidebarOpen && chatWebController.webView.canGoBack()) {
+                    if (chatWebController.webView.canGoBack()) {
                         WebBackForwardList copyBackForwardList = chatWebController.webView.copyBackForwardList();
                         // The entry just before the current one.
                         WebHistoryItem itemAtIndex = copyBackForwardList.getItemAtIndex(copyBackForwardList.getCurrentIndex() - 1);
