@@ -61,7 +61,7 @@ public final class ChainedTimeline extends WritableSnapshot {
         // a new wrapper whose disposal also disposes that parent child.
         if (!this.isRoot) {
             WritableSnapshot parentChild = delegate().takeNestedMutable(null, usefulRight);
-            return new ChainedTimeline(parentChild, usefulLeft, usefulRight, false, true);
+            return new ChainedTimeline(parentChild, usefulLeft, null, false, true);
         }
         return delegate().takeNestedMutable(usefulLeft, usefulRight);
     }
