@@ -262,13 +262,13 @@ class CoroutineBlock2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 // callers that get cancelled here.
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = queue.d - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (queue.a[index] as g10).b.s(cause)
+                                                        (queue.a[cancelIndex] as g10).b.s(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
