@@ -81,7 +81,7 @@ class DiagnosticsReporter(application: GateApplication) {
             // This single consumer adds events to the cache in the order they were sent.
             for (event in events) {
                 cache.add(event)
-                publishStatus()
+                synchronized(this@DiagnosticsReporter) { publishStatus() }
             }
         }
         track(TelemetryEventType.APP_START)
@@ -124,6 +124,7 @@ class DiagnosticsReporter(application: GateApplication) {
 
     fun report(type: TelemetryEventType) = track(type)
 
+    @Synchronized
     fun publishStatus(
         status: UploadStatus = state.value.status,
         inProgress: Boolean = state.value.inProgress,
@@ -182,7 +183,7 @@ class DiagnosticsReporter(application: GateApplication) {
                     cache.persist()
                 }
             }
-            publishStatus()
+            synchronized(this@DiagnosticsReporter) { publishStatus() }
         }
     }
 
