@@ -66,7 +66,7 @@ public final class FileNameUtils {
         do {
             b = buffer.get() & 0xFF;
             value += b;
-        } while (b == 0xFF);
+        } while (b == 0xFF && buffer.hasRemaining());
         return value;
     }
 
