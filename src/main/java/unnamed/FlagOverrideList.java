@@ -32,6 +32,11 @@ public final class FlagOverrideList extends f1 {
    }
 
    @Override
+   public final int hashCode() {
+      return this.overrides.hashCode();
+   }
+
+   @Override
    public final String toString() {
       // Entries are separated by ", ". Two entries give "FlagOverrides(a, b)", and an empty list
       // gives "FlagOverrides()".
