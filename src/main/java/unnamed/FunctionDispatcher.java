@@ -634,7 +634,7 @@ public final class FunctionDispatcher implements Function1 {
                 float dy = -((Float) arg).floatValue();
 
                 // Scrolling toward an edge that cannot move consumes nothing.
-                if ((dy < 0.0F && !page.canScrollBackward()) || (dy > 0.0F && !page.canScrollForward())) {
+                if ((dy < 0.0F && !page.canScrollForward()) || (dy > 0.0F && !page.canScrollBackward())) {
                     dy = 0.0F;
                 } else {
                     // Precondition: a drag starts with less than half a pixel pending.
