@@ -74,7 +74,7 @@ public abstract class GateComposables {
                     composer.remember(storedKeyState);
                 }
                 SharedKeyState keyState = (SharedKeyState) storedKeyState;
-                keyState.key.setValue(SharedKey.DEFAULT);
+                keyState.key.setValue("gate-mark");
                 composer.endGroup(false);
                 composer.endGroup(false);
                 VisibilityScope visibilityScope = scopes.visibilityScope;
