@@ -44,8 +44,8 @@ public final class GateSliderCallback extends AbstractSlot implements Fn1 {
                         int lastTick = steps + 1;
                         if (lastTick >= 0) {
                             // Snap to the nearest tick
-                            float minDistance = value;
-                            float nearest = minDistance;
+                            float minDistance = Float.MAX_VALUE;
+                            float nearest = value;
                             int tick = 0;
                             while (true) {
                                 float tickValue = CoroutineUtil.lerp(range.start, end, (float) tick / lastTick);
