@@ -216,11 +216,12 @@ public final class GeckoGateController {
             return;
         }
         recovering = true;
+        boolean wasActive = navigationActive;
         dropSession();
         recovering = false;
         GeckoSession opened = openSession();
         String conversation = pendingConversationId;
-        if (conversation != null && navigationActive) {
+        if (conversation != null && wasActive) {
             opened.loadUri(CHAT_URL + "c/" + conversation);
         }
     }
