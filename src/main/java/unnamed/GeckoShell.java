@@ -118,7 +118,9 @@ public final class GeckoShell implements lq0 {
         gate = controller;
         controller.navigationDelegate = new ChatNavigationDelegate(controller);
         controller.sessionListener = this::attach;
-        runtime.cacheHolder = new StartupTask(controller, 6);
+        final GeckoProxyRuntime proxyRuntime = runtime;
+        final StartupTask startupTask = new StartupTask(controller, 6);
+        proxyRuntime.cacheHolder = startupTask;
         dialogs.onChange = ComposeHost::stateChanged;
         // Back dismisses the open dialog by user, else asks the page to go back (ChatTask kind 19).
         activity.getOnBackPressedDispatcher().backCallbacks.addLast(new BackCallback(true) {
@@ -141,6 +143,9 @@ public final class GeckoShell implements lq0 {
         kotlinx.coroutines.JobKt.getJob(LifecycleScopes.of(activity).getCoroutineContext()).invokeOnCompletion(cause -> {
             dialogs.onChange = null;
             controller.resetState();
+            if (proxyRuntime.cacheHolder == startupTask) {
+                proxyRuntime.cacheHolder = null;
+            }
             if (signIn != null) {
                 signIn.getViewModel().clear();
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.WebExtension;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -168,7 +170,8 @@ public class GeckoActivityTest {
     public void backOnTheEngineScreenDeclinesAConfirmThenAsksThePageThenSendsTheTaskBack() throws Throwable {
         try (ControlServerStandIn server = ControlServerStandIn.start(0).install()) {
             WebMessageBridgeTest.subscribedSession(server, "+989120005555");
-            GeckoActivity activity = Robolectric.buildActivity(GeckoActivity.class).setup().get();
+            ActivityController<GeckoActivity> screen = Robolectric.buildActivity(GeckoActivity.class).setup();
+            GeckoActivity activity = screen.get();
             GeckoGateController gate = GeckoProxyRuntime.instance.cacheHolder.host;
             GeckoSession session = gate.session;
             GeckoResult confirm = session.getPromptDelegate().onButtonPrompt(session,
@@ -183,6 +186,9 @@ public class GeckoActivityTest {
             activity.onBackPressed();
             assertTrue(shadowOf((Activity) activity).isTaskMovedToBack());
             assertFalse(activity.isFinishing());
+            // The process-wide runtime lets go of the destroyed screen's startup step.
+            screen.destroy();
+            assertNull(GeckoProxyRuntime.instance.cacheHolder);
         }
     }
 
