@@ -21,7 +21,7 @@ public final class GenericDimension extends ParcelableBase implements Comparable
     public final int compareTo(final Object o) {
         final GenericDimension o2 = (GenericDimension)o;
         final int width = o2.width;
-        int n = -1;
+        int n = 1;
         if (this.width < width) {
             return -1;
         }
