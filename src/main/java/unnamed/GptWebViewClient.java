@@ -40,6 +40,7 @@ public final class GptWebViewClient extends WebViewClient {
    public final void onPageFinished(WebView v, String u) {
       v.getClass();
       ChatWebController controller = this.controller;
+      controller.loading = false;
       // Checks only the exact home URL. The script yields true when both the title and the page
       // elements match a browser check page.
       if (!controller.destroyed && Objects2.equals(u, "https://chatgpt.com/")) {
@@ -52,7 +53,7 @@ public final class GptWebViewClient extends WebViewClient {
    public final void onPageStarted(WebView v, String u, Bitmap f) {
       v.getClass();
       ChatWebController controller = this.controller;
-      controller.loading = false;
+      controller.loading = true;
       PageListener status = controller.listener;
       if (status != null) {
          status.onPageStart();
