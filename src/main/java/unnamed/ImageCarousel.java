@@ -193,6 +193,8 @@ public final class ImageCarousel {
             // Recomposition runs Content again with the original flags.
             scope.updateBlock = new RecomposeAction(this, flags, 25);
         }
+
+        composer.endGroup(false);
     }
 
     /**
@@ -254,5 +256,7 @@ public final class ImageCarousel {
         if (scope != null) {
             scope.updateBlock = new ComposeInvocation(this, args, effect, flags, 12);
         }
+
+        composer.endGroup(false);
     }
 }
