@@ -27,7 +27,7 @@ public abstract class LifecycleComponentDialog extends Dialog
   }
 
   public LifecycleComponentDialog(ContextThemeWrapper contextThemeWrapper, int themeResId) {
-    super(contextThemeWrapper, 0);
+    super(contextThemeWrapper, themeResId);
   }
 
   // Runs the default dialog back handling, bypassing the dispatcher.
