@@ -60,7 +60,7 @@ public final class LongSparseArray implements Cloneable {
     }
 
     public final long keyAt(int index) {
-        if (index >= 0 && index < this.count) {
+        if (index >= 0 && index < size()) {
             // Compacts before indexing so that index counts only live entries.
             if (this.needsCompaction) {
                 long[] jArr = this.keys;
@@ -199,7 +199,7 @@ public final class LongSparseArray implements Cloneable {
     }
 
     public final Object valueAt(int index) {
-        if (index >= 0 && index < this.count) {
+        if (index >= 0 && index < size()) {
             if (this.needsCompaction) {
                 long[] jArr = this.keys;
                 Object[] elementData = this.values;
@@ -241,7 +241,7 @@ public final class LongSparseArray implements Cloneable {
             sbuf.append(keyAt(i));
             sbuf.append('=');
             Object value = valueAt(i);
-            if (value != sbuf) {
+            if (value != this) {
                 sbuf.append(value);
             } else {
                 sbuf.append("(this Map)");
