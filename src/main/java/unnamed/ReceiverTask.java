@@ -14,6 +14,7 @@ import kotlin.Unit;
  */
 public final class ReceiverTask implements Runnable {
     static final String SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    static final String SMS_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
     static final long TIMEOUT_MS = 5 * 60 * 1000L;
 
     public final int generation;
@@ -38,7 +39,7 @@ public final class ReceiverTask implements Runnable {
             return Unit.INSTANCE;
         });
         token.slot = receiver;
-        ((Context) token.source).registerReceiver(receiver, new IntentFilter(SMS_RETRIEVED), Context.RECEIVER_EXPORTED);
+        ((Context) token.source).registerReceiver(receiver, new IntentFilter(SMS_RETRIEVED), SMS_SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         TimeoutTask timeout = new TimeoutTask(registration::release);
         token.cache = timeout;
         ((Handler) token.store).postDelayed(timeout, TIMEOUT_MS);
