@@ -35,7 +35,7 @@ class RelayTicketCache {
         }
     }
 
-    fun isUsable(key: String): Boolean = token == key && status in 200..299 && clock() < expiry
+    fun isUsable(key: String): Boolean = this.key == key && status in 200..299 && clock() < expiry
 
     fun store(
         key: String,
