@@ -26,7 +26,7 @@ public final class RelayTicketFetch implements Function2<Object, Object, Object>
                 provider.cachedTicket = (RelayTicketProvider.Ticket) answer;
             }
             return answer;
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             if (provider.requestCounter == requestId) {
                 provider.failed = true;
             }
