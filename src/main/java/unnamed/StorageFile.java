@@ -3,6 +3,7 @@ package unnamed;
 import android.util.AtomicFile;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
@@ -20,7 +21,11 @@ public class StorageFile {
     public String readText() throws IOException {
         AtomicFile atomicFile = (AtomicFile) backingFile;
         if (!atomicFile.getBaseFile().exists()) {
-            return null;
+            try {
+                return new String(atomicFile.readFully(), StandardCharsets.UTF_8);
+            } catch (FileNotFoundException e) {
+                return null;
+            }
         }
         return new String(atomicFile.readFully(), StandardCharsets.UTF_8);
     }

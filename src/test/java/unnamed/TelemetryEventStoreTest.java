@@ -35,6 +35,11 @@ public class TelemetryEventStoreTest {
         assertEquals(2, events.size());
         assertEquals("android_app_start", events.get(0).getString("stage"));
         assertEquals("android_connection_failed", events.get(1).getString("stage"));
+
+        // A write cut short on an older system leaves only the backup, which is read back.
+        assertTrue(file.renameTo(new File(folder.getRoot(), "events.json.bak")));
+        reread = new TelemetryEventStore(new StorageFile(file), "1.0.0", new JSONObject());
+        assertEquals(2, reread.snapshotEvents(OWNER).size());
     }
 
     @Test
