@@ -86,7 +86,7 @@ class SuspendCaseLambda(
                         // The interceptor may swap the menu; a null result keeps the original.
                         menu = (action.interceptor?.a(menu) as TextSelectionMenu?) ?: menu
                         if (Looper.myLooper() != action.view.handler?.looper) {
-                            (action.runnable ?: ActionRunnable2(0, action, menu, channelHolder).also { action.runnable = it })
+                            ActionRunnable2(0, action, menu, channelHolder).also { action.runnable = it }
                                 .let(action.view::post)
                         } else {
                             // If the view refuses the action mode, this returns at once without
