@@ -42,7 +42,7 @@ public final class TextSubstitutionValue {
     @Override
     public final int hashCode() {
         // A null layout cache contributes 0 to the hash.
-        return (this.layoutCache == null ? 0 : this.layoutCache.hashCode()) + CommonUtils.mixBoolean((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
+        return (this.layoutCache == null ? 0 : this.layoutCache.hashCode()) + CommonUtils.mixBoolean(((this.substitution == null ? 0 : this.substitution.hashCode()) + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
     }
 
     @Override
