@@ -19,7 +19,7 @@ final class TransitionElement<S> extends StateHolder2<ElementNode> {
     public final boolean equals(Object other) {
         if (other instanceof TransitionElement) {
             TransitionElement element = (TransitionElement)other;
-            if (Objects2.areEqual(element.key, this.key) && element.state.equals(this.state)) {
+            if (Objects2.areEqual(element.key, this.key) && element.state.equals(this.state) && Objects2.areEqual(element.source, this.source)) {
                 return true;
             }
         }
