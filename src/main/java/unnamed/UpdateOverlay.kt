@@ -23,7 +23,7 @@ class UpdateOverlay(private val activity: BaseActivity) : lq0 {
     private val version = activity.packageManager.getPackageInfo(activity.packageName, 0)
     private val notes = mutableStateOf(
         if (version.lastUpdateTime <= version.firstInstallTime || version.versionName == seen.getString("seen", null)) null
-        else KeyUtils.parseReleases(activity.assets.open("releases.json").bufferedReader().readText())
+        else KeyUtils.parseReleases(activity.assets.open("releases.json").bufferedReader().use { it.readText() })
             ?.firstOrNull { (it as ReleaseInfo).versionName == version.versionName && !it.noVisibleChanges } as ReleaseInfo?,
     )
     private val focus = FocusRequester()
