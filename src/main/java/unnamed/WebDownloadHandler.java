@@ -271,6 +271,9 @@ public final class WebDownloadHandler {
             // host.
             if (!url.startsWith("blob:https://chatgpt.com/")) {
                 URI uri = new URI(url);
+                if (uri.getHost() == null) {
+                    return;
+                }
                 // The host is lowercased with Locale.ROOT so that matching does not depend on the
                 // device locale.
                 String hostLower = uri.getHost().toLowerCase(Locale.ROOT);
@@ -334,7 +337,7 @@ public final class WebDownloadHandler {
                 File requestDir = new File(sharedFilesDir, uuid);
                 requestDir.mkdirs();
 
-                String fileName = contentDisposition;
+                String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
                 if (StringChecks.isBlank(fileName)) {
                     fileName = URLUtil.guessFileName(url, null, mimetype);
                 }

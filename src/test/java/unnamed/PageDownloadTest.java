@@ -91,6 +91,14 @@ public class PageDownloadTest {
         assertEquals(1, messages.size());
     }
 
+    @Test
+    public void aBlobOfAnotherSiteIsLeftAloneAndAFileIsNamedByItsHeader() throws Exception {
+        downloads.handleDownloadUrl("blob:https://other.example.invalid/1", "", "");
+        assertNull(downloads.pendingDownloadOrSecondRenditionGroups);
+        downloads.handleDownloadUrl("https://files.openai.com/file-1", "attachment; filename=\"report.pdf\"", "application/pdf");
+        assertEquals("report.pdf", ((DownloadRequest) downloads.pendingDownloadOrSecondRenditionGroups).file.getName());
+    }
+
     // The user picks a document in the save picker; the download opens it as its output.
     private DownloadRequest pick(ByteArrayOutputStream saved) throws InterruptedException {
         ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
