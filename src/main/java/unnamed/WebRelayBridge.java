@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,6 +45,8 @@ public final class WebRelayBridge implements AutoCloseable {
     public volatile int failureCount;
     public volatile String lastError;
     public final ChatAuthRepository cache;
+    static final AtomicIntegerFieldUpdater<WebRelayBridge> FAILURES = AtomicIntegerFieldUpdater.newUpdater(WebRelayBridge.class, "failureCount");
+    private static final AtomicIntegerFieldUpdater<WebRelayBridge> TUNNELS = AtomicIntegerFieldUpdater.newUpdater(WebRelayBridge.class, "tunnelsOpened");
 
     public WebRelayBridge(vp0 ticketProvider, xp0 logger) {
         try {
@@ -156,12 +159,12 @@ public final class WebRelayBridge implements AutoCloseable {
                     }
 
                     if (passwordMethod < 0) {
-                        ++this.failureCount;
+                        FAILURES.incrementAndGet(this);
                         writeBytes(out, 5, 255);
                     } else {
                         writeBytes(out, 5, 2);
                         if (readByte(in) != 1) {
-                            ++this.failureCount;
+                            FAILURES.incrementAndGet(this);
                             writeBytes(out, 1, 1);
                         } else {
                             byte[] user = readBytes(in, readByte(in));
@@ -185,7 +188,7 @@ public final class WebRelayBridge implements AutoCloseable {
                                     sendConnectReply(out, true, false);
                                 }
                             } else {
-                                ++this.failureCount;
+                                FAILURES.incrementAndGet(this);
                                 writeBytes(out, 1, 1);
                             }
                         }
@@ -229,7 +232,7 @@ public final class WebRelayBridge implements AutoCloseable {
                         if (line.length() == 0) {
                             byte[] authBytes = authorization.getBytes(lt.b);
                             if (!MessageDigest.isEqual(this.expectedAuth, authBytes)) {
-                                ++this.failureCount;
+                                FAILURES.incrementAndGet(this);
                                 byte[] rejection = "HTTP/1.1 407 Proxy Authentication Required\r\nProxy-Authenticate: Basic realm=\"Relay Local\"\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(lt.a);
 
                                 out.write(rejection);
@@ -438,7 +441,7 @@ public final class WebRelayBridge implements AutoCloseable {
                     tls.setSoTimeout(0);
                     raw.setKeepAlive(true);
                     this.openSockets.add(tls);
-                    ++this.tunnelsOpened;
+                    TUNNELS.incrementAndGet(this);
                     this.logger.a("TUNNEL_OPEN reused=false ageMs=0");
                 } catch (Exception e) {
                     tls.close();
