@@ -48,7 +48,7 @@ public final class BridgeRunnable implements Runnable {
                         bridge.handleConnection(client);
                     } catch (Throwable t) {
                         if (!bridge.closed) {
-                            bridge.failureCount++;
+                            WebRelayBridge.FAILURES.incrementAndGet(bridge);
                             bridge.lastError = t instanceof Exception ? RelayCalls.failureCode((Exception) t) : "ERROR";
                         }
                     } finally {
