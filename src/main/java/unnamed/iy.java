@@ -61,7 +61,7 @@ public final class iy implements lq0, mq0, nq0, oq0, pq0, qq0, rq0, sq0, wp0, yp
     public final Object invokeWithArgs(Object paramA, Boolean paramB, Object paramC, Object paramD, Object paramE, cr0 composer, int changed) {
         composer.b0(key);
         recordScope(composer);
-        int newChanged = (composer.f(this) ? ComposerKeys.changedBits(2, 6) : ComposerKeys.changedBits(1, 6)) | changed;
+        int newChanged = (composer.f(this) ? ComposerKeys.changedBits(2, 5) : ComposerKeys.changedBits(1, 5)) | changed;
         Object result = ((rq0) block).i(paramA, paramB, paramC, paramD, paramE, composer, newChanged);
         he2 scope = composer.s();
         if (scope != null) {
