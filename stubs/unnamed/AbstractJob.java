@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's own copy of kotlin's AbstractCoroutineContextElement, the base of a
+// Stand-in: the toolkit's own copy of kotlin's AbstractCoroutineContextElement, the base of a
 // context element that carries its key. Handed to kotlinx (launch, withContext) as a coroutine
 // context, an element of this base stands for the kotlinx element it copies: the one built on it,
 // the always-active job (Empty), is kotlinx's NonCancellable.

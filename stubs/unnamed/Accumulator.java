@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's collection of the link ranges a styling pass restyled (kind 4).
+// Stand-in for the UI toolkit's collection of the link ranges a styling pass restyled.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the argument of a dispatched action.
+// Stand-in: the argument of a dispatched action.
 package unnamed;
 
 public interface ActionArgument {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's provider of the current text context-menu data (kind 4): get()
+// Stand-in for the UI toolkit's provider of the current text context-menu data: get()
 // gives the current value (an ActionList for the actions source, kind 0; the classification for the
 // classifier source, kind 1), or null when there is none; made for a text toolbar and its selection
 // callback, it has none to give.

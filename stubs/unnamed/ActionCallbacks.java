@@ -1,4 +1,4 @@
-// Stand-in for a computed value's callbacks (kind 4): compute gives the value now.
+// Stand-in for a computed value's callbacks: compute gives the value now.
 package unnamed;
 
 public interface ActionCallbacks {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): holds the dispatcher its actions are sent to.
+// Stand-in: holds the dispatcher its actions are sent to.
 package unnamed;
 
 public class ActionHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text context-menu data (kind 4): the entries in the order shown.
+// Stand-in for the UI toolkit's text context-menu data: the entries in the order shown.
 package unnamed;
 
 import java.util.List;

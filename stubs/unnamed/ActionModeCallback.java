@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's floating text-toolbar callback (kind 4): the action mode shows the
+// Stand-in for the UI toolkit's floating text-toolbar callback: the action mode shows the
 // selection menu (rebuilt from its sources on create and prepare), floats over the anchor view, and
 // when it is destroyed the menu's session ends.
 package unnamed;

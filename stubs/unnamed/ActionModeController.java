@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text toolbar (kind 4): the view whose action mode shows the
+// Stand-in for the UI toolkit's text toolbar: the view whose action mode shows the
 // selection menu, the mode while it shows, the queued start and finish runnables (posted when called
 // off the view's thread), an optional interceptor that may swap the menu, and the cleanup run when
 // the mode ends.

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a text toolbar's start, posted to the view's thread when the menu is shown from
+// Stand-in: a text toolbar's start, posted to the view's thread when the menu is shown from
 // another one (kind 0): the floating action mode starts with the menu; when the view refuses it, the
 // menu's session ends at once.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutable interaction source (kind 4) under the name "ActionState": the
+// Stand-in for the UI toolkit's mutable interaction source under the name "ActionState": the
 // same interaction stream (presses, focus, hover kept in order).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's accessibility action function type (kind 4).
+// Stand-in for the UI toolkit's accessibility action function type.
 package unnamed;
 
 public interface ActionType {

@@ -1,4 +1,4 @@
-// Stand-in for the camera capturer's open camera session (kind 4): the capturer compares the
+// Stand-in for the camera capturer's open camera session: the capturer compares the
 // session an event comes from with its current one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the back-press dispatcher's registration of one callback (kind 4): cancelling it
+// Stand-in for the back-press dispatcher's registration of one callback: cancelling it
 // takes the callback out of the dispatcher and drops the callback's own cancel action.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the activity library's component activity (kind 4): an Activity that publishes
+// Stand-in for the activity library's component activity: an Activity that publishes
 // its lifecycle state in stateFlow (a StateFlow of LifecycleState) as it is created, started,
 // resumed, paused, stopped and destroyed. The back key goes to its back-press dispatcher (an Owner)
 // as LifecycleComponentDialog routes it: the last added enabled callback, else the activity's own

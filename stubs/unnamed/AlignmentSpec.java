@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's alignment (kind 4): its value (0: start/top, as the callers use it),
+// Stand-in for the UI toolkit's alignment: its value (0: start/top, as the callers use it),
 // kept as data by the layouts.
 package unnamed;
 

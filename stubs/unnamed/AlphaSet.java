@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's ripple alphas (kind 4): the alpha of each interaction's ripple or
+// Stand-in for the UI toolkit's ripple alphas: the alpha of each interaction's ripple or
 // highlight.
 package unnamed;
 

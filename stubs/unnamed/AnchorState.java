@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's sheet anchor (kind 4): fully shown, hidden, or partly shown.
+// Stand-in for the UI toolkit's sheet anchor: fully shown, hidden, or partly shown.
 package unnamed;
 
 public enum AnchorState {

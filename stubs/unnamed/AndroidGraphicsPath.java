@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's platform-backed path (kind 4) under the border code's name: the
+// Stand-in for the UI toolkit's platform-backed path under the border code's name: the
 // android.graphics.Path it wraps (AndroidPathData), with the scratch rectangle its callers fill.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's platform-backed image bitmap (kind 4) under the border code's name.
+// Stand-in for the UI toolkit's platform-backed image bitmap under the border code's name.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's platform-backed path (kind 4): the android.graphics.Path it wraps.
+// Stand-in for the UI toolkit's platform-backed path: the android.graphics.Path it wraps.
 package unnamed;
 
 public class AndroidPathData extends PathHolder implements PathData {

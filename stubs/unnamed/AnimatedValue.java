@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's animated value (kind 4): a state whose value an animation moves.
+// Stand-in for the UI toolkit's animated value: a state whose value an animation moves.
 package unnamed;
 
 public interface AnimatedValue extends ObservableValue {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's per-frame block of a scroll animation (kind 4): scrolls by the
+// Stand-in for the UI toolkit's per-frame block of a scroll animation: scrolls by the
 // change since the last frame, then runs the step check.
 package unnamed;
 

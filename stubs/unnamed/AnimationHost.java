@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's animation host role (kind 4).
+// Stand-in for the toolkit's animation host role.
 package unnamed;
 
 public interface AnimationHost {

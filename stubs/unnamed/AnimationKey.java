@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's shared-transition key role (kind 4).
+// Stand-in for the toolkit's shared-transition key role.
 package unnamed;
 
 public interface AnimationKey {

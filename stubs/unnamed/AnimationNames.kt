@@ -1,5 +1,5 @@
 // Stand-in: the UI toolkit's animation and snapshot-flow helpers under the names the program's
-// animations call (kind 4): the standard easing, a tween spec, a flow of a state's readings and
+// animations call: the standard easing, a tween spec, a flow of a state's readings and
 // the first reading that meets a condition.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's tween animation spec (kind 4): an easing and a duration.
+// Stand-in for the UI toolkit's tween animation spec: an easing and a duration.
 package unnamed;
 
 public final class AnimationSpec {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's standard animation specs (kind 4): default, fast and slow tweens.
+// Stand-in for the toolkit's standard animation specs: default, fast and slow tweens.
 package unnamed;
 
 public final class AnimationSpecs {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's scroll target an animation drives (kind 4): scrollBy gives the part
+// Stand-in for the toolkit's scroll target an animation drives: scrollBy gives the part
 // of a delta it consumed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's animation state (kind 4): the current value, the velocity as a
+// Stand-in for the UI toolkit's animation state: the current value, the velocity as a
 // vector, and the converter between the two.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vectorized tween (kind 4): i gives the value at a play time, t the
+// Stand-in for the UI toolkit's vectorized tween: i gives the value at a play time, t the
 // velocity, for a start, target and start velocity.
 package unnamed;
 

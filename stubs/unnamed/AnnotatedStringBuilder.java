@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated-string builder (kind 4) started from a text: its
+// Stand-in for the UI toolkit's annotated-string builder started from a text: its
 // annotations (the text's ranges whose item is not a span style, as SpanAnnotations, which callers
 // may replace) and build(), the text with its span styles and the annotations the list holds then.
 package unnamed;

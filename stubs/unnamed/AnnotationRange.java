@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated-string builder range (kind 4) under the name the link
+// Stand-in for the UI toolkit's annotated-string builder range under the name the link
 // styling reads it by: TouchRange, with its item also read as value and toRange as resolve.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit helper holder under the name "ApkSigning" (kind 4), with the
+// Stand-in for a minified toolkit helper holder under the name "ApkSigning", with the
 // members its callers use: futures (an already completed future, the value of a done future) and
 // text units (a whole number of sp, a value packed with a unit kind; see TextUnits), and the read
 // of a downloaded update APK against its release (a).

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's URI handler (kind 4): opens a link's address with the context's
+// Stand-in for the UI toolkit's URI handler: opens a link's address with the context's
 // activities (an ACTION_VIEW intent).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's cross-axis alignment holder (kind 4): a is the alignment.
+// Stand-in for the toolkit's cross-axis alignment holder: a is the alignment.
 package unnamed;
 
 public final class ArrangementHolder {

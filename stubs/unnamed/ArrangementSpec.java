@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's arrangement holder (kind 4): a is the arrangement.
+// Stand-in for the toolkit's arrangement holder: a is the arrangement.
 package unnamed;
 
 public final class ArrangementSpec implements ag {

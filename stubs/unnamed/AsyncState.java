@@ -1,4 +1,4 @@
-// Stand-in for the font resolver's result while fonts still load (kind 4): the load task, whose
+// Stand-in for the font resolver's result while fonts still load: the load task, whose
 // value is what to show until the load is done.
 package unnamed;
 

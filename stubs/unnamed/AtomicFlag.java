@@ -1,4 +1,4 @@
-// Stand-in for an atomic int flag (kind 4): 1 once the operation has finished.
+// Stand-in for an atomic int flag: 1 once the operation has finished.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's delegatable node marker (kind 4): a modifier node that can look up its
+// Stand-in for the UI toolkit's delegatable node marker: a modifier node that can look up its
 // ancestors in the layout tree.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's drawing modifier node (kind 4): a node whose layer is invalidated
+// Stand-in for the UI toolkit's drawing modifier node: a node whose layer is invalidated
 // while it is attached.
 package unnamed;
 

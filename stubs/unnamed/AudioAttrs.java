@@ -1,4 +1,4 @@
-// Stand-in for the media player's audio attributes (kind 4): the platform attributes they stand for.
+// Stand-in for the media player's audio attributes: the platform attributes they stand for.
 package unnamed;
 
 import android.media.AudioAttributes;

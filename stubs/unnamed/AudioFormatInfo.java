@@ -1,4 +1,4 @@
-// Stand-in for the media player's audio format (kind 4): what offload support depends on (-1: not set).
+// Stand-in for the media player's audio format: what offload support depends on (-1: not set).
 package unnamed;
 
 public class AudioFormatInfo {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): an autofill value handed to a node.
+// Stand-in: an autofill value handed to a node.
 package unnamed;
 
 import android.view.autofill.AutofillValue;

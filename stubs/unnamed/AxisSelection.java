@@ -1,4 +1,4 @@
-// Stand-in (kind 4): which axis of a motion counts: 1 x, 2 y, anything else both.
+// Stand-in: which axis of a motion counts: 1 x, 2 y, anything else both.
 package unnamed;
 
 public final class AxisSelection {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's clickable node base (kind 4): the interaction source, whether it is
+// Stand-in for the UI toolkit's clickable node base: the interaction source, whether it is
 // enabled (active), the role and labels, and the click action; childNode is the node drawing its
 // indication, marked out of date when the clickable comes back.
 package unnamed;

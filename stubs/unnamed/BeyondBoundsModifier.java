@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's beyond-bounds layout modifier (kind 4): a chain of itself alone, kept
+// Stand-in for the UI toolkit's beyond-bounds layout modifier: a chain of itself alone, kept
 // as data.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's binding target (kind 4): what a view binder binds to.
+// Stand-in for the toolkit's binding target: what a view binder binds to.
 package unnamed;
 
 public interface BindTarget {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's view binding base (kind 4): something bound to a view.
+// Stand-in for the toolkit's view binding base: something bound to a view.
 package unnamed;
 
 import android.view.View;

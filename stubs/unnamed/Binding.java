@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's size-animation binding of a transition (kind 4).
+// Stand-in for the toolkit's size-animation binding of a transition.
 package unnamed;
 
 public class Binding {

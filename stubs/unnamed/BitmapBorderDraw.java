@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's cached-image border block (kind 4): draws the image the border was
+// Stand-in for the UI toolkit's cached-image border block: draws the image the border was
 // rendered into at the path bounds' corner, tinted with the brush colour when a tint is given.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's image-bitmap conversion (kind 4).
+// Stand-in for the UI toolkit's image-bitmap conversion.
 package unnamed;
 
 import android.graphics.Bitmap;

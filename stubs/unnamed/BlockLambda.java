@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a suspend block chosen by kind with its two captures: kind 3 hands the events
+// Stand-in: a suspend block chosen by kind with its two captures: kind 3 hands the events
 // of a source to a handler (the stand-in's sources deliver none by themselves); kind 20 runs a task
 // on its runner.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): takes a boolean.
+// Stand-in: takes a boolean.
 package unnamed;
 
 public interface BooleanConsumer {

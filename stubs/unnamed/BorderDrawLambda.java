@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's border fill blocks (kind 4), chosen by kind: 4 fills a generic
+// Stand-in for the UI toolkit's border fill blocks, chosen by kind: 4 fills a generic
 // outline's path, 3 fills a ring path; both with the border's brush.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's four side ids (kind 4): a bottom, b left, c right, d top.
+// Stand-in for the toolkit's four side ids: a bottom, b left, c right, d top.
 package unnamed;
 
 public final class BorderIds {

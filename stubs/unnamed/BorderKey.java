@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's window-insets side key (kind 4); a is its companion.
+// Stand-in for the toolkit's window-insets side key; a is its companion.
 package unnamed;
 
 public interface BorderKey {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's int-keyed map (kind 4): h(key, value) stores, get(key) reads.
+// Stand-in for the toolkit's int-keyed map: h(key, value) stores, get(key) reads.
 package unnamed;
 
 import android.util.SparseArray;

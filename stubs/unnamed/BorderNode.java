@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's border modifier node (kind 4): width in dp, brush and shape, and the
+// Stand-in for the UI toolkit's border modifier node: width in dp, brush and shape, and the
 // cache its drawing reuses.
 package unnamed;
 

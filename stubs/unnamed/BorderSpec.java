@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's window-insets side or alignment value (kind 4): a named constant.
+// Stand-in for the UI toolkit's window-insets side or alignment value: a named constant.
 package unnamed;
 
 public final class BorderSpec implements BorderKey {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's window-insets side values (kind 4), under their minified names.
+// Stand-in for the UI toolkit's window-insets side values, under their minified names.
 package unnamed;
 
 public final class BorderSpecs {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer of bound content (kind 4): composes the content with the
+// Stand-in for the UI toolkit's renderer of bound content: composes the content with the
 // view state, scope and configuration it is bound to; the stand-in runs the content in place.
 package unnamed;
 

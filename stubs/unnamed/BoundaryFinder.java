@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text boundary finder (kind 4): the cursor positions around an offset.
+// Stand-in for the UI toolkit's text boundary finder: the cursor positions around an offset.
 package unnamed;
 
 public interface BoundaryFinder {

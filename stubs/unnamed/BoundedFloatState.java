@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a float value kept within [0, max].
+// Stand-in: a float value kept within [0, max].
 package unnamed;
 
 public class BoundedFloatState {

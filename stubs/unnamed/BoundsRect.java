@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's float rectangle (kind 4): left, top, right, bottom.
+// Stand-in for the UI toolkit's float rectangle: left, top, right, bottom.
 package unnamed;
 
 public final class BoundsRect {

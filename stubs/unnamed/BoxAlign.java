@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's two-dimensional alignment (kind 4): sizes and the result packed as
+// Stand-in for the UI toolkit's two-dimensional alignment: sizes and the result packed as
 // two ints (x high), placed by horizontal and vertical bias, the horizontal one mirrored for a
 // right-to-left direction.
 package unnamed;

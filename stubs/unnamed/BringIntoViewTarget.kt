@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's bring-into-view responder (kind 4): a node that scrolls so that the
+// Stand-in for the UI toolkit's bring-into-view responder: a node that scrolls so that the
 // bounds a child gives become visible.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): queues the requests to bring content into view; a request leaves the queue
+// Stand-in: queues the requests to bring content into view; a request leaves the queue
 // when it completes or fails.
 package unnamed;
 

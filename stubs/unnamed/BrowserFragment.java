@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the host a collecting effect reports to: the values it was given, newest last.
+// Stand-in: the host a collecting effect reports to: the values it was given, newest last.
 package unnamed;
 
 public class BrowserFragment {

@@ -1,4 +1,4 @@
-// Stand-in names (kind 4): a flow operator's (bt) settings under the minified names the producer
+// Stand-in names: a flow operator's (bt) settings under the minified names the producer
 // block reads: a its context, b its capacity, d what it does on a full buffer.
 package unnamed
 

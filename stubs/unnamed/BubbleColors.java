@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's slider colours (kind 4): thumb, track and tick colours for the
+// Stand-in for the UI toolkit's slider colours: thumb, track and tick colours for the
 // enabled and the disabled slider, in the order the default-colours builder hands them in.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's slider state (kind 4): the object a slider's track and thumb are
+// Stand-in for the UI toolkit's slider state: the object a slider's track and thumb are
 // drawn for. Its callers here only hand it on and compare it, so it keeps nothing more.
 package unnamed;
 

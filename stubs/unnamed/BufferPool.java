@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a simple object pool holding at most capacity released instances.
+// Stand-in: a simple object pool holding at most capacity released instances.
 package unnamed;
 
 import java.util.ArrayDeque;

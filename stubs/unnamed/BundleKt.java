@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's bundleOf (kind 4) under the name of its file class: a bundle of the
+// Stand-in for androidx.core's bundleOf under the name of its file class: a bundle of the
 // pairs (SessionKey is the pair), each value put under its key by its type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the look of a settings button (kind 4): filled, tonal or outlined; kept as data.
+// Stand-in for the look of a settings button: filled, tonal or outlined; kept as data.
 package unnamed;
 
 public enum ButtonVariant {

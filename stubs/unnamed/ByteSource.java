@@ -1,4 +1,4 @@
-// Stand-in for the media player's data source (kind 4): opened for a data spec, read, closed.
+// Stand-in for the media player's data source: opened for a data spec, read, closed.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the protobuf-lite runtime's immutable byte string.
+// Stand-in: the protobuf-lite runtime's immutable byte string.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the lock of a typeface cache.
+// Stand-in: the lock of a typeface cache.
 package unnamed;
 
 public final class CacheLock {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a cached item: its key, slot index, the scope its records go to (made on
+// Stand-in: a cached item: its key, slot index, the scope its records go to (made on
 // first use) and the map of scopes by key.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a cached typeface lookup; a null value remembers that loading failed.
+// Stand-in: a cached typeface lookup; a null value remembers that loading failed.
 package unnamed;
 
 public final class CachedValue {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the task a TaskFuture runs: it calls the callable (or takes the task it was
+// Stand-in: the task a TaskFuture runs: it calls the callable (or takes the task it was
 // made from as its value) and completes its future (that TaskFuture) with the outcome, unless the
 // future is already done.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the executor font callbacks run on (kind 4).
+// Stand-in for the executor font callbacks run on.
 package unnamed;
 
 public interface CallbackExecutor {

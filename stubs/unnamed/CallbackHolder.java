@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one of the toolkit's small callback holders under a renamed name, told apart by
+// Stand-in: one of the toolkit's small callback holders under a renamed name, told apart by
 // kind. Kind 4 is a key handler (a ToastPresenter) that calls its callback (a screen's close action)
 // when Escape or Back is released, and says whether it took the key. The platform text-input host
 // keeps under the same name the request active while an input session runs (null when none).

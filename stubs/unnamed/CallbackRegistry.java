@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's registry of frame requests (kind 4): a registered request waits for
+// Stand-in for the UI toolkit's registry of frame requests: a registered request waits for
 // the next frame of the main choreographer, where it runs; its registration takes it back. As an
 // item registry it also holds its current item (null while none), which a loader resolves.
 package unnamed;

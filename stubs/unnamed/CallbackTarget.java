@@ -4,7 +4,7 @@ import android.net.Uri;
 
 /**
  * Stand-in for a minified media toolkit tracker a CallbackRunnable calls back into (the content
- * steering manifest tracker, kind 4): while active it loads the steering manifest from baseUri,
+ * steering manifest tracker): while active it loads the steering manifest from baseUri,
  * keeps the last config, posts its listener's callbacks to callbackQueue and its reloads to
  * reloadHandler, and reports loads through eventDispatcher; repository is the loader's owner.
  */

@@ -1,4 +1,4 @@
-// Stand-in for WebRTC's camera statistics (kind 4): counts the frames of the current 2000 ms
+// Stand-in for WebRTC's camera statistics: counts the frames of the current 2000 ms
 // window and the empty windows in a row; DispatchRunnable kind 2 is its periodic check.
 package unnamed;
 

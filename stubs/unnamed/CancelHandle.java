@@ -1,4 +1,4 @@
-// Stand-in for a cancellable operation's handle (kind 4).
+// Stand-in for a cancellable operation's handle.
 package unnamed;
 
 public interface CancelHandle {

@@ -1,4 +1,4 @@
-// Stand-in for an operation a cancel handle aborts (kind 4).
+// Stand-in for an operation a cancel handle aborts.
 package unnamed;
 
 public interface CancelTarget {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's name for a suspended caller that can be resumed once with a value
+// Stand-in: the toolkit's name for a suspended caller that can be resumed once with a value
 // (kotlinx's CancellableContinuation as the recomposer resumes it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableFlow marker (kind 4): a flow that checks cancellation
+// Stand-in for kotlinx.coroutines' CancellableFlow marker: a flow that checks cancellation
 // itself, so it needs no further wrapping.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' cancellable continuation (kind 4): resumed once, by whoever comes
+// Stand-in for kotlinx.coroutines' cancellable continuation: resumed once, by whoever comes
 // first (a timer, a callback, or the cancellation of the context's job, which resumes it with the
 // job's CancellationException). getResult gives the value when it was resumed before the caller
 // suspended, otherwise COROUTINE_SUSPENDED, and a later resume hands on to the delegate.

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): told when the work it watches is cancelled.
+// Stand-in: told when the work it watches is cancelled.
 package unnamed;
 
 public interface CancellationListener {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what the scroll-capture walk hands each candidate to.
+// Stand-in: what the scroll-capture walk hands each candidate to.
 package unnamed;
 
 public interface CandidateCollector {

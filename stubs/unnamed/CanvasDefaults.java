@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's canvas helpers (kind 4): the platform canvas a new Android canvas
+// Stand-in for the UI toolkit's canvas helpers: the platform canvas a new Android canvas
 // draws on until it is given one, and the platform canvas behind a toolkit canvas.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's canvas draw scope (kind 4): its draw context (canvas, transform,
+// Stand-in for the UI toolkit's canvas draw scope: its draw context (canvas, transform,
 // size).
 package unnamed;
 

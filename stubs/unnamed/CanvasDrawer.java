@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's canvas (kind 4): the drawing calls a draw scope makes, each handed
+// Stand-in for the UI toolkit's canvas: the drawing calls a draw scope makes, each handed
 // to a platform canvas by the Android implementation (AndroidCanvasDrawer). Points and sizes come
 // packed in longs (x or width high, y or height low).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's canvas factory (kind 4): a canvas that draws into an image.
+// Stand-in for the UI toolkit's canvas factory: a canvas that draws into an image.
 package unnamed;
 
 import android.graphics.Canvas;

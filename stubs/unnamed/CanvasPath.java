@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's platform-backed path (kind 4): the android.graphics.Path it fills.
+// Stand-in for the UI toolkit's platform-backed path: the android.graphics.Path it fills.
 package unnamed;
 
 public class CanvasPath {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text layout input as the link handler reads it (kind 4): the
+// Stand-in for the UI toolkit's text layout input as the link handler reads it: the
 // annotated text that was laid out.
 package unnamed;
 

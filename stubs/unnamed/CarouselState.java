@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text layout result as the link handler reads it (kind 4): the
+// Stand-in for the UI toolkit's text layout result as the link handler reads it: the
 // Measure a link scope reads, with the input that was laid out and the outline and bounds of a
 // range of characters. The stand-in measures no glyphs (a TextView shows the text), so outlines are
 // empty and bounds zero. Its layout (Measure's TextLayout) is read as a LineLayout (lineOf).

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's change event (kind 4).
+// Stand-in for the toolkit's change event.
 package unnamed;
 
 public class ChangeEvent {

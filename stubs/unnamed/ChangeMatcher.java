@@ -1,4 +1,4 @@
-// Stand-in (kind 4): checks one watched object against an applied change set (kind 2: the object is
+// Stand-in: checks one watched object against an applied change set (kind 2: the object is
 // in the set, so the watcher is marked changed).
 package unnamed;
 

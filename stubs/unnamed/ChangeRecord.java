@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one recorded change of a composition: its owner, where it happened and the
+// Stand-in: one recorded change of a composition: its owner, where it happened and the
 // content to apply.
 package unnamed;
 

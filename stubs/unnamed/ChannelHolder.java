@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text context-menu session (kind 4): what a custom menu action is
+// Stand-in for the UI toolkit's text context-menu session: what a custom menu action is
 // run with. Its channel is signalled when the menu is done; the menu's owner waits on it.
 package unnamed;
 

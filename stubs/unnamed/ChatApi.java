@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's drag receiver under the name its callers give it (DispatchCallback
+// Stand-in: the UI toolkit's drag receiver under the name its callers give it (DispatchCallback
 // hands it a drag's start and each move, LambdaDispatch kind 13 a drag delta). Positions and deltas are
 // two floats packed in a long (Offset2).
 package unnamed;

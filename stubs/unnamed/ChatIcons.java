@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's cached material icons used by the chat screens (kind 4): each icon
+// Stand-in for the toolkit's cached material icons used by the chat screens: each icon
 // is built on first use and kept.
 package unnamed;
 

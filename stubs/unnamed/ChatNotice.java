@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the notice a collecting effect shows: its latest value.
+// Stand-in: the notice a collecting effect shows: its latest value.
 package unnamed;
 
 public class ChatNotice {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): lets go of the state a collecting effect held (it is told the effect ended).
+// Stand-in: lets go of the state a collecting effect held (it is told the effect ended).
 package unnamed;
 
 public final class ChatStateReleaser {

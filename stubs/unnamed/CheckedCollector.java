@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a flow collector that checks each emission's context against the context it
+// Stand-in: a flow collector that checks each emission's context against the context it
 // collects in (kotlinx's SafeCollector): collectContext is that context.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's delegating node (kind 4): a node that hands part of its work to a
+// Stand-in for the UI toolkit's delegating node: a node that hands part of its work to a
 // delegate node it attaches (onAttach(node)).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle's per-class callback info (kind 4): the observer methods by event;
+// Stand-in for the lifecycle's per-class callback info: the observer methods by event;
 // each is called with no argument, the owner, or the owner and the event, as it declares.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle's cache of callback info per observer class (kind 4). This program
+// Stand-in for the lifecycle's cache of callback info per observer class. This program
 // declares no event-annotated observer methods, so each class's info has no handlers.
 package unnamed;
 

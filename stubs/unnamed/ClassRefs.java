@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's class-reference helper (kind 4): the Kotlin class of a Java class.
+// Stand-in for the toolkit's class-reference helper: the Kotlin class of a Java class.
 package unnamed;
 
 public final class ClassRefs {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text-classifier menu item (kind 4): a classification of the
+// Stand-in for the UI toolkit's text-classifier menu item: a classification of the
 // selected text and which of its actions the item shows (negative: the classification's own
 // label, icon and intent).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the result of a clearing step; it carries nothing.
+// Stand-in: the result of a clearing step; it carries nothing.
 package unnamed;
 
 public final class ClearResult {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a button's click action; kind 4 flips a boolean state (a menu's open flag).
+// Stand-in: a button's click action; kind 4 flips a boolean state (a menu's open flag).
 package unnamed;
 
 public final class ClickAction implements FeatureFlag {

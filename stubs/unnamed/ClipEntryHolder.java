@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's clip entry (kind 4): the platform ClipData a copy puts on the clipboard.
+// Stand-in for the UI toolkit's clip entry: the platform ClipData a copy puts on the clipboard.
 package unnamed;
 
 import android.content.ClipData;

@@ -1,4 +1,4 @@
-// Stand-in for a resource a cleanup action closes (kind 4).
+// Stand-in for a resource a cleanup action closes.
 package unnamed;
 
 public interface ClosableResource {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a resource closed when its user is done with it.
+// Stand-in: a resource closed when its user is done with it.
 package unnamed;
 
 public interface CloseableResource {

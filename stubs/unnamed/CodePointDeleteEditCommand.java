@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's delete-surrounding-text-in-code-points edit command (kind 4): as the
+// Stand-in for the UI toolkit's delete-surrounding-text-in-code-points edit command: as the
 // char version, counting code points (a surrogate pair is one).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's codec adapter (kind 4): the MediaCodec calls a renderer makes, under
+// Stand-in for the media player's codec adapter: the MediaCodec calls a renderer makes, under
 // the adapter's names.
 package unnamed;
 

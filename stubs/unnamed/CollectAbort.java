@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's flow abort (kind 4): thrown by a collector that has what it needs,
+// Stand-in for the UI toolkit's flow abort: thrown by a collector that has what it needs,
 // so the collection stops; owner is the collector that threw it.
 package unnamed;
 

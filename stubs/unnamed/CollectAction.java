@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the collector of a state-reading effect: each value goes to the notice, then to
+// Stand-in: the collector of a state-reading effect: each value goes to the notice, then to
 // the presenter (when not null) and to the host.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a flow operator's predicate (kind 4): whether a value is passed on.
+// Stand-in for a flow operator's predicate: whether a value is passed on.
 package unnamed;
 
 public interface CollectFilter {

@@ -1,4 +1,4 @@
-// Stand-in for an upstream flow as an operator collects it (kind 4).
+// Stand-in for an upstream flow as an operator collects it.
 package unnamed;
 
 public interface CollectSource {

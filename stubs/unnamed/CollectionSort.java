@@ -1,4 +1,4 @@
-// Stand-in for the collections helper that sorts a list in place with a comparator (kind 4).
+// Stand-in for the collections helper that sorts a list in place with a comparator.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a step run on an animated value ([host]) after a run of it, chosen by [kind];
+// Stand-in: a step run on an animated value ([host]) after a run of it, chosen by [kind];
 // kind 2 puts the value back to rest (0).
 package unnamed
 

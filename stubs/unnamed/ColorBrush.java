@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's solid-colour brush of a border (kind 4): a packed colour.
+// Stand-in for the UI toolkit's solid-colour brush of a border: a packed colour.
 public class ColorBrush implements PaintBrush {
     public final long color;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's color conversion (kind 4): a packed color (sRGB ARGB in the high
+// Stand-in for the UI toolkit's color conversion: a packed color (sRGB ARGB in the high
 // 32 bits, color space id in the low 6) to an Android ARGB int.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's colour constants as the text code reads them (kind 4).
+// Stand-in for the UI toolkit's colour constants as the text code reads them.
 package unnamed;
 
 public final class ColorDefaults {

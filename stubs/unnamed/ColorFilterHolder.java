@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's color filter (kind 4): the platform filter it wraps.
+// Stand-in for the UI toolkit's color filter: the platform filter it wraps.
 package unnamed;
 
 import android.graphics.ColorFilter;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's color models (kind 4), packed as longs: 3 RGB, 4 XYZ, 5 Lab, 6 CMYK
+// Stand-in for the toolkit's color models, packed as longs: 3 RGB, 4 XYZ, 5 Lab, 6 CMYK
 // (the low bits give the component count).
 package unnamed;
 

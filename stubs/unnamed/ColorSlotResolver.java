@@ -1,4 +1,4 @@
-// Stand-in for the theme's color-slot local (kind 4): where nothing provides colors, dark primary
+// Stand-in for the theme's color-slot local: where nothing provides colors, dark primary
 // and grey secondary text.
 package unnamed;
 

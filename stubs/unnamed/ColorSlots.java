@@ -1,4 +1,4 @@
-// Stand-in for the theme's color slots (kind 4): packed colors by role.
+// Stand-in for the theme's color slots: packed colors by role.
 package unnamed;
 
 public final class ColorSlots {

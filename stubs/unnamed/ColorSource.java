@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's colour producer of a text node (kind 4): the colour to draw with now.
+// Stand-in for the UI toolkit's colour producer of a text node: the colour to draw with now.
 package unnamed;
 
 public interface ColorSource {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's complex color (kind 4): a plain color or a shader from a resource.
+// Stand-in for the toolkit's complex color: a plain color or a shader from a resource.
 package unnamed;
 
 import android.content.res.Resources;

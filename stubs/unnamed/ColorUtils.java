@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's colour helpers (kind 4): a packed colour with another alpha, and
+// Stand-in for the UI toolkit's colour helpers: a packed colour with another alpha, and
 // the opaque colour an offscreen mask is cleared with.
 public final class ColorUtils {
     public static final long FILL_COLOR = Colors.tint;

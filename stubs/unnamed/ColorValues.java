@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's packed colors (kind 4): the "unspecified" color and color equality.
+// Stand-in for the UI toolkit's packed colors: the "unspecified" color and color equality.
 package unnamed;
 
 public final class ColorValues {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's column measure policy (kind 4): a column of children (see cr0),
+// Stand-in for the UI toolkit's column measure policy: a column of children (see cr0),
 // with the arrangement and alignment it was made with kept as data.
 package unnamed;
 

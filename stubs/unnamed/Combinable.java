@@ -1,4 +1,4 @@
-// Stand-in for a value the UI toolkit combines from its parts (kind 4): see Combiner.combine.
+// Stand-in for a value the UI toolkit combines from its parts: see Combiner.combine.
 package unnamed;
 
 public interface Combinable {

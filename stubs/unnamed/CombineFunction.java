@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's combining step of futures (kind 4): items holds each input's result
+// Stand-in for the toolkit's combining step of futures: items holds each input's result
 // (null until it arrives); the scope and result holder are what the step works with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a combined coroutine context under the toolkit's name (kind 4): an element and the
+// Stand-in for a combined coroutine context under the toolkit's name: an element and the
 // rest (either may be an element or a context); an element's key is its getKey() when it is a
 // context element (the toolkit's or Kotlin's), else the element itself.
 package unnamed;

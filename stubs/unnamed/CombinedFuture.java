@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's listenable future (kind 4): a future that completes once with a value.
+// Stand-in for the toolkit's listenable future: a future that completes once with a value.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;

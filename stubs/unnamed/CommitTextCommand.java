@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's commit-text edit command (kind 4): the text replaces the composition
+// Stand-in for the UI toolkit's commit-text edit command: the text replaces the composition
 // (or else the selection) and the cursor moves relative to it (a positive newCursorPosition counts
 // from the end of the new text, minus one; otherwise from its start).
 package unnamed;

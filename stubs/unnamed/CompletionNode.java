@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' job completion handler node (kind 4): what to run when a job
+// Stand-in for kotlinx.coroutines' job completion handler node: what to run when a job
 // completes, and whether it runs already when the job starts cancelling.
 package unnamed;
 

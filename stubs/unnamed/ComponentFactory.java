@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): builds the two ends of a component pair from a scope source.
+// Stand-in: builds the two ends of a component pair from a scope source.
 public final class ComponentFactory {
     private ComponentFactory() {
     }

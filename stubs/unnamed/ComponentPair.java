@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): a source and a sink built from one scope.
+// Stand-in: a source and a sink built from one scope.
 public final class ComponentPair {
     public final SourceComponent source;
     public final SinkComponent sink;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's modifier under another name, as a chain a modifier element
+// Stand-in: the UI toolkit's modifier under another name, as a chain a modifier element
 // is added to (ModifierChain is one).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: UI toolkit composables for state and lazy layouts (kind 4): rememberUpdatedState, and a
+// Stand-in: UI toolkit composables for state and lazy layouts: rememberUpdatedState, and a
 // lazy layout that composes every item its provider gives, in a column.
 package unnamed;
 

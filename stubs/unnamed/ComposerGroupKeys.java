@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's object keys of the composer's provider groups (kind 4).
+// Stand-in: the UI toolkit's object keys of the composer's provider groups.
 package unnamed;
 
 public final class ComposerGroupKeys {

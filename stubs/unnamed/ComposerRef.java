@@ -1,4 +1,4 @@
-// Stand-in for a composition as tooling holds it (kind 4): its slot table, the stamp of the table's
+// Stand-in for a composition as tooling holds it: its slot table, the stamp of the table's
 // last change and the changes recorded against it.
 package unnamed;
 

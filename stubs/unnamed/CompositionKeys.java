@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composite key of the current position (kind 4): the same hash as
+// Stand-in for the UI toolkit's composite key of the current position: the same hash as
 // ComposeKeys.currentKeyHash.
 package unnamed;
 

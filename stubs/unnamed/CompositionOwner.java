@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composition as a scope invalidates it (kind 4).
+// Stand-in for the UI toolkit's composition as a scope invalidates it.
 package unnamed;
 
 public interface CompositionOwner {

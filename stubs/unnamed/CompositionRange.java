@@ -1,4 +1,4 @@
-// Stand-in for a text field's composing region (kind 4): a packed range (start high, end low).
+// Stand-in for a text field's composing region: a packed range (start high, end low).
 package unnamed;
 
 public final class CompositionRange {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a composition as the recomposer's runner walks it: its slot table's slots.
+// Stand-in: a composition as the recomposer's runner walks it: its slot table's slots.
 package unnamed;
 
 public class CompositionRecord {

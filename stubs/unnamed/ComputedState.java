@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's derived (computed) state object (kind 4): its current record, or
+// Stand-in for the UI toolkit's derived (computed) state object: its current record, or
 // null before the first computation; UNSET marks a record slot that holds no value yet.
 package unnamed;
 

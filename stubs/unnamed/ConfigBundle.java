@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' sharing configuration (kind 4): the upstream flow and the context
+// Stand-in for kotlinx.coroutines' sharing configuration: the upstream flow and the context
 // to share it in (kind 22 is stateIn's).
 package unnamed;
 

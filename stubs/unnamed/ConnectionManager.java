@@ -1,4 +1,4 @@
-// Stand-in for a service connection manager (kind 4): connects its client, and disconnects it when
+// Stand-in for a service connection manager: connects its client, and disconnects it when
 // the account signs out (DispatchRunnable kinds 13 and 14).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a service connection's outcome (kind 4): a status code (0 success, 4 sign-in
+// Stand-in for a service connection's outcome: a status code (0 success, 4 sign-in
 // required), the intent that resolves it and a message.
 package unnamed;
 

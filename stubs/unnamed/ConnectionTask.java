@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a pending connection whose listener hears its result; DispatchRunnable kind
+// Stand-in: a pending connection whose listener hears its result; DispatchRunnable kind
 // 15 reports sign-in required (status 4).
 package unnamed;
 

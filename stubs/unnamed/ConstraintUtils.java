@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's constraints helpers (kind 4), over w00's packing.
+// Stand-in for the UI toolkit's constraints helpers, over w00's packing.
 package unnamed;
 
 public final class ConstraintUtils {

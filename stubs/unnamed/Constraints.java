@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout constraints (kind 4): the boxed packed value and accessors
+// Stand-in for the UI toolkit's layout constraints: the boxed packed value and accessors
 // over w00's packing.
 package unnamed;
 

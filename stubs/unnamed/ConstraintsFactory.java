@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's constraints factory (kind 4).
+// Stand-in for the UI toolkit's constraints factory.
 package unnamed;
 
 public final class ConstraintsFactory {

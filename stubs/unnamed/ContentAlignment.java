@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's alignment (kind 4): where content of a size goes in a space, as an
+// Stand-in for the UI toolkit's alignment: where content of a size goes in a space, as an
 // int offset packed x high, y low.
 package unnamed;
 

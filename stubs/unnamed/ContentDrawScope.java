@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw scope of a draw node (kind 4): the canvas draw scope it draws
+// Stand-in for the UI toolkit's draw scope of a draw node: the canvas draw scope it draws
 // with and the content it draws around.
 package unnamed;
 

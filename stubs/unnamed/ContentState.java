@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a content value pushed into a state flow only when its span or detail
+// Stand-in: a content value pushed into a state flow only when its span or detail
 // changed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's default data source (kind 4): reads through the upstream source
+// Stand-in for the media player's default data source: reads through the upstream source
 // for network data, with the context for local schemes.
 package unnamed;
 

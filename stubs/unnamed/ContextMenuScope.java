@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the scope a text context menu is built in.
+// Stand-in: the scope a text context menu is built in.
 package unnamed;
 
 public interface ContextMenuScope {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's effect and pointer helpers (kind 4): disposable and launched
+// Stand-in for the UI toolkit's effect and pointer helpers: disposable and launched
 // effects; the scope a disposable effect's body receives; a calculation run with a read observer; a pointer change's movement (l0).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the recomposer's work loop as its runner runs it with the frame source: called
+// Stand-in: the recomposer's work loop as its runner runs it with the frame source: called
 // with (frame source, continuation); returns its value or COROUTINE_SUSPENDED.
 package unnamed;
 

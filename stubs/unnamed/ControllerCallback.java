@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the recomposer's apply observer (kind 15): told after a snapshot applies writes,
+// Stand-in: the recomposer's apply observer (kind 15): told after a snapshot applies writes,
 // it hands the recomposer's waiting caller the news that there is work.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): takes a recomposer's identity out of the shared set of running recomposers.
+// Stand-in: takes a recomposer's identity out of the shared set of running recomposers.
 package unnamed;
 
 public final class ControllerIdentity {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a value converted for a state observer.
+// Stand-in: a value converted for a state observer.
 package unnamed;
 
 public interface ConvertedValue {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout coordinates (kind 4): the position of a layout in its root,
+// Stand-in for the UI toolkit's layout coordinates: the position of a layout in its root,
 // packed as two floats (x high, y low).
 package unnamed;
 

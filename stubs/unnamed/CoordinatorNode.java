@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-aware node marker (kind 4): a modifier node with a coordinator
+// Stand-in for the UI toolkit's layout-aware node marker: a modifier node with a coordinator
 // whose layer it can invalidate.
 package unnamed;
 

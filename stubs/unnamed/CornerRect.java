@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's rounded rectangle (kind 4): edges in px and four corner radii, each
+// Stand-in for the UI toolkit's rounded rectangle: edges in px and four corner radii, each
 // packed as two floats (x high, y low).
 public class CornerRect {
     public final float left;

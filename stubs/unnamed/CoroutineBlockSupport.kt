@@ -1,4 +1,4 @@
-// Stand-in helpers (kind 3) that the minified holders (gx0, y14) hand on to: the suspending calls of
+// Stand-in helpers that the minified holders (gx0, y14) hand on to: the suspending calls of
 // kotlinx.coroutines a Java caller reaches with an explicit continuation.
 package unnamed
 

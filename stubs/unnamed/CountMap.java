@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's object-to-int map (kind 4): keys and their counts in parallel arrays.
+// Stand-in for the toolkit's object-to-int map: keys and their counts in parallel arrays.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's custom text context-menu item (kind 4): its label and what it does,
+// Stand-in for the UI toolkit's custom text context-menu item: its label and what it does,
 // run with the menu session when the item is clicked.
 package unnamed;
 

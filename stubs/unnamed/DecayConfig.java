@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's fling behavior (kind 4): the decay it flings with.
+// Stand-in for the toolkit's fling behavior: the decay it flings with.
 package unnamed;
 
 public final class DecayConfig {

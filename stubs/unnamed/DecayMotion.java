@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's decay animation (kind 4): a fling from a value at a velocity.
+// Stand-in for the UI toolkit's decay animation: a fling from a value at a velocity.
 package unnamed;
 
 public final class DecayMotion {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's decay animation spec (kind 4): the fling decay it runs.
+// Stand-in for the toolkit's decay animation spec: the fling decay it runs.
 package unnamed;
 
 public final class DecaySpecHolder {

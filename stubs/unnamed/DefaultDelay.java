@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' default delay (kind 4): resumes a waiting continuation with Unit
+// Stand-in for kotlinx.coroutines' default delay: resumes a waiting continuation with Unit
 // after the time, from one shared daemon timer thread (the continuation dispatches on its own).
 package unnamed;
 

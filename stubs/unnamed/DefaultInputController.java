@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's platform software keyboard controller (kind 4): shows and hides the
+// Stand-in for the UI toolkit's platform software keyboard controller: shows and hides the
 // soft keyboard for the view it was made for, through the input method manager.
 package unnamed;
 

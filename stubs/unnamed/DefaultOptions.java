@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the default options of a decoding step.
+// Stand-in: the default options of a decoding step.
 package unnamed;
 
 public final class DefaultOptions {

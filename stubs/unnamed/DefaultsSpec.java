@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's platform-defaults role (kind 4).
+// Stand-in for the toolkit's platform-defaults role.
 package unnamed;
 
 public interface DefaultsSpec {

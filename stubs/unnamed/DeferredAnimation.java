@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's deferred animation of a transition (kind 4): animate gives the
+// Stand-in for the UI toolkit's deferred animation of a transition: animate gives the
 // value for the transition's target state, from the block that maps a state to its value; the
 // stand-in does not tween, so the value is the target's at once (the spec is not used).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Delay (kind 4): a dispatcher that can resume a continuation after
+// Stand-in for kotlinx.coroutines' Delay: a dispatcher that can resume a continuation after
 // a time.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's delegating modifier node (kind 4): a node that hands its work to a
+// Stand-in for the UI toolkit's delegating modifier node: a node that hands its work to a
 // chain of delegate nodes (linked through child).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's delete-all edit command (kind 4): empties the text and ends the
+// Stand-in for the UI toolkit's delete-all edit command: empties the text and ends the
 // composition.
 package unnamed;
 

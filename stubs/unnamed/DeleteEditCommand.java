@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's delete-surrounding-text edit command (kind 4): deletes up to the given
+// Stand-in for the UI toolkit's delete-surrounding-text edit command: deletes up to the given
 // numbers of chars after the selection and before it.
 package unnamed;
 

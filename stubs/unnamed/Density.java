@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's density (kind 4): pixels per dp and the font scale.
+// Stand-in for the UI toolkit's density: pixels per dp and the font scale.
 package unnamed;
 
 public interface Density {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's density (kind 4): pixels per dp, the font scale, and the converter
+// Stand-in for the UI toolkit's density: pixels per dp, the font scale, and the converter
 // from sp to dp for that scale.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's read observer of a derived state's calculation (kind 4): each state
+// Stand-in for the UI toolkit's read observer of a derived state's calculation: each state
 // the calculation reads is recorded in deps with the shallowest depth it was read at, counted from
 // the calculation's base; a calculation reading its own state is an error.
 package unnamed;

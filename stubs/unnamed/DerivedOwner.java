@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's transition owner (kind 4): holds the transition being run.
+// Stand-in for the toolkit's transition owner: holds the transition being run.
 package unnamed;
 
 public class DerivedOwner {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's derived state (kind 4): its value is computed by its calculation each
+// Stand-in for the UI toolkit's derived state: its value is computed by its calculation each
 // time it is read, as the stand-in composer tracks no reads to cache it by.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's record of a derived state (kind 4): the value a calculation gave
+// Stand-in for the UI toolkit's record of a derived state: the value a calculation gave
 // (UNSET before the first), the states it read with the depth each was read at, a hash over the
 // records those states had then, and the snapshot (id and write count) it was last found valid in.
 package unnamed;

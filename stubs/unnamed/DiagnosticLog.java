@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's error report (kind 4): an unsupported operation fails.
+// Stand-in for the toolkit's error report: an unsupported operation fails.
 package unnamed;
 
 public final class DiagnosticLog {

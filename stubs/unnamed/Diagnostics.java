@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's unreachable-code report (after a failed check that returned).
+// Stand-in: the toolkit's unreachable-code report (after a failed check that returned).
 package unnamed;
 
 public final class Diagnostics {

@@ -1,4 +1,4 @@
-// Stand-in for a dialog host of the toolkit (kind 4): holds the listener told when its dialog is
+// Stand-in for a dialog host of the toolkit: holds the listener told when its dialog is
 // dismissed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit comparator chosen by kind (kind 4). Kind 9 orders layer renderers
+// Stand-in for a minified toolkit comparator chosen by kind. Kind 9 orders layer renderers
 // by their z-index, lowest first, so higher layers draw last.
 package unnamed;
 

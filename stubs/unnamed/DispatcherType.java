@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutate priority (kind 4).
+// Stand-in for the UI toolkit's mutate priority.
 package unnamed;
 
 public enum DispatcherType {

@@ -1,4 +1,4 @@
-// Stand-in for a minified holder of the UI toolkit's empty modifier (kind 4) under the name
+// Stand-in for a minified holder of the UI toolkit's empty modifier under the name
 // "Dispatchers": base is the modifier with no elements.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the engine's display info provider (kind 4): each display's metrics by id.
+// Stand-in for the engine's display info provider: each display's metrics by id.
 package unnamed;
 
 import android.graphics.Rect;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's effect disposal handle (kind 4): undoes what an effect set up. Made
+// Stand-in for the UI toolkit's effect disposal handle: undoes what an effect set up. Made
 // with a target and a kind, it undoes that kind's set-up (kind 14: a receiver registration is
 // released); subclasses undo their own.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's cancellation of a registered frame request (kind 4): disposes the
+// Stand-in for the UI toolkit's cancellation of a registered frame request: disposes the
 // registration, so the frame is not delivered.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's distinct-until-changed flow (kind 4): the flow whose values it
+// Stand-in for the UI toolkit's distinct-until-changed flow: the flow whose values it
 // passes on only when they differ from the last one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text context-menu divider (kind 4): it starts a new menu group.
+// Stand-in for the UI toolkit's text context-menu divider: it starts a new menu group.
 package unnamed;
 
 public final class DividerItem implements ActionItem {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's horizontal divider composable, emitted with its defaults where the
+// Stand-in: the toolkit's horizontal divider composable, emitted with its defaults where the
 // bits of defaults say so (1: no modifier, 2: the default thickness of 1 dp, 4: the default colour).
 package unnamed;
 

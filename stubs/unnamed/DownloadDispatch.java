@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one text-input request of the toolkit: the view it serves, the listener it reports
+// Stand-in: one text-input request of the toolkit: the view it serves, the listener it reports
 // to (through its adapter) and the source of its input; started once a session runs it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's text-input session starter as its session body reads it: the view
+// Stand-in: the toolkit's text-input session starter as its session body reads it: the view
 // the input connects to, and run, which keeps a session going until it is cancelled (it never
 // returns normally: called with the caller's frame it returns COROUTINE_SUSPENDED and leaves that
 // frame to be cancelled).

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's dp helpers (kind 4).
+// Stand-in for the toolkit's dp helpers.
 package unnamed;
 
 public final class DpUnits {

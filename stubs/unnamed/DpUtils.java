@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's dp value helpers (kind 4).
+// Stand-in for the UI toolkit's dp value helpers.
 public final class DpUtils {
     private DpUtils() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the continuation a drag call resumes (kind 4).
+// Stand-in for the continuation a drag call resumes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

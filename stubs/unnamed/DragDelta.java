@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a drag amount, two floats packed in a long (x high).
+// Stand-in: a drag amount, two floats packed in a long (x high).
 package unnamed;
 
 public final class DragDelta {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a drag step: its offset (two floats packed, x high) and whether the direction
+// Stand-in: a drag step: its offset (two floats packed, x high) and whether the direction
 // is reversed.
 package unnamed;
 

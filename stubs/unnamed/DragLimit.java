@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's float state as a sheet's drag keeps its last velocity in it (kind 4):
+// Stand-in for the UI toolkit's float state as a sheet's drag keeps its last velocity in it:
 // limit() reads the value.
 package unnamed;
 

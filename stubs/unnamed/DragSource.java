@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's drag source (kind 4): what a drag starts from.
+// Stand-in for the UI toolkit's drag source: what a drag starts from.
 package unnamed;
 
 public interface DragSource {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draggable state (kind 4): runs a drag block holding the state.
+// Stand-in for the UI toolkit's draggable state: runs a drag block holding the state.
 package unnamed;
 
 public interface DragTarget {

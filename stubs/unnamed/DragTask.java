@@ -1,4 +1,4 @@
-// Stand-in for the block a drag runs under the mutator (kind 4): the drag block on its target.
+// Stand-in for the block a drag runs under the mutator: the drag block on its target.
 package unnamed;
 
 public final class DragTask {

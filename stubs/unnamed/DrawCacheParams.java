@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw cache parameters (kind 4): size (two floats packed, width
+// Stand-in for the UI toolkit's draw cache parameters: size (two floats packed, width
 // high) and layout direction.
 package unnamed;
 

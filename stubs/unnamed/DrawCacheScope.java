@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's cache draw scope (kind 4): the size, layout direction and density a
+// Stand-in for the UI toolkit's cache draw scope: the size, layout direction and density a
 // modifier builds its drawing for; onDrawWithContent keeps the draw block it builds.
 package unnamed;
 

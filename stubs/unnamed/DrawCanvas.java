@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's canvas (kind 4): the calls made on it through a draw context.
+// Stand-in for the UI toolkit's canvas: the calls made on it through a draw context.
 package unnamed;
 
 public interface DrawCanvas {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw context (kind 4): the canvas being drawn on (a CanvasDrawer),
+// Stand-in for the UI toolkit's draw context: the canvas being drawn on (a CanvasDrawer),
 // the transform applied to it and the size of the area drawn (packed width high, height low).
 package unnamed;
 

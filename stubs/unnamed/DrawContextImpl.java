@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw context of an offscreen draw scope (kind 4): its canvas and
+// Stand-in for the UI toolkit's draw context of an offscreen draw scope: its canvas and
 // size are the scope's draw params; the transform moves and scales that canvas.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw-context helper (kind 4): restores the canvas and size a context
+// Stand-in for the UI toolkit's draw-context helper: restores the canvas and size a context
 // had before a transformed draw.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's default draw scope (kind 4): no canvas, no size, density 1.
+// Stand-in for the UI toolkit's default draw scope: no canvas, no size, density 1.
 package unnamed;
 
 public final class DrawDefaults {

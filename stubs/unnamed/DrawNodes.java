@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw invalidation of a node (kind 4): marks the node to be drawn
+// Stand-in for the UI toolkit's draw invalidation of a node: marks the node to be drawn
 // again.
 package unnamed;
 

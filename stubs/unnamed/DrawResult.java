@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw result of a cache draw scope (kind 4): the draw block it keeps.
+// Stand-in for the UI toolkit's draw result of a cache draw scope: the draw block it keeps.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for a drawing's value source (kind 4): what a draw block reads its value from.
+// Stand-in for a drawing's value source: what a draw block reads its value from.
 package unnamed;
 
 public class DrawSource {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's draw style (kind 4): fill or stroke.
+// Stand-in for the UI toolkit's draw style: fill or stroke.
 public abstract class DrawStyleBase {
 }

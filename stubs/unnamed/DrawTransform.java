@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw transform of a draw context (kind 4): moves and scales what is
+// Stand-in for the UI toolkit's draw transform of a draw context: moves and scales what is
 // drawn next on the context's canvas (a CanvasDrawer); scale's pivot is an offset packed as two
 // floats, x high, y low.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw modifier-node role (kind 4): draws itself around the content.
+// Stand-in for the UI toolkit's draw modifier-node role: draws itself around the content.
 package unnamed;
 
 public interface DrawingNode {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw scope as the border code names it (kind 4): the size drawn into
+// Stand-in for the UI toolkit's draw scope as the border code names it: the size drawn into
 // (two floats packed in a long, width high) and the platform canvas drawn on. The static forms take
 // a mask whose bits mark the arguments left at their defaults (alpha 1, fill style).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's state of a frame-driven float animation (kind 4): the current value
+// Stand-in for the UI toolkit's state of a frame-driven float animation: the current value
 // and velocity, the time of the last frame seen (Long.MIN_VALUE before the first), and the spec
 // that gives value and velocity at a play time. target is the vector the animation runs to.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's easing curves (kind 4): a curve chosen by kind.
+// Stand-in for the UI toolkit's easing curves: a curve chosen by kind.
 package unnamed;
 
 public final class EasingCurve {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's edit buffer (kind 4): the text being edited, the selection and the
+// Stand-in for the UI toolkit's edit buffer: the text being edited, the selection and the
 // composition range (dk's f and h, -1 when nothing is being composed).
 package unnamed;
 

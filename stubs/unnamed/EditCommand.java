@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's edit command (kind 4): one change applied to an edit buffer.
+// Stand-in for the UI toolkit's edit command: one change applied to an edit buffer.
 package unnamed;
 
 public interface EditCommand {

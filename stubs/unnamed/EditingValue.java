@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a text field's value as its cursor-into-view step reads it: the text and the
+// Stand-in: a text field's value as its cursor-into-view step reads it: the text and the
 // selection (start and end packed in one long: start in the high 32 bits).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a text editor's controller (kind 4): applies a field state to the editor and keeps
+// Stand-in for a text editor's controller: applies a field state to the editor and keeps
 // when it was applied.
 package unnamed;
 

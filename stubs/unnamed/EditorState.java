@@ -1,4 +1,4 @@
-// Stand-in for a text editor's state (kind 4): whether it is editable, its field state and the
+// Stand-in for a text editor's state: whether it is editable, its field state and the
 // handle of its input session.
 package unnamed;
 

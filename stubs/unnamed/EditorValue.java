@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field value (kind 4): the text, the packed selection and the
+// Stand-in for the UI toolkit's text field value: the text, the packed selection and the
 // composition range (or null). Span is the same value under the name the selection actions use.
 package unnamed;
 

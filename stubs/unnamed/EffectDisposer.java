@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's effect result (kind 4): what an effect returns to be disposed when
+// Stand-in for the UI toolkit's effect result: what an effect returns to be disposed when
 // it leaves the composition; holds the listener source it releases and the variant the caller
 // picks.
 public final class EffectDisposer implements Disposable {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's disposable-effect scope (kind 4): the receiver of an effect that
+// Stand-in for the UI toolkit's disposable-effect scope: the receiver of an effect that
 // returns what undoes it.
 public interface EffectScope {
 }

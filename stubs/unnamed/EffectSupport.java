@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's launched effect (kind 4): when first composed, or when its key
+// Stand-in for the UI toolkit's launched effect: when first composed, or when its key
 // changes, the effect block (a suspend lambda taking the scope) is launched on the main thread;
 // the job launched the previous time for another key is cancelled. The job is remembered at the
 // effect's position (see cr0).

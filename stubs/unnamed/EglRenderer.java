@@ -1,4 +1,4 @@
-// Stand-in for WebRTC's EglRenderer (kind 4): this renderer draws nothing; it counts the frames it
+// Stand-in for WebRTC's EglRenderer: this renderer draws nothing; it counts the frames it
 // receives and DispatchRunnable kind 4 logs the statistics of each window.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's node made by a modifier element (kind 4).
+// Stand-in for the UI toolkit's node made by a modifier element.
 package unnamed;
 
 public abstract class ElementNode extends ModifierNode {

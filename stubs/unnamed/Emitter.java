@@ -1,4 +1,4 @@
-// Stand-in (kind 4): takes the values a producer emits.
+// Stand-in: takes the values a producer emits.
 package unnamed;
 
 public interface Emitter {

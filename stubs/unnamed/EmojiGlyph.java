@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's glyph metadata (kind 4): its flags (4: already drawable by the
+// Stand-in for the emoji library's glyph metadata: its flags (4: already drawable by the
 // platform font, so no span is needed).
 package unnamed;
 

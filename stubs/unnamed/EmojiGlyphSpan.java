@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's emoji span (kind 4): marks a range drawn as the glyph.
+// Stand-in for the emoji library's emoji span: marks a range drawn as the glyph.
 package unnamed;
 
 public final class EmojiGlyphSpan {

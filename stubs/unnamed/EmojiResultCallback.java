@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's processing callback (kind 4): told each emoji found, and gives the
+// Stand-in for the emoji library's processing callback: told each emoji found, and gives the
 // result at the end.
 package unnamed;
 

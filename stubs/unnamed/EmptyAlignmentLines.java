@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's empty alignment-line map (kind 4).
+// Stand-in for the toolkit's empty alignment-line map.
 package unnamed;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's shared empty arrays (kind 4).
+// Stand-in for the toolkit's shared empty arrays.
 package unnamed;
 
 public final class EmptyArrays {

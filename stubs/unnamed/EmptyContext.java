@@ -1,4 +1,4 @@
-// Stand-in for the empty coroutine context under the toolkit's name (kind 4).
+// Stand-in for the empty coroutine context under the toolkit's name.
 package unnamed;
 
 public final class EmptyContext implements ExecutionContext {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's shared empty list (kind 4).
+// Stand-in for the toolkit's shared empty list.
 package unnamed;
 
 import java.util.Collections;

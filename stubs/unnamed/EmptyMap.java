@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's empty map singleton (kind 4).
+// Stand-in for the toolkit's empty map singleton.
 package unnamed;
 
 import java.util.AbstractMap;

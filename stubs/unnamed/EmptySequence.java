@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the sequence with no items (kotlin's EmptySequence).
+// Stand-in: the sequence with no items (kotlin's EmptySequence).
 package unnamed;
 
 import java.util.Collections;

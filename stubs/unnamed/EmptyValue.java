@@ -1,4 +1,4 @@
-// Stand-in for the composer's empty-slot marker role as the link scope names its type (kind 4).
+// Stand-in for the composer's empty-slot marker role as the link scope names its type.
 package unnamed;
 
 public interface EmptyValue {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw engine of a draw frame (kind 4): draws content into its draw
+// Stand-in for the UI toolkit's draw engine of a draw frame: draws content into its draw
 // context.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's enter/exit animation states (kind 4; also named TransitionPhase).
+// Stand-in for the UI toolkit's enter/exit animation states (also named TransitionPhase).
 package unnamed;
 
 public enum EnterExitState implements TransitionPhase {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a plain map of entries by key.
+// Stand-in: a plain map of entries by key.
 package unnamed;
 
 import java.util.HashMap;

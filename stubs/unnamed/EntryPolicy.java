@@ -1,4 +1,4 @@
-// Stand-in for a toolkit cache policy (kind 4): trims a linked entry set and tells whether two
+// Stand-in for a toolkit cache policy: trims a linked entry set and tells whether two
 // entries share a key.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's snapshot mutation policies (kind 4): when a new state value counts as a
+// Stand-in: the UI toolkit's snapshot mutation policies: when a new state value counts as a
 // change.
 package unnamed;
 

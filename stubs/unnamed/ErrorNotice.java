@@ -1,4 +1,4 @@
-// Stand-in for the media player's posted steering-manifest error notice (kind 4): tells the
+// Stand-in for the media player's posted steering-manifest error notice: tells the
 // tracker's listener that a load failed and whether reloading has stopped for good.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a diagnostics event.
+// Stand-in: a diagnostics event.
 package unnamed;
 
 public class Event {

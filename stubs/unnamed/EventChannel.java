@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the events a lifecycle-bound listener delivers, in order.
+// Stand-in: the events a lifecycle-bound listener delivers, in order.
 package unnamed;
 
 public class EventChannel {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): handles the events of a source.
+// Stand-in: handles the events of a source.
 package unnamed;
 
 public interface EventHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's event receiver role (kind 4).
+// Stand-in for the toolkit's event receiver role.
 package unnamed;
 
 public interface EventSink {

@@ -1,4 +1,4 @@
-// Stand-in for a coroutine context as the toolkit's folding code names it (kind 4): elements by key.
+// Stand-in for a coroutine context as the toolkit's folding code names it: elements by key.
 package unnamed;
 
 public interface ExecutionContext {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's exit transition (kind 4): its data.
+// Stand-in for the UI toolkit's exit transition: its data.
 package unnamed;
 
 public class ExitSpec {

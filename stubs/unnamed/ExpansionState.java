@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's bottom sheet values (kind 4): where a sheet rests.
+// Stand-in for the UI toolkit's bottom sheet values: where a sheet rests.
 package unnamed;
 
 public enum ExpansionState {

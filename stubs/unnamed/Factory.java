@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the animation library's converter functions chosen by kind: 27 a Float to a
+// Stand-in: the animation library's converter functions chosen by kind: 27 a Float to a
 // one-dimensional vector, 28 an Int to one, 29 a one-dimensional vector back to an Int.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's fatal-error helper (kind 4): reached only after an error was reported.
+// Stand-in for the toolkit's fatal-error helper: reached only after an error was reported.
 package unnamed;
 
 public final class FatalErrors {

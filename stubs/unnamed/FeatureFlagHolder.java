@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's switch for optional input features (stylus handwriting); off.
+// Stand-in: the toolkit's switch for optional input features (stylus handwriting); off.
 package unnamed;
 
 public final class FeatureFlagHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field value (kind 4): the text, the selection (a packed range,
+// Stand-in for the UI toolkit's text field value: the text, the selection (a packed range,
 // start high, end low) and the composing region, if any.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an activity-result launcher of the file picker (kind 4): starts the picker for an
+// Stand-in for an activity-result launcher of the file picker: starts the picker for an
 // input.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the file picker's request (kind 4): what may be picked (MIME types) and whether more
+// Stand-in for the file picker's request: what may be picked (MIME types) and whether more
 // than one item.
 package unnamed;
 

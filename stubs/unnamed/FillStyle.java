@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's fill draw style (kind 4).
+// Stand-in for the UI toolkit's fill draw style.
 public final class FillStyle extends DrawStyleBase {
     public static final FillStyle INSTANCE = new FillStyle();
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's cross-axis alignment of a child (kind 4), from its spec.
+// Stand-in for the toolkit's cross-axis alignment of a child, from its spec.
 package unnamed;
 
 public final class FilterAlignment {

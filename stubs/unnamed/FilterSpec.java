@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's alignment spec (kind 4).
+// Stand-in for the toolkit's alignment spec.
 package unnamed;
 
 public interface FilterSpec {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's span style as a link's styles hold it (kind 4): the text colour
+// Stand-in for the UI toolkit's span style as a link's styles hold it: the text colour
 // (Colors.UNSPECIFIED for none); a StyleRun (merge).
 package unnamed;
 

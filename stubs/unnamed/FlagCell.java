@@ -1,4 +1,4 @@
-// Stand-in for a mutable boolean cell (kind 4).
+// Stand-in for a mutable boolean cell.
 package unnamed;
 
 public final class FlagCell {

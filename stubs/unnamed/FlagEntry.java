@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one flag of the Play services flag library: a name, a type (1 long, 2 boolean,
+// Stand-in: one flag of the Play services flag library: a name, a type (1 long, 2 boolean,
 // 3 double, 4 string, 5 bytes; 0 unset) and the value of that type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the flags the Play services flag library reports for one package: its flags,
+// Stand-in: the flags the Play services flag library reports for one package: its flags,
 // the config version, the package, when they were fetched and an optional digest.
 package unnamed;
 

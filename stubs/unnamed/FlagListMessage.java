@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the protobuf-lite message of a package's flags (the flags, version, package,
+// Stand-in: the protobuf-lite message of a package's flags (the flags, version, package,
 // timestamp and digest).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the protobuf-lite message of one flag (its name and one value of its type).
+// Stand-in: the protobuf-lite message of one flag (its name and one value of its type).
 package unnamed;
 
 public final class FlagMessage extends GeneratedMessage {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the registration of a flag-update listener; DispatchRunnable kind 20 logs its failure.
+// Stand-in: the registration of a flag-update listener; DispatchRunnable kind 20 logs its failure.
 package unnamed;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for the collection library's open-addressing set as its readers walk it (kind 4): the
+// Stand-in for the collection library's open-addressing set as its readers walk it: the
 // elements, and one metadata byte per slot packed eight to a long; a byte below 0x80 marks a full
 // slot, 0x80 an empty one. The capacity is 2^n - 1 slots and metadata has one word more than the
 // slots need, so a walk over metadata.length - 1 groups of eight sees every slot.

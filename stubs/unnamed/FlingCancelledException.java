@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's fling cancellation (kind 4).
+// Stand-in for the toolkit's fling cancellation.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's fling constants (kind 4): the platform scroller's deceleration rate.
+// Stand-in for the toolkit's fling constants: the platform scroller's deceleration rate.
 package unnamed;
 
 public final class FlingConstants {

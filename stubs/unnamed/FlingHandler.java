@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's fling behavior (kind 4), passed on to a scrollable as data.
+// Stand-in for the UI toolkit's fling behavior, passed on to a scrollable as data.
 package unnamed;
 
 public interface FlingHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's per-frame block of a fling (kind 4): each frame scrolls the target
+// Stand-in for the toolkit's per-frame block of a fling: each frame scrolls the target
 // by the change in value since the last frame and keeps the velocity left in the result box.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): takes a float.
+// Stand-in: takes a float.
 package unnamed;
 
 public interface FloatConsumer {

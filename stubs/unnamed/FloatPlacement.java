@@ -1,4 +1,4 @@
-// Stand-in (kind 4): an offset in dp at which a node is placed, rounded or not.
+// Stand-in: an offset in dp at which a node is placed, rounded or not.
 package unnamed;
 
 public class FloatPlacement {

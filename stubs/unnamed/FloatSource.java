@@ -1,4 +1,4 @@
-// Stand-in for a float state read as a provider (kind 4): the value now.
+// Stand-in for a float state read as a provider: the value now.
 package unnamed;
 
 public interface FloatSource {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's float state (kind 4): a float value; a change schedules one
+// Stand-in for the UI toolkit's float state: a float value; a change schedules one
 // recomposition like the other composable states.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's boxed float animation value (kind 4).
+// Stand-in for the toolkit's boxed float animation value.
 package unnamed;
 
 public final class FloatValue {

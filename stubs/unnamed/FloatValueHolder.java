@@ -1,4 +1,4 @@
-// Stand-in for a float state of the UI toolkit (kind 4): a write of a different value schedules
+// Stand-in for a float state of the UI toolkit: a write of a different value schedules
 // one recomposition.
 package unnamed;
 

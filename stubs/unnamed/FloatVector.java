@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's one-component animation vector (kind 4): an AnimVector of size 1
+// Stand-in for the UI toolkit's one-component animation vector: an AnimVector of size 1
 // whose component is the field value.
 package unnamed;
 

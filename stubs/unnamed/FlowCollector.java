@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the snapping of a drag offset to an anchor: in mode 0 the offset is kept, in
+// Stand-in: the snapping of a drag offset to an anchor: in mode 0 the offset is kept, in
 // any other mode it is moved onto the anchor's axis (both packed as two floats in a long, x high).
 package unnamed;
 

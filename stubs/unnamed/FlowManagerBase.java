@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the base of the toolkit's snapshot-flow managers: a manager is made with a
+// Stand-in: the base of the toolkit's snapshot-flow managers: a manager is made with a
 // kind, guards its state with lock, hands each subscription the function that records the states
 // it reads (subscribe), publishes what was read on commit, forgets it on reset and lets go of its
 // apply observer on release.

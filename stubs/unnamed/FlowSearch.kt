@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines' first-match search of a flow (kind 4): the collector that stores
+// Stand-ins for kotlinx.coroutines' first-match search of a flow: the collector that stores
 // the first value the predicate accepts and aborts the collection, the abort signal naming its
 // collector, and the cell the value goes to.
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in for the latest value of a state flow as its reader gets it (kind 4).
+// Stand-in for the latest value of a state flow as its reader gets it.
 package unnamed;
 
 public class FlowValue {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's focus event node role (kind 4): told each change of focus.
+// Stand-in for the UI toolkit's focus event node role: told each change of focus.
 package unnamed;
 
 public interface FocusAware {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's onFocusChanged modifier element (kind 4), kept as data on the chain.
+// Stand-in for the UI toolkit's onFocusChanged modifier element, kept as data on the chain.
 package unnamed;
 
 public final class FocusChangeElement {

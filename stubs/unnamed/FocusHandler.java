@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's focus-changed callback (kind 4): told each new focus state.
+// Stand-in for the UI toolkit's focus-changed callback: told each new focus state.
 package unnamed;
 
 public interface FocusHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's focus end (kind 4): the component lost the focus it gained.
+// Stand-in for the UI toolkit's focus end: the component lost the focus it gained.
 package unnamed;
 
 public final class FocusLoss implements InteractionEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's focus state (kind 4).
+// Stand-in for the UI toolkit's focus state.
 package unnamed;
 
 public interface FocusState {

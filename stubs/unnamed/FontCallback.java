@@ -1,4 +1,4 @@
-// Stand-in for a font request callback (kind 4).
+// Stand-in for a font request callback.
 package unnamed;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for one font of a font-list family (kind 4): its resource, weight, style and variation
+// Stand-in for one font of a font-list family: its resource, weight, style and variation
 // settings.
 package unnamed;
 

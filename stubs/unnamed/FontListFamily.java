@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's font family made of a list of fonts (kind 4).
+// Stand-in for the UI toolkit's font family made of a list of fonts.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the font resolver's loader (kind 4): the typeface cache it keeps resolved fonts in
+// Stand-in for the font resolver's loader: the typeface cache it keeps resolved fonts in
 // (its lock, its memory store and its store of permanent results) and the scope its asynchronous
 // loads run in.
 package unnamed;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's font request (kind 4): family, weight, style, synthesis and the
+// Stand-in for the UI toolkit's font request: family, weight, style, synthesis and the
 // resource loader's cache key, as data.
 public final class FontRequest {
     public final Object family;

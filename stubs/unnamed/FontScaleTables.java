@@ -1,4 +1,4 @@
-// Stand-in for the platform's non-linear font scale tables (kind 4): the stand-in keeps no tables, so
+// Stand-in for the platform's non-linear font scale tables: the stand-in keeps no tables, so
 // every scale is converted linearly (LinearScaleConverter).
 package unnamed;
 

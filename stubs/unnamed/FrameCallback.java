@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's frame callback (kind 4): called with a frame's time.
+// Stand-in for the toolkit's frame callback: called with a frame's time.
 package unnamed;
 
 public interface FrameCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's frame callback (kind 4): called with a frame's time in nanoseconds,
+// Stand-in for the UI toolkit's frame callback: called with a frame's time in nanoseconds,
 // it gives the value the frame wait resumes with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's frame request on a choreographer (kind 4): on the frame it resumes
+// Stand-in for the UI toolkit's frame request on a choreographer: on the frame it resumes
 // the waiting call with what the frame callback gives for the frame's time (or its failure).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's default frame clock (kind 4): frame time is the system's nanoTime.
+// Stand-in for the toolkit's default frame clock: frame time is the system's nanoTime.
 package unnamed;
 
 public final class FrameClockDevice {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's frame clock as a coroutine finds it in its context (kind 4): the
+// Stand-in for the UI toolkit's frame clock as a coroutine finds it in its context: the
 // context's MonotonicFrameClock when there is one, otherwise the main thread's Choreographer.
 // awaitFrame is the call with an explicit continuation; withFrame the suspending one.
 package unnamed

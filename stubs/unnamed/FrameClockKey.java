@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's key of the frame clock in a coroutine context (kind 4).
+// Stand-in for the UI toolkit's key of the frame clock in a coroutine context.
 package unnamed;
 
 public final class FrameClockKey implements ContextKey {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's frame latch (kind 4): frame waits go through while it is open and
+// Stand-in for the UI toolkit's frame latch: frame waits go through while it is open and
 // otherwise wait in waiters (suspended calls) until it opens.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's frame-rendered listener (kind 4): told each rendered frame's
+// Stand-in for the media player's frame-rendered listener: told each rendered frame's
 // presentation time and the system time it was rendered at.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's frame request in a callback registry (kind 4): the waiting call and
+// Stand-in for the UI toolkit's frame request in a callback registry: the waiting call and
 // the callback the frame runs.
 package unnamed;
 

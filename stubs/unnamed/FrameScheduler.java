@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's frame scheduler of a choreographer (kind 4): requests made on its
+// Stand-in for the UI toolkit's frame scheduler of a choreographer: requests made on its
 // own choreographer wait in pending and share one frame callback, posted once per batch; on the
 // frame each pending request runs with the frame's time.
 package unnamed;

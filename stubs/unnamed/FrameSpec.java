@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's keyframes animation spec (kind 4): the keyframes a builder collected,
+// Stand-in for the UI toolkit's keyframes animation spec: the keyframes a builder collected,
 // lasting the builder's duration.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the camera capturer's frame statistics (kind 4): frames captured so far, counted on
+// Stand-in for the camera capturer's frame statistics: frames captured so far, counted on
 // the thread of the helper they belong to.
 package unnamed;
 

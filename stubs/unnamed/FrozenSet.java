@@ -1,4 +1,4 @@
-// Stand-in for an immutable set (kind 4): a copy of the given elements in their order, compared
+// Stand-in for an immutable set: a copy of the given elements in their order, compared
 // as a set.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's list of pending futures (kind 4).
+// Stand-in for the toolkit's list of pending futures.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's async-result provider role (kind 4): gives a combined future.
+// Stand-in for the toolkit's async-result provider role: gives a combined future.
 package unnamed;
 
 public interface FutureProvider {

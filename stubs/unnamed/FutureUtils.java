@@ -1,4 +1,4 @@
-// Stand-in for the futures helper (kind 4): getDone reads a future that has finished, giving its
+// Stand-in for the futures helper: getDone reads a future that has finished, giving its
 // value or throwing its failure as ExecutionException.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's gap buffer (kind 4): editable text.
+// Stand-in for the UI toolkit's gap buffer: editable text.
 package unnamed;
 
 public final class GapText {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's outline of an arbitrary path (kind 4).
+// Stand-in for the UI toolkit's outline of an arbitrary path.
 package unnamed;
 
 public final class GenericOutline {

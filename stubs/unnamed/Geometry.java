@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the size of one line of empty text in a style, packed as a long (width in the
+// Stand-in: the size of one line of empty text in a style, packed as a long (width in the
 // high 32 bits, height in the low ones), from the style's font size at the density.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's gesture detector of a touch handler (kind 4): tied to its owner.
+// Stand-in for the toolkit's gesture detector of a touch handler: tied to its owner.
 package unnamed;
 
 public final class GestureDetector {

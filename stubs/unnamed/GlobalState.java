@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot system (kind 4): the global snapshot, the snapshot current
+// Stand-in for the UI toolkit's snapshot system: the global snapshot, the snapshot current
 // on this thread, the record chains' readable and writable records, and the write notification
 // that makes the composition stand-in recompose.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the outline of a run of glyphs, with the matrix that moves it.
+// Stand-in: the outline of a run of glyphs, with the matrix that moves it.
 package unnamed;
 
 import android.graphics.Matrix;

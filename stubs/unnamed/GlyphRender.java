@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what a renderer draws for a glyph outline.
+// Stand-in: what a renderer draws for a glyph outline.
 package unnamed;
 
 public final class GlyphRender {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the Play services FIDO client's settings: the adapter its API is reached through.
+// Stand-in: the Play services FIDO client's settings: the adapter its API is reached through.
 package unnamed;
 
 public final class GmsConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's graphics context (kind 4): the source of graphics layers, data to the
+// Stand-in for the UI toolkit's graphics context: the source of graphics layers, data to the
 // stand-in lists.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's graphics layer (kind 4): recorded drawing that can be drawn again
+// Stand-in for the UI toolkit's graphics layer: recorded drawing that can be drawn again
 // on a canvas.
 package unnamed;
 

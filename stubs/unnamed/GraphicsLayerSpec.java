@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's graphics-layer animations of an enter/exit transition (kind 4):
+// Stand-in for the UI toolkit's graphics-layer animations of an enter/exit transition:
 // alpha, scale and transform origin, each animated or absent, with the transition and its specs.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's graphics-layer helper (kind 4): draws a layer in a draw scope.
+// Stand-in for the UI toolkit's graphics-layer helper: draws a layer in a draw scope.
 package unnamed;
 
 public final class GraphicsLayers {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's path (kind 4), as the border code names it: the path role, filled or
+// Stand-in for the UI toolkit's path, as the border code names it: the path role, filled or
 // stroked by a draw scope; AndroidGraphicsPath is the platform-backed one.
 package unnamed;
 

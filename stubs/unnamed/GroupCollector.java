@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the path of groups from the root of a slot table to a group (its parents
+// Stand-in: the path of groups from the root of a slot table to a group (its parents
 // first), as tooling reports where an object is held; with a slot index the slot ends the path.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's group bookkeeping helper (kind 4): closes the current group.
+// Stand-in for the UI toolkit's group bookkeeping helper: closes the current group.
 package unnamed;
 
 public final class GroupHelper {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's key of an HLS redundant group (kind 4): playlists with the same
+// Stand-in for the media player's key of an HLS redundant group: playlists with the same
 // format, stable id and name are copies of one stream on different pathways.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's matrix checks (kind 4): isEmpty is true for the identity 4x4 matrix
+// Stand-in for the toolkit's matrix checks: isEmpty is true for the identity 4x4 matrix
 // (applying it changes nothing).
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's anchor of a text-selection handle (kind 4).
+// Stand-in for the UI toolkit's anchor of a text-selection handle.
 public enum HandleAnchor {
     Left,
     Middle,

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's semantics value of a text-selection handle (kind 4): its kind,
+// Stand-in for the UI toolkit's semantics value of a text-selection handle: its kind,
 // position (packed offset), anchor and visibility, as data.
 public final class HandleInfo {
     public final HandleType type;

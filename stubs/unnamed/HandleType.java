@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's text-selection handle kinds (kind 4).
+// Stand-in for the UI toolkit's text-selection handle kinds.
 public enum HandleType {
     Cursor,
     SelectionStart,

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): an event handed to an EventHandler.
+// Stand-in: an event handed to an EventHandler.
 package unnamed;
 
 public interface HandlerEvent {

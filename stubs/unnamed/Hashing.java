@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's hashing helpers (kind 4).
+// Stand-in for the toolkit's hashing helpers.
 package unnamed;
 
 public final class Hashing {

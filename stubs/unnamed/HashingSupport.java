@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's hashing helpers (kind 4) used by value classes.
+// Stand-in for the toolkit's hashing helpers used by value classes.
 package unnamed;
 
 public final class HashingSupport {

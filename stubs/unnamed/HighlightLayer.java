@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's highlight of hover, focus and drag interactions (kind 4): it keeps
+// Stand-in for the UI toolkit's highlight of hover, focus and drag interactions: it keeps
 // the ones going on; the last of them is what the highlight shows (none: no highlight).
 package unnamed;
 

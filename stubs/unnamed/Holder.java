@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit holder under the name "Holder" (kind 4): as a link annotation, the
+// Stand-in for a minified toolkit holder under the name "Holder": as a link annotation, the
 // address it opens (url), the listener that handles a click instead (when set) and its styles; as a
 // drawing's state, the brush it fills with. The link styling reads the annotation as a SlotTable
 // (current: its styles).

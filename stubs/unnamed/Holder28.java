@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the value a decoding step is applied to.
+// Stand-in: the value a decoding step is applied to.
 package unnamed;
 
 public class Holder28 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a slot value that wraps another (a remembered holder); slot searches look
+// Stand-in: a slot value that wraps another (a remembered holder); slot searches look
 // through it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's horizontal alignment (kind 4): where a width sits in a space, by
+// Stand-in for the UI toolkit's horizontal alignment: where a width sits in a space, by
 // bias (-1 start, 0 centre, 1 end), mirrored for a right-to-left direction (a layout direction of ordinal 1).
 package unnamed;
 

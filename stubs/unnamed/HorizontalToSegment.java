@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's absolute horizontal line segment of a vector path (kind 4).
+// Stand-in for the UI toolkit's absolute horizontal line segment of a vector path.
 package unnamed;
 
 public final class HorizontalToSegment extends PathSegment {

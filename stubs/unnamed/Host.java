@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what a font loader loads in: the context.
+// Stand-in: what a font loader loads in: the context.
 package unnamed;
 
 import android.content.Context;

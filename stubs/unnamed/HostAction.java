@@ -1,4 +1,4 @@
-// Stand-in for a dialog's confirm action (kind 4): hands the value the dialog holds to the
+// Stand-in for a dialog's confirm action: hands the value the dialog holds to the
 // callback, then dismisses the dialog.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a layout node as the interop helpers read it: the view that owns it and, for an
+// Stand-in: a layout node as the interop helpers read it: the view that owns it and, for an
 // interop node, the holder of its Android view.
 package unnamed;
 

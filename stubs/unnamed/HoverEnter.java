@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's hover interaction (kind 4): the pointer entered the component.
+// Stand-in for the UI toolkit's hover interaction: the pointer entered the component.
 package unnamed;
 
 public final class HoverEnter implements InteractionEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's hover end (kind 4): the pointer left; enter is the hover it ends.
+// Stand-in for the UI toolkit's hover end: the pointer left; enter is the hover it ends.
 package unnamed;
 
 public final class HoverExit implements InteractionEvent {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in for the UI toolkit's press interaction of a clickable node (kind 4): marks the press at
+ * Stand-in for the UI toolkit's press interaction of a clickable node: marks the press at
  * position as the node's press in progress, for the indication reading the node's channel.
  */
 class HoverTask(

@@ -1,4 +1,4 @@
-// Stand-in for the media player's data source failure with an HTTP response code (kind 4).
+// Stand-in for the media player's data source failure with an HTTP response code.
 package unnamed;
 
 import java.io.IOException;

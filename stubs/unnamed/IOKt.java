@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit holder class (kind 4) whose initialization callers force.
+// Stand-in for a minified toolkit holder class whose initialization callers force.
 package unnamed;
 
 public final class IOKt {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's icon defaults (kind 4): the default path fill type (non-zero).
+// Stand-in for the UI toolkit's icon defaults: the default path fill type (non-zero).
 package unnamed;
 
 public final class IconDefaults {

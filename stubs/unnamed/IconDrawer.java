@@ -1,4 +1,4 @@
-// Stand-in (kind 4): how an icon button gives feedback when pressed.
+// Stand-in: how an icon button gives feedback when pressed.
 package unnamed;
 
 public enum IconDrawer {

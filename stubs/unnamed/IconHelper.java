@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's icon composables (kind 4): an icon adds an ImageView with a plain
+// Stand-in for the UI toolkit's icon composables: an icon adds an ImageView with a plain
 // placeholder, described by its content description.
 package unnamed;
 

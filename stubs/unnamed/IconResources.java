@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's icon resources (kind 4): cached icons, and a remembered vector icon by
+// Stand-in for the toolkit's icon resources: cached icons, and a remembered vector icon by
 // name (an empty image under that name).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's image bitmap (kind 4): the platform bitmap it wraps.
+// Stand-in for the UI toolkit's image bitmap: the platform bitmap it wraps.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's image bitmap config (kind 4): 0 argb8888, 1 alpha8.
+// Stand-in for the UI toolkit's image bitmap config: 0 argb8888, 1 alpha8.
 public final class ImageConfig {
     public final int value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): a mutable reference to the image a draw lambda draws.
+// Stand-in: a mutable reference to the image a draw lambda draws.
 public final class ImageRef {
     public Object value;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vector image (kind 4): its name, size and filled paths.
+// Stand-in for the UI toolkit's vector image: its name, size and filled paths.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vector image builder (kind 4): collects filled paths (segments and
+// Stand-in for the UI toolkit's vector image builder: collects filled paths (segments and
 // their brush) and builds the image.
 package unnamed;
 

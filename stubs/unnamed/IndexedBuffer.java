@@ -1,4 +1,4 @@
-// Stand-in for a toolkit growable object array (kind 4), starting with the given capacity.
+// Stand-in for a toolkit growable object array, starting with the given capacity.
 package unnamed;
 
 public final class IndexedBuffer {

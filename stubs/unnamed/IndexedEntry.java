@@ -1,4 +1,4 @@
-// Stand-in (kind 4): an entry of a list kept sorted by index (the lazy layout's interval list).
+// Stand-in: an entry of a list kept sorted by index (the lazy layout's interval list).
 package unnamed;
 
 public class IndexedEntry {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's indication node (kind 4): presses arriving before it is attached
+// Stand-in for the UI toolkit's indication node: presses arriving before it is attached
 // wait in pendingEvents and are handled once it is; hover and focus go to its highlight layer, made
 // on first use.
 package unnamed;

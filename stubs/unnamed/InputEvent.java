@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's input event (kind 4).
+// Stand-in for the UI toolkit's input event.
 public interface InputEvent {
 }

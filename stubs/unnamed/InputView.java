@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text input host (kind 4): the Android view that takes the input.
+// Stand-in for the UI toolkit's text input host: the Android view that takes the input.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's window-insets cache (kind 4): the insets holder made for each view.
+// Stand-in for the toolkit's window-insets cache: the insets holder made for each view.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's window-insets builder base (kind 4): e is the platform builder
+// Stand-in for the toolkit's window-insets builder base: e is the platform builder
 // the insets are set on.
 package unnamed;
 

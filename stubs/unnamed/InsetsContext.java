@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's density used to read insets (kind 4).
+// Stand-in for the UI toolkit's density used to read insets.
 package unnamed;
 
 public interface InsetsContext {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's insets value (kind 4): e() gives the platform insets.
+// Stand-in for the toolkit's insets value: e() gives the platform insets.
 package unnamed;
 
 import android.graphics.Insets;

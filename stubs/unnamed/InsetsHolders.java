@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's per-view window insets holder (WindowInsetsHolder.current): the
+// Stand-in: the toolkit's per-view window insets holder (WindowInsetsHolder.current): the
 // holder of the composition's view, kept in InsetsCache.byView; its insets are the system bars'
 // sizes in pixels as last applied (0 until then).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's window insets wrapper (kind 4): the platform insets it holds.
+// Stand-in for the toolkit's window insets wrapper: the platform insets it holds.
 package unnamed;
 
 import android.view.WindowInsets;

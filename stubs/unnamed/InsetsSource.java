@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's window insets (kind 4): the inset of each side in pixels.
+// Stand-in for the UI toolkit's window insets: the inset of each side in pixels.
 package unnamed;
 
 public interface InsetsSource {

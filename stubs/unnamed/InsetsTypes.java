@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's inset type mapping (kind 4): the toolkit's type bits
+// Stand-in for the toolkit's inset type mapping: the toolkit's type bits
 // (1 status bars, 2 navigation bars, 4 caption bar, 8 ime, 16 system gestures,
 // 32 mandatory system gestures, 64 tappable element, 128 display cutout) to the platform's.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's insets helpers (kind 4).
+// Stand-in for the toolkit's insets helpers.
 package unnamed;
 
 import android.graphics.Insets;

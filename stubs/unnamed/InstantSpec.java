@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's interaction kind "press" with its position (kind 4).
+// Stand-in for the toolkit's interaction kind "press" with its position.
 package unnamed;
 
 public class InstantSpec implements SyncRequest {

@@ -1,4 +1,4 @@
-// Stand-in for a mutable int cell (kind 4).
+// Stand-in for a mutable int cell.
 package unnamed;
 
 public final class IntBox {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's int-keyed map (kind 4).
+// Stand-in for the toolkit's int-keyed map.
 package unnamed;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's int provider role (kind 4).
+// Stand-in for the toolkit's int provider role.
 package unnamed;
 
 public interface IntSource {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutable int state (kind 4): a write of a different value schedules one
+// Stand-in for the UI toolkit's mutable int state: a write of a different value schedules one
 // recomposition of the whole root (ComposeHost.stateChanged).
 package unnamed;
 

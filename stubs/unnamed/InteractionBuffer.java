@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's list of interactions still going on (kind 4): content holds them in
+// Stand-in for the UI toolkit's list of interactions still going on: content holds them in
 // order, the first size slots in use.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's clickable node (kind 4): enabled, with the given action and source.
+// Stand-in for the UI toolkit's clickable node: enabled, with the given action and source.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's interaction source (kind 4): the interactions (presses, focus,
+// Stand-in for the UI toolkit's interaction source: the interactions (presses, focus,
 // hover) emitted on it, kept in order.
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's internal precondition report (kind 4): a failed check throws.
+// Stand-in for the UI toolkit's internal precondition report: a failed check throws.
 public final class InternalChecks {
     private InternalChecks() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's intrinsic measure scope (kind 4).
+// Stand-in for the UI toolkit's intrinsic measure scope.
 package unnamed;
 
 public interface IntrinsicMeasureScope {

@@ -1,4 +1,4 @@
-// Stand-in for small toolkit conversions and kotlin's arity check (kind 4).
+// Stand-in for small toolkit conversions and kotlin's arity check.
 package unnamed;
 
 import android.graphics.RectF;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's node that can be marked out of date (kind 4).
+// Stand-in for the UI toolkit's node that can be marked out of date.
 package unnamed;
 
 public interface InvalidatableNode {

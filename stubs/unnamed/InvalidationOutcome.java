@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's invalidation result (kind 4).
+// Stand-in for the UI toolkit's invalidation result.
 package unnamed;
 
 public enum InvalidationOutcome {

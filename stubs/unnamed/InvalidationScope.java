@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's recompose scope as an invalidation names it (kind 4).
+// Stand-in for the UI toolkit's recompose scope as an invalidation names it.
 package unnamed;
 
 public interface InvalidationScope {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's invariant check (kind 4): fail throws IllegalStateException with
+// Stand-in for the UI toolkit's invariant check: fail throws IllegalStateException with
 // the message.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a parsed id/value entry of a message buffer (kind 4): its id and a view of its value
+// Stand-in for a parsed id/value entry of a message buffer: its id and a view of its value
 // whose position is the value's offset in the parsed buffer.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): handles each item a collected flow gives: told the item with the request callback
+// Stand-in: handles each item a collected flow gives: told the item with the request callback
 // (may be null) and the event sink.
 package unnamed;
 

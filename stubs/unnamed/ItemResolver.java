@@ -1,4 +1,4 @@
-// Stand-in for the resolver of a registry's current item (kind 4): loads it through the item source.
+// Stand-in for the resolver of a registry's current item: loads it through the item source.
 package unnamed;
 
 public final class ItemResolver {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lazy list scope (kind 4): the items a list's content declares, in
+// Stand-in for the UI toolkit's lazy list scope: the items a list's content declares, in
 // order (each a composable body), and the largest item size the list allows.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's name for a lazily iterated sequence (kotlin's Sequence), e.g. a
+// Stand-in: the toolkit's name for a lazily iterated sequence (kotlin's Sequence), e.g. a
 // job's children.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a suspending item source (kind 4): loads the item of a key.
+// Stand-in for a suspending item source: loads the item of a key.
 package unnamed;
 
 public interface ItemSource {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4) for the collection library's element function: what a transforming list
+// Stand-in for the collection library's element function: what a transforming list
 // applies to each element of its backing list as it is read.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the job element of the toolkit's own copy of the coroutine classes (kotlinx's
+// Stand-in: the job element of the toolkit's own copy of the coroutine classes (kotlinx's
 // Job), a CancellableJob under the name the flow's context check reads.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit holder of the one job that may run at a time for its owner (kind 4): the
+// Stand-in for a toolkit holder of the one job that may run at a time for its owner: the
 // job slot, swapped atomically. It is the text cursor (x40) whose blink that job runs.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what a request expects its response body to be: JSON of a content type.
+// Stand-in: what a request expects its response body to be: JSON of a content type.
 package unnamed;
 
 public class JsonContentExpectation {

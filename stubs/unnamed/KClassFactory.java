@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-// Renamed helper of the Kotlin runtime (kind 3): the KClass of a Java class.
+// Renamed helper of the Kotlin runtime: the KClass of a Java class.
 public final class KClassFactory {
     private KClassFactory() {
     }

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a key of a key map (GeneralUtils.buildKeyMap), single or repeating.
+// Stand-in: a key of a key map (GeneralUtils.buildKeyMap), single or repeating.
 package unnamed;
 
 public class KeyEntry {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a key map being built: single keys and repeating keys in separate maps (a key
+// Stand-in: a key map being built: single keys and repeating keys in separate maps (a key
 // is in one at most), each mapped to its marker, with a fallback for keys in neither.
 package unnamed;
 

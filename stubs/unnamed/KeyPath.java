@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's key path (kind 4): a sequence of integer tokens.
+// Stand-in for the toolkit's key path: a sequence of integer tokens.
 package unnamed;
 
 public final class KeyPath {

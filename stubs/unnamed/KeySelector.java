@@ -1,4 +1,4 @@
-// Stand-in for a toolkit key function (kind 4): the key an element is grouped by.
+// Stand-in for a toolkit key function: the key an element is grouped by.
 package unnamed;
 
 public interface KeySelector {

@@ -1,5 +1,5 @@
-// Stand-in for the collection library's scatter set as an observed scope keeps the keys it read
-// (kind 4): keys is the element array (see FlatSet for the metadata layout its readers walk).
+// Stand-in for the collection library's scatter set as an observed scope keeps the keys it read:
+// keys is the element array (see FlatSet for the metadata layout its readers walk).
 package unnamed;
 
 public class KeySet extends MutableFlatSet {

@@ -1,4 +1,4 @@
-// Stand-in for an immutable key/value bundle (kind 4), equal by its values.
+// Stand-in for an immutable key/value bundle, equal by its values.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Pair as bundleOf takes its entries (kind 4): a key and a value.
+// Stand-in for kotlin's Pair as bundleOf takes its entries: a key and a value.
 package unnamed;
 
 public final class KeyValuePair {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a key event as a key input node is handed it.
+// Stand-in: a key event as a key input node is handed it.
 package unnamed;
 
 import android.view.KeyEvent;

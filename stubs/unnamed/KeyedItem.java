@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a tracked value with the state record it was read from.
+// Stand-in: a tracked value with the state record it was read from.
 package unnamed;
 
 public final class KeyedItem {

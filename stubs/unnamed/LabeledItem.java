@@ -1,4 +1,4 @@
-// Stand-in (kind 4): an item whose label a composable reads.
+// Stand-in: an item whose label a composable reads.
 package unnamed;
 
 public class LabeledItem {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the handle of a registered snapshot apply observer (kind 26): dispose
+// Stand-in: the handle of a registered snapshot apply observer (kind 26): dispose
 // unregisters it from GlobalState.applyObservers.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's target blocks of an enter/exit layout (kind 4): for a state, kind 0
+// Stand-in for the UI toolkit's target blocks of an enter/exit layout: for a state, kind 0
 // gives the size (the target size: the transition data names no shrink or expand), kinds 1 and 2
 // the offset and the slide (none: no slide is named).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's renderer of a graphics layer over a node (kind 4): the layer it
+// Stand-in for the UI toolkit's renderer of a graphics layer over a node: the layer it
 // draws (a state, null until recorded), the clip, its z-index, whether it draws, and the element it
 // belongs to, whose root gives the coordinates it is drawn at.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's node roles a touch-padded drawing node takes (kind 4): it is reset
+// Stand-in for the UI toolkit's node roles a touch-padded drawing node takes: it is reset
 // when its layout is reused, gives its touch padding (four sizes packed in a long) and draws.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's placement block of an enter/exit layout (kind 4): places the child
+// Stand-in for the UI toolkit's placement block of an enter/exit layout: places the child
 // at the aligned offset plus the animated one (int offsets packed x high, y low); the layer block
 // is kept as data, the stand-in's plain views have no layers.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's cached text layout (kind 4).
+// Stand-in for the toolkit's cached text layout.
 package unnamed;
 
 public class LayoutCache {

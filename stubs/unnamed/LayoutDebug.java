@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout debugging switch (kind 4); there is nothing to set up.
+// Stand-in for the UI toolkit's layout debugging switch; there is nothing to set up.
 package unnamed;
 
 public final class LayoutDebug {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout direction (kind 4).
+// Stand-in for the UI toolkit's layout direction.
 package unnamed;
 
 public enum LayoutDirection {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's column measure policy factory (kind 4): a vertical arrangement
+// Stand-in for the UI toolkit's column measure policy factory: a vertical arrangement
 // gives a column.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the text layout state of the toolkit's text nodes and fields under one name. A
+// Stand-in: the text layout state of the toolkit's text nodes and fields under one name. A
 // text node's substitution keeps the original text, the text shown instead, whether the
 // substitution is showing (flag) and the layout request of the substituted text. A text field keeps
 // its last layout (layout: the laid-out text with where each character is; also its layout

@@ -1,4 +1,4 @@
-// Stand-in for the text engine's layout input (kind 4): the text source and the direction it is
+// Stand-in for the text engine's layout input: the text source and the direction it is
 // laid out in.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measure policy of a layout with many children (kind 4): measures
+// Stand-in for the UI toolkit's measure policy of a layout with many children: measures
 // and places them, and answers the layout's intrinsic sizes.
 package unnamed;
 

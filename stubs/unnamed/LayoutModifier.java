@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout modifier node role (kind 4): measures its one child and
+// Stand-in for the UI toolkit's layout modifier node role: measures its one child and
 // answers intrinsic sizes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout node as a measure scope (kind 4): the node a delegating
+// Stand-in for the UI toolkit's layout node as a measure scope: the node a delegating
 // scope forwards its density, direction and layout calls to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout owner (kind 4): holds the current density.
+// Stand-in for the UI toolkit's layout owner: holds the current density.
 package unnamed;
 
 public class LayoutOwner {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's row/column parent data (kind 4): what a child tells its layout.
+// Stand-in for the toolkit's row/column parent data: what a child tells its layout.
 package unnamed;
 
 public final class LayoutParentData {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout node phase (kind 4).
+// Stand-in for the UI toolkit's layout node phase.
 package unnamed;
 
 public enum LayoutPhase {

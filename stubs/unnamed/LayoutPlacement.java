@@ -1,5 +1,4 @@
-// Stand-in for the UI toolkit's placement block that places one child at the layout's origin
-// (kind 4).
+// Stand-in for the UI toolkit's placement block that places one child at the layout's origin.
 package unnamed;
 
 public final class LayoutPlacement implements ToastPresenter {

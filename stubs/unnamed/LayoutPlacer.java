@@ -1,4 +1,4 @@
-// Stand-in for the layout engine's placement scope (kind 4) under the name a list's placement reads
+// Stand-in for the layout engine's placement scope under the name a list's placement reads
 // it by (PlaceScope is one): place puts an item at a packed offset (x high, y low).
 package unnamed;
 

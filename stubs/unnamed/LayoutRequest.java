@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout cache of a text node (kind 4): the text and how to lay it
+// Stand-in for the UI toolkit's layout cache of a text node: the text and how to lay it
 // out (style, callback, line limits, wrap, overflow), the density and layout direction it was last
 // measured for (measureRequest, key), the constraints (flags), the measured size (id), and the
 // cached layout (firstKey, secondKey) that invalidate drops. bits records updates, two bits each.

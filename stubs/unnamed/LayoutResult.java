@@ -1,4 +1,4 @@
-// Stand-in (kind 4) under a name the first commit gives two toolkit things: the measure result a
+// Stand-in under a name the first commit gives two toolkit things: the measure result a
 // measure policy returns, and a text field's layout result as its selection code reads it (the
 // laid-out lines, and a position in the field turned into one in the text's own box). No measure
 // policy of the stand-in makes one; a text field's state does, with its lines. The stand-in lays

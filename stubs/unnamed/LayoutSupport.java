@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout helpers (kind 4): the top arrangement, and a modifier made
+// Stand-in for the UI toolkit's layout helpers: the top arrangement, and a modifier made
 // ready for its node (kept as it is here).
 package unnamed;
 

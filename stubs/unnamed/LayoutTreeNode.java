@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout node as node traversals read it (kind 4): its chain of
+// Stand-in for the UI toolkit's layout node as node traversals read it: its chain of
 // modifier nodes (head and tail) and its parent layout node.
 package unnamed;
 

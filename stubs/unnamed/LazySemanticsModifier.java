@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lazy layout semantics modifier element (kind 4), kept as data.
+// Stand-in for the UI toolkit's lazy layout semantics modifier element, kept as data.
 package unnamed;
 
 public final class LazySemanticsModifier {

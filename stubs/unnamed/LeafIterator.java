@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's persistent-vector leaf iterator (kind 4): walks the elements held in
+// Stand-in for the toolkit's persistent-vector leaf iterator: walks the elements held in
 // a trie of 32-slot nodes; offset is how many elements the leaves hold.
 package unnamed;
 

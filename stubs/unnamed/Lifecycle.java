@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's lifecycle registry (kind 4): the owner's current state,
+// Stand-in for the lifecycle library's lifecycle registry: the owner's current state,
 // moved by the events handed to it, and the observers told of each event. It is the toolkit's
 // lifecycle (ui1) its registrations read. Also the key object the toolkit's interaction-source
 // elements are compared by.

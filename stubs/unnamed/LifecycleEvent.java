@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's lifecycle event (kind 4).
+// Stand-in for the lifecycle library's lifecycle event.
 package unnamed;
 
 public enum LifecycleEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's event observer (kind 4): told each lifecycle event with the
+// Stand-in for the lifecycle library's event observer: told each lifecycle event with the
 // owner it happened to. Implementations take the owner under one of its two names; a call under
 // the other name is handed on to it.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lifecycle owner role (kind 4): gives its lifecycle.
+// Stand-in for the UI toolkit's lifecycle owner role: gives its lifecycle.
 package unnamed;
 
 public interface LifecycleHost {

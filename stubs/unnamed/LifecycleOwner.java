@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's lifecycle owner as the observers receive it (kind 4); the
+// Stand-in for the lifecycle library's lifecycle owner as the observers receive it; the
 // same role as ri1.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in helper for the lifecycle library's repeatOnLifecycle on a lifecycle owner (kind 4): the
+// Stand-in helper for the lifecycle library's repeatOnLifecycle on a lifecycle owner: the
 // block runs in a child scope when the owner's lifecycle (LifecycleHost) is at least at the state,
 // as repeatAtLeast does for the toolkit's lifecycle; an owner that gives no lifecycle never
 // reaches one.

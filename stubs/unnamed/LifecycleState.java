@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's state ladder (kind 4): the states an activity or other
+// Stand-in for the lifecycle library's state ladder: the states an activity or other
 // lifecycle owner passes through, in order, so that "at least STARTED" is a compareTo. Each state
 // also answers whether it is the resumed one, read under its lock, as the activity's draw-deferred
 // executor asks.

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the layout constraints' size limits: a size past the largest the packing can
+// Stand-in: the layout constraints' size limits: a size past the largest the packing can
 // hold is refused; packRange packs (min width, max width, min height, max height) over w00.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's multi-paragraph layout of a text (kind 4), as the selection and
+// Stand-in for the UI toolkit's multi-paragraph layout of a text, as the selection and
 // link code read it: its line map, the line an offset is on, and a line's left and right edge. The
 // stand-in lays out no glyphs (a TextView shows the text), so lines have no width.
 package unnamed;

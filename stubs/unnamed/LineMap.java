@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's line map of a laid-out text (kind 4), as the selection code reads
+// Stand-in for the UI toolkit's line map of a laid-out text, as the selection code reads
 // it: the line an offset is on (lines are told by the offset where each ends) and a line's top and
 // bottom. The stand-in lays out no glyphs, so lines have no height.
 package unnamed;

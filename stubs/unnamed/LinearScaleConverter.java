@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's linear font scale converter (kind 4): sp times the font scale is dp.
+// Stand-in for the UI toolkit's linear font scale converter: sp times the font scale is dp.
 package unnamed;
 
 public final class LinearScaleConverter implements FontScaleTables.Converter {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the persistent map of a LinkedKeySet (key to LinkNode): withEntry gives a new map
+// Stand-in: the persistent map of a LinkedKeySet (key to LinkNode): withEntry gives a new map
 // and leaves this one as it is.
 package unnamed;
 

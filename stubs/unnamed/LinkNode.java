@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the links of one key in a LinkedKeySet: the key before it and the key after it
+// Stand-in: the links of one key in a LinkedKeySet: the key before it and the key after it
 // (Sentinel.NONE at either end).
 package unnamed;
 

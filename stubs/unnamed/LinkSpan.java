@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's URL link annotation of a text range (kind 4): the URL a tapped span
+// Stand-in for the UI toolkit's URL link annotation of a text range: the URL a tapped span
 // of text opens.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a link in text: its url, or null.
+// Stand-in: a link in text: its url, or null.
 package unnamed;
 
 public class LinkState {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's insertion-ordered set (kind 4) as a cache policy trims it: its backing
+// Stand-in for the toolkit's insertion-ordered set as a cache policy trims it: its backing
 // storage (LinkedMapData, rebuilt from the elements) and removal of an element.
 package unnamed;
 

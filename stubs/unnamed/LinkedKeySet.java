@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's persistent ordered set: its first and last keys and the links of
+// Stand-in: the toolkit's persistent ordered set: its first and last keys and the links of
 // each key (LinkNode: previous and next key, Sentinel.NONE at the ends). A change makes a new set.
 package unnamed;
 

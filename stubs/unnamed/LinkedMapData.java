@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's linked hash set storage (kind 4): the keys, each slot's link word (the
+// Stand-in for the toolkit's linked hash set storage: the keys, each slot's link word (the
 // next slot in bits 31..61, Integer.MAX_VALUE at the end) and the first slot.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's beyond-bounds layout state of a lazy list (kind 4).
+// Stand-in for the UI toolkit's beyond-bounds layout state of a lazy list.
 package unnamed;
 
 public final class ListBeyondBoundsState {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's list index checks (kind 4).
+// Stand-in for the toolkit's list index checks.
 package unnamed;
 
 import java.util.List;

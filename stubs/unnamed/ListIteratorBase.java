@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's read-only list iterator base (kind 4): a position in [0, size].
+// Stand-in for the toolkit's read-only list iterator base: a position in [0, size].
 package unnamed;
 
 import java.util.ListIterator;

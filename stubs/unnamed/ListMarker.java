@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's mutable-list marker (kind 4).
+// Stand-in for the toolkit's mutable-list marker.
 package unnamed;
 
 public interface ListMarker {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lazy list measure policy (kind 4): the list's inputs, kept as data; the
+// Stand-in for the UI toolkit's lazy list measure policy: the list's inputs, kept as data; the
 // stand-in layout stacks the items in a column.
 package unnamed;
 

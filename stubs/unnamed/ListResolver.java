@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit function chosen by kind (kind 4). Kind 24 resolves an annotation's
+// Stand-in for a minified toolkit function chosen by kind. Kind 24 resolves an annotation's
 // range into the ranges it covers (a list, a single range as a list of one); kind 25 is the
 // semantics block of a link (it sets nothing the stand-in reads).
 package unnamed;

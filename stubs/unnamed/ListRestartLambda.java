@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's restart block of the lazy list composable (kind 4): the arguments to
+// Stand-in for the UI toolkit's restart block of the lazy list composable: the arguments to
 // lay the list out again with when its scope recomposes.
 package unnamed;
 

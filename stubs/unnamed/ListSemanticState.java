@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lazy list semantics state (kind 4): the list state its accessibility
+// Stand-in for the UI toolkit's lazy list semantics state: the list state its accessibility
 // actions scroll.
 package unnamed;
 

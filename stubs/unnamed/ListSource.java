@@ -1,4 +1,4 @@
-// Stand-in for a toolkit source of a merged item list (kind 4): the list (from an index, or whole for
+// Stand-in for a toolkit source of a merged item list: the list (from an index, or whole for
 // null) and whether it is ready.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lazy list state (kind 4): where the list is scrolled to, and the
+// Stand-in for the UI toolkit's lazy list state: where the list is scrolled to, and the
 // modifiers and helpers a lazy list hangs on it (kept as data by the stand-in layout).
 package unnamed;
 

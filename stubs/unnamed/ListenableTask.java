@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a background task whose failure DispatchRunnable kind 19 re-raises on the main thread.
+// Stand-in: a background task whose failure DispatchRunnable kind 19 re-raises on the main thread.
 package unnamed;
 
 import java.util.concurrent.Callable;

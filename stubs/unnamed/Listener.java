@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the listener of the media DRM bridge and of a session pool's slots; each
+// Stand-in: the listener of the media DRM bridge and of a session pool's slots; each
 // caller overrides what it listens to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): hands a text-input request's events to its listener.
+// Stand-in: hands a text-input request's events to its listener.
 package unnamed;
 
 public class ListenerAdapter {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one of the toolkit's suspend blocks run in a child scope, told apart by kind.
+// Stand-in: one of the toolkit's suspend blocks run in a child scope, told apart by kind.
 // Kind 15: a lifecycle-bound listener: each event of the channel goes to the item provider (when it
 // is a function of one argument). Kind 25: the recomposer's runner: the work loop runs with the
 // frame source until it ends.

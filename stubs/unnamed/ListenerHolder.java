@@ -1,4 +1,4 @@
-// Stand-in (kind 4): holds at most one listener registration under its lock; DispatchRunnable kind
+// Stand-in: holds at most one listener registration under its lock; DispatchRunnable kind
 // 17 notifies it.
 package unnamed;
 

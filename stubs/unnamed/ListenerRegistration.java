@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one registered change listener.
+// Stand-in: one registered change listener.
 package unnamed;
 
 public class ListenerRegistration {

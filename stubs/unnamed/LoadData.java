@@ -1,4 +1,4 @@
-// Stand-in for the media player's media load data (kind 4): the data and track type, the format
+// Stand-in for the media player's media load data: the data and track type, the format
 // and why it was selected, and the media time range the load covers.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's load event dispatcher (kind 4): tells its listeners, on its
+// Stand-in for the media player's load event dispatcher: tells its listeners, on its
 // handler's thread, that a load started, completed, was canceled or failed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's posted load event (kind 4): 0 completed, 1 canceled.
+// Stand-in for the media player's posted load event: 0 completed, 1 canceled.
 package unnamed;
 
 public final class LoadEventRunnable implements Runnable {

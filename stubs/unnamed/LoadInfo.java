@@ -1,4 +1,4 @@
-// Stand-in for the media player's load event information (kind 4): the loaded address, when the
+// Stand-in for the media player's load event information: the loaded address, when the
 // event happened, how long the load ran and how many bytes it read.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's loader input stream (kind 4): the bytes a manifest is parsed from.
+// Stand-in for the media player's loader input stream: the bytes a manifest is parsed from.
 package unnamed;
 
 import java.io.FilterInputStream;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4) under a name the first commit gives two things: the UI toolkit's layout
+// Stand-in under a name the first commit gives two things: the UI toolkit's layout
 // coordinates as the scroll and semantics code names them, and the font resolver's typeface
 // request handler (its loader, the resource host, the fallback resolver and the platform loader's
 // holder).

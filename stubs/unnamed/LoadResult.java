@@ -1,4 +1,4 @@
-// Stand-in for the result of loading an item (kind 4): the item, and whether it was loaded by key
+// Stand-in for the result of loading an item: the item, and whether it was loaded by key
 // (or was the registry's current one).
 package unnamed;
 

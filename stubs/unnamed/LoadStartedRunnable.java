@@ -1,4 +1,4 @@
-// Stand-in for the media player's posted load-started event (kind 4), with the retry count.
+// Stand-in for the media player's posted load-started event, with the retry count.
 package unnamed;
 
 public final class LoadStartedRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4) for a loader's unit of work, under the one name the first commit gives two
+// Stand-in for a loader's unit of work, under the one name the first commit gives two
 // things: a media loader's loadable (subclasses such as the manifest load task; the loader's
 // callbacks are told about it), and the font resolver's asynchronous load of the fonts of a
 // request that are not loaded yet (the fonts to try, the value to show meanwhile, the request, the

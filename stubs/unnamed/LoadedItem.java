@@ -1,4 +1,4 @@
-// Stand-in for an item an item source loaded (kind 4).
+// Stand-in for an item an item source loaded.
 package unnamed;
 
 public class LoadedItem {

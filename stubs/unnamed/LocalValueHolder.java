@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's value holder of a provided composition local (kind 4): the value a
+// Stand-in for the UI toolkit's value holder of a provided composition local: the value a
 // provider gives, kept while the provided value stays equal.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composition-local map builder (kind 4): starts from a map and adds
+// Stand-in for the UI toolkit's composition-local map builder: starts from a map and adds
 // the entries of others, the later winning.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified holder of the UI toolkit's Android composition locals (kind 4): f is the
+// Stand-in for a minified holder of the UI toolkit's Android composition locals: f is the
 // host view (AndroidLocals.view).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier node that reads composition locals (kind 4): such a node
+// Stand-in for the UI toolkit's modifier node that reads composition locals: such a node
 // is invalidated when the layout node's locals change.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the holder of a suspending lock (the coroutine mutex) that guards a download's
+// Stand-in: the holder of a suspending lock (the coroutine mutex) that guards a download's
 // output and file.
 package unnamed;
 

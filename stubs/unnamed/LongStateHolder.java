@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's long state holder (kind 4): a long value, read and written.
+// Stand-in for the UI toolkit's long state holder: a long value, read and written.
 package unnamed;
 
 public final class LongStateHolder {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the recomposer loop's states, in order (Recomposer.State).
+// Stand-in: the recomposer loop's states, in order (Recomposer.State).
 package unnamed;
 
 public enum LoopState {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's float-to-vector converter holder (kind 4).
+// Stand-in for the toolkit's float-to-vector converter holder.
 package unnamed;
 
 public final class LoopUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's loudness controller holder (kind 4): the platform
+// Stand-in for the media player's loudness controller holder: the platform
 // LoudnessCodecController (API 35+) and the codecs registered with it.
 package unnamed;
 

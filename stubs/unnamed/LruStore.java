@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a least-recently-used store of a fixed size.
+// Stand-in: a least-recently-used store of a fixed size.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's main-thread executor as the snapshot observer posts its drain: a
+// Stand-in: the toolkit's main-thread executor as the snapshot observer posts its drain: a
 // task (a Runnable, or a function of no arguments) runs on the main looper.
 package unnamed;
 

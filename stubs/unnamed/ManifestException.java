@@ -1,4 +1,4 @@
-// Stand-in for the media player's manifest parse failure (kind 4): malformed(message) is the
+// Stand-in for the media player's manifest parse failure: malformed(message) is the
 // failure of a playlist whose content contradicts itself.
 package unnamed;
 

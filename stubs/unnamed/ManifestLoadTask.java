@@ -1,4 +1,4 @@
-// Stand-in for the media player's content steering manifest load (kind 4): reads the manifest
+// Stand-in for the media player's content steering manifest load: reads the manifest
 // through its data source and keeps it as a SteeringConfig (RELOAD-URI, TTL in seconds) in result.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's manifest parser (kind 4).
+// Stand-in for the media player's manifest parser.
 package unnamed;
 
 import android.net.Uri;

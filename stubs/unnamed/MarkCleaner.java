@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's clean-up of a shared mark (kind 4): the scope (host) that holds the
+// Stand-in for the UI toolkit's clean-up of a shared mark: the scope (host) that holds the
 // marks and the transitions still pending on it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's key of a shared mark (kind 4).
+// Stand-in for the UI toolkit's key of a shared mark.
 package unnamed;
 
 public final class MarkKey {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): a predicate on a value.
+// Stand-in: a predicate on a value.
 public interface Matcher {
     boolean matches(Object value);
 }

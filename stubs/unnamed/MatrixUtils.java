@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's matrix conversion (kind 4): a column-major 4x4 matrix to a
+// Stand-in for the UI toolkit's matrix conversion: a column-major 4x4 matrix to a
 // platform 3x3 matrix (x, y and perspective rows).
 package unnamed;
 

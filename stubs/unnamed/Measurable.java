@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measurable (kind 4): measured under constraints into a placeable;
+// Stand-in for the UI toolkit's measurable: measured under constraints into a placeable;
 // intrinsic sizes for a given other-axis size.
 package unnamed;
 

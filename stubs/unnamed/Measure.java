@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text layout result as a link scope reads it (kind 4): the laid-out
+// Stand-in for the UI toolkit's text layout result as a link scope reads it: the laid-out
 // lines of the text.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's per-scope measure cache (kind 4): results kept by key.
+// Stand-in for the UI toolkit's per-scope measure cache: results kept by key.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text measuring callback (kind 4): told the measured width of a
+// Stand-in for the UI toolkit's text measuring callback: told the measured width of a
 // text once it is known.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measure result (kind 4): size, alignment lines, and how to place
+// Stand-in for the UI toolkit's measure result: size, alignment lines, and how to place
 // the children.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measure scope (kind 4): density conversions, the layout direction,
+// Stand-in for the UI toolkit's measure scope: density conversions, the layout direction,
 // and layout(...) which makes the measure result of a node from its size and placement block.
 package unnamed;
 

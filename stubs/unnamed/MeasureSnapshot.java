@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's lazy-list measure result (kind 4): the first visible item and its
+// Stand-in for the UI toolkit's lazy-list measure result: the first visible item and its
 // scroll offset in px. copyWithScroll gives the result moved by a whole-pixel scroll, or null when
 // the move leaves the first visible item (a new measure is then needed).
 public class MeasureSnapshot {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a measured size or offset, two ints packed in a long (x high).
+// Stand-in: a measured size or offset, two ints packed in a long (x high).
 package unnamed;
 
 public final class MeasuredSize {

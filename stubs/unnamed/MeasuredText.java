@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text layout result (kind 4): the input, the laid-out paragraphs and
+// Stand-in for the UI toolkit's text layout result: the input, the laid-out paragraphs and
 // the size (packed width high, height low).
 package unnamed;
 

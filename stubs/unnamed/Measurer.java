@@ -1,4 +1,4 @@
-// Stand-in (kind 4): measures how long a block takes to run, in nanoseconds.
+// Stand-in: measures how long a block takes to run, in nanoseconds.
 package unnamed;
 
 public class Measurer {

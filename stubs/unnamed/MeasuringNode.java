@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout modifier-node role (kind 4): measures its child under the
+// Stand-in for the UI toolkit's layout modifier-node role: measures its child under the
 // constraints and gives the measure result.
 package unnamed;
 

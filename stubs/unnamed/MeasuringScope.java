@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measure scope as a multi-child measure policy receives it (kind 4).
+// Stand-in for the UI toolkit's measure scope as a multi-child measure policy receives it.
 package unnamed;
 
 import java.util.Map;

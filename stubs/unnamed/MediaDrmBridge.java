@@ -1,4 +1,4 @@
-// Stand-in for the engine's MediaDrm bridge (kind 4): the platform MediaDrm of one key system, the key
+// Stand-in for the engine's MediaDrm bridge: the platform MediaDrm of one key system, the key
 // request waiting for provisioning (a ChatAuthRepository holder of the session id, init data and mime
 // type), the createSession calls queued until the bridge is ready, and the listener told each key
 // request to send.

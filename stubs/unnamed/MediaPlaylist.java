@@ -1,4 +1,4 @@
-// Stand-in for the media player's HLS media playlist (kind 4): its segments; stream keys do not
+// Stand-in for the media player's HLS media playlist: its segments; stream keys do not
 // narrow it.
 package unnamed;
 

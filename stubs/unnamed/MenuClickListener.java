@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text context-menu click handlers (kind 4). kind 0 runs a custom
+// Stand-in for the UI toolkit's text context-menu click handlers. kind 0 runs a custom
 // action (first) with its menu's session (second, a TextSelectionMenu); kind 1 starts the intent
 // of a classification (second) from a context (first).
 package unnamed;

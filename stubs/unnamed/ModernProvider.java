@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's provider for API 34 and above (kind 4).
+// Stand-in for the toolkit's provider for API 34 and above.
 package unnamed;
 
 public final class ModernProvider implements PlatformProvider {

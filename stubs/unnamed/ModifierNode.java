@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier node (kind 4): one node of a modifier chain, linked to its
+// Stand-in for the UI toolkit's modifier node: one node of a modifier chain, linked to its
 // neighbours, attached while its layout is in the tree.
 package unnamed;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in (kind 4): a modifier node that redraws when its input changes while attached.
+// Stand-in: a modifier node that redraws when its input changes while attached.
 public class ModifierNodeImpl extends ModifierNodeBase {
 }

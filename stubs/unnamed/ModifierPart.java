@@ -1,4 +1,4 @@
-// Stand-in for one part of a modifier chain (kind 4), as its description names it: joined with ", "
+// Stand-in for one part of a modifier chain, as its description names it: joined with ", "
 // when a chain is printed.
 package unnamed;
 

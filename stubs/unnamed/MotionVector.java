@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's animation vector (kind 4): a fixed number of float components.
+// Stand-in for the UI toolkit's animation vector: a fixed number of float components.
 package unnamed;
 
 public class MotionVector {

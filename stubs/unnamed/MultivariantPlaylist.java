@@ -1,4 +1,4 @@
-// Stand-in for the media player's HLS multivariant playlist (kind 4): its variants and the three
+// Stand-in for the media player's HLS multivariant playlist: its variants and the three
 // rendition groups (video, audio, subtitles).
 package unnamed;
 

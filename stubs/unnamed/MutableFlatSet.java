@@ -1,4 +1,4 @@
-// Stand-in for the collection library's mutable open-addressing set (kind 4); see FlatSet for the
+// Stand-in for the collection library's mutable open-addressing set; see FlatSet for the
 // layout its readers walk.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Ref.ObjectRef under a renamed helper (kind 4).
+// Stand-in for kotlin's Ref.ObjectRef under a renamed helper.
 package unnamed;
 
 public final class MutableRef {

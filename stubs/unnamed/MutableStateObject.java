@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot mutable state role (kind 4): a value, its setter and policy.
+// Stand-in for the UI toolkit's snapshot mutable state role: a value, its setter and policy.
 // It is the mutable state the screens read as MutableState (and Mapper2).
 package unnamed;
 

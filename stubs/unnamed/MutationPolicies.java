@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's standard mutation policies (kind 4).
+// Stand-in for the UI toolkit's standard mutation policies.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot mutation policy (kind 4): when a new value counts as the
+// Stand-in for the UI toolkit's snapshot mutation policy: when a new value counts as the
 // same as the old one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutation priority (kind 4): a higher one cancels a running lower one.
+// Stand-in for the UI toolkit's mutation priority: a higher one cancels a running lower one.
 package unnamed;
 
 public enum MutationPriority {

@@ -1,4 +1,4 @@
-// Stand-in for a platform font family named by a generic name such as "sans-serif" (kind 4).
+// Stand-in for a platform font family named by a generic name such as "sans-serif".
 package unnamed;
 
 public class NamedFamily extends rn0 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): an entry of a navigation stack, with the owner that put it there.
+// Stand-in: an entry of a navigation stack, with the owner that put it there.
 public class NavEntry {
     public Object owner;
 

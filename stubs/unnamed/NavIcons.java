@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's cached navigation icons (kind 4): built on first use and kept.
+// Stand-in for the toolkit's cached navigation icons: built on first use and kept.
 package unnamed;
 
 public final class NavIcons {

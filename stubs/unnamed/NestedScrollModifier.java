@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a node met while traversing modifier nodes by key.
+// Stand-in: a node met while traversing modifier nodes by key.
 package unnamed;
 
 public interface NestedScrollModifier {

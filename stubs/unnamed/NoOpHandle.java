@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the handle that holds nothing (kotlinx's NonDisposableHandle): a job that never
+// Stand-in: the handle that holds nothing (kotlinx's NonDisposableHandle): a job that never
 // completes returns it for attached children and registered handlers; disposing it does nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's node-bound callback (kind 4): the node it reads and its kind.
+// Stand-in for the UI toolkit's node-bound callback: the node it reads and its kind.
 package unnamed;
 
 public final class NodeCallback implements FeatureFlag {

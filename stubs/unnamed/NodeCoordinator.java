@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what places a modifier node in a layout node: whether it is attached, and the
+// Stand-in: what places a modifier node in a layout node: whether it is attached, and the
 // layout node it belongs to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the four values of a node the UI toolkit reads from its configuration (kind 4).
+// Stand-in for the four values of a node the UI toolkit reads from its configuration.
 package unnamed;
 
 public final class NodeData {

@@ -1,4 +1,4 @@
-// Stand-in for the configuration key a node's NodeData is stored under (kind 4).
+// Stand-in for the configuration key a node's NodeData is stored under.
 package unnamed;
 
 public final class NodeDataFactory {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's invalidation of a modifier node that reads composition locals:
+// Stand-in: the toolkit's invalidation of a modifier node that reads composition locals:
 // the node is marked out of date, so its layout node is measured and drawn again.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's reusable-node callback (ComposeNodeLifecycleCallback): told when
+// Stand-in: the toolkit's reusable-node callback (ComposeNodeLifecycleCallback): told when
 // its node is reused, deactivated or released.
 package unnamed;
 

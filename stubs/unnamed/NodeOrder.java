@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout node depth order (kind 4): shallower nodes first, nulls last.
+// Stand-in for the UI toolkit's layout node depth order: shallower nodes first, nulls last.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for the owner of a layout-node tree (kind 4): the view that hosts the composition
+// Stand-in for the owner of a layout-node tree: the view that hosts the composition
 // (AndroidComposeView implements it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a tree of nodes flattened into an int array, five ints a node (the fourth its
+// Stand-in: a tree of nodes flattened into an int array, five ints a node (the fourth its
 // subtree size, counting itself), with the node objects by index.
 package unnamed;
 

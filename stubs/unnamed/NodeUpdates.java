@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's refresh of a node whose inputs changed (kind 4): marks it out of
+// Stand-in for the UI toolkit's refresh of a node whose inputs changed: marks it out of
 // date.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's layout-node helpers: a composition local's value in a local map
+// Stand-in: the toolkit's layout-node helpers: a composition local's value in a local map
 // (the provided one, else the local's default), and popping the last node of a node vector.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit node's four-part value (kind 4), kept as data.
+// Stand-in for a toolkit node's four-part value, kept as data.
 package unnamed;
 
 import java.util.Objects;

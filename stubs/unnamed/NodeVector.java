@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutable vector (kind 4) as node traversals use it: a growable stack.
+// Stand-in for the UI toolkit's mutable vector as node traversals use it: a growable stack.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the Play services flag library's list of flags (a plain list read in order).
+// Stand-in: the Play services flag library's list of flags (a plain list read in order).
 package unnamed;
 
 import java.util.ArrayList;

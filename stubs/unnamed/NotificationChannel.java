@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's conflated signal channel: offer keeps the latest value until it is
+// Stand-in: the toolkit's conflated signal channel: offer keeps the latest value until it is
 // taken; a value offered again before that replaces it.
 package unnamed;
 

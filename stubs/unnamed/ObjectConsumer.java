@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the collection library's consumer of one element, as the set walk calls it.
+// Stand-in: the collection library's consumer of one element, as the set walk calls it.
 package unnamed;
 
 public interface ObjectConsumer {

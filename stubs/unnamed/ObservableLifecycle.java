@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's lifecycle as an observer adapter registers with it (kind 4); register
+// Stand-in for the toolkit's lifecycle as an observer adapter registers with it; register
 // is addObserver under the name an owner callback uses.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's read-only state (kind 4): a value whose reads are observed; the same
+// Stand-in for the UI toolkit's read-only state: a value whose reads are observed; the same
 // state as ValueState (its supertype) under another name.
 package unnamed;
 

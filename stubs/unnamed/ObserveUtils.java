@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit helper class under the name "ObserveUtils" (kind 4): a modifier
+// Stand-in for a minified toolkit helper class under the name "ObserveUtils": a modifier
 // node's observed reads, and the composable of the copy action's flag label.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's lifecycle as a registration sees it (kind 4): its current
+// Stand-in for the lifecycle library's lifecycle as a registration sees it: its current
 // state and adding an observer. The toolkit's lifecycle stand-in (ui1) is one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a set of the state objects a snapshot-flow reader has read.
+// Stand-in: a set of the state objects a snapshot-flow reader has read.
 package unnamed;
 
 import java.util.LinkedHashSet;

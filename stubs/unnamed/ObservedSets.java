@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the shared empty observed set.
+// Stand-in: the shared empty observed set.
 package unnamed;
 
 public final class ObservedSets {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the composition's remember-observer dispatcher: the observers forgotten and
+// Stand-in: the composition's remember-observer dispatcher: the observers forgotten and
 // abandoned during one apply, and the nodes being released.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's observed scope of a snapshot state observer (kind 4): the keys it read
+// Stand-in for the UI toolkit's observed scope of a snapshot state observer: the keys it read
 // and the callback told when one of them changes.
 package unnamed;
 

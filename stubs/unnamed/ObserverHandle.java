@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the handle of a registered apply observer (kind 26); dispose takes the observer out
+// Stand-in: the handle of a registered apply observer (kind 26); dispose takes the observer out
 // of the global snapshot's apply observers.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the observer of state reads behind a state flow: clear drops what was observed
+// Stand-in: the observer of state reads behind a state flow: clear drops what was observed
 // for a signal channel, stop ends observing, dispose lets go of it for good.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an observer registered on a lifecycle for a coroutine scope (kind 4): the lifecycle
+// Stand-in for an observer registered on a lifecycle for a coroutine scope: the lifecycle
 // it belongs to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): where a state flow keeps its state-read observer (manager, null once disposed);
+// Stand-in: where a state flow keeps its state-read observer (manager, null once disposed);
 // readObserved reads the block's value with the observer signalling the channel on later writes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's annotated lifecycle observer role (kind 4): an object whose methods
+// Stand-in for the toolkit's annotated lifecycle observer role: an object whose methods
 // are called by lifecycle event.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's audio offload support (kind 4): whether the format plays offloaded,
+// Stand-in for the media player's audio offload support: whether the format plays offloaded,
 // gaplessly, and with speed changes.
 package unnamed;
 

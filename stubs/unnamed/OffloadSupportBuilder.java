@@ -1,4 +1,4 @@
-// Stand-in for the media player's offload support builder (kind 4).
+// Stand-in for the media player's offload support builder.
 package unnamed;
 
 public final class OffloadSupportBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's reusable canvas draw scope (kind 4): draws on whatever canvas its
+// Stand-in for the UI toolkit's reusable canvas draw scope: draws on whatever canvas its
 // draw params point at, with their size.
 package unnamed;
 

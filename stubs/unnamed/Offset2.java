@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's 2-D offset (also a velocity) under a second name: a boxed
+// Stand-in: the UI toolkit's 2-D offset (also a velocity) under a second name: a boxed
 // offset (a: two floats packed in a long, x in the high half) and the arithmetic on packed ones.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's index-mapping checks of an offset mapping (kind 4): a mapped index
+// Stand-in for the toolkit's index-mapping checks of an offset mapping: a mapped index
 // must fall within the other side's length.
 package unnamed;
 

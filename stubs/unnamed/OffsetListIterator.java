@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's list iterator over a list's positions (kind 4); writes go to the list.
+// Stand-in for the toolkit's list iterator over a list's positions; writes go to the list.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): maps an offset of a text field's value to the offset in its shown text (the
+// Stand-in: maps an offset of a text field's value to the offset in its shown text (the
 // identity when the field transforms nothing).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for what resolves a selection handle's packed offset into a position (kind 4).
+// Stand-in for what resolves a selection handle's packed offset into a position.
 package unnamed;
 
 public interface OffsetResolver {

@@ -1,4 +1,4 @@
-// Stand-in helper (kind 4): a packed offset (two floats in a long) from the forms the toolkit's
+// Stand-in helper: a packed offset (two floats in a long) from the forms the toolkit's
 // drag callbacks hand it in: a long, a boxed offset (Offset2) or a packed-offset object (TimeoutParam).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a batch of the composer's change operations, as an operation's failure
+// Stand-in: a batch of the composer's change operations, as an operation's failure
 // (ExecutionException2) names the one it was running; its text is what the failure lists.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scroll position along an orientation (kind 4).
+// Stand-in for the UI toolkit's scroll position along an orientation.
 package unnamed;
 
 public final class OrientationOffset {

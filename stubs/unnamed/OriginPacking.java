@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's float-pair packing (kind 4): two floats in one long.
+// Stand-in for the toolkit's float-pair packing: two floats in one long.
 package unnamed;
 
 public final class OriginPacking {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's transform origin value (kind 4): a packed pivot.
+// Stand-in for the UI toolkit's transform origin value: a packed pivot.
 package unnamed;
 
 public final class OriginValue {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the outcome of a task: its value, or its failure.
+// Stand-in: the outcome of a task: its value, or its failure.
 package unnamed;
 
 public class Outcome {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's shape (kind 4): the outline (GenericOutline, RoundedOutline or
+// Stand-in for the UI toolkit's shape: the outline (GenericOutline, RoundedOutline or
 // RectOutline) it has at a size (two floats packed, width high).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): an overlay whose outline is drawn while it is showing or pinned.
+// Stand-in: an overlay whose outline is drawn while it is showing or pinned.
 package unnamed;
 
 public class Overlay {

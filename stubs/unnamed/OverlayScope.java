@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's owner of layer overlays (kind 4): the renderers whose layers are
+// Stand-in for the UI toolkit's owner of layer overlays: the renderers whose layers are
 // drawn over a node's content, the block whose reads the node observes, and the refresh run when
 // those reads change.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a scroll position kept in whole pixels within [0, limit], with the fraction
+// Stand-in: a scroll position kept in whole pixels within [0, limit], with the fraction
 // rounding left over.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's view-owner session (kind 4); INSTANCE is its companion.
+// Stand-in for the toolkit's view-owner session; INSTANCE is its companion.
 package unnamed;
 
 public final class OwnerSession {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's offset (kind 4): two 32-bit values in one long, x in the high and y
+// Stand-in for the UI toolkit's offset: two 32-bit values in one long, x in the high and y
 // in the low half; callers read the long as packed, value or packedValue.
 package unnamed;
 

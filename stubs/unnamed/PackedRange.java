@@ -1,4 +1,4 @@
-// Stand-in for the text engine's packed range (kind 4): start in the high 32 bits, end in the low.
+// Stand-in for the text engine's packed range: start in the high 32 bits, end in the low.
 package unnamed;
 
 public final class PackedRange {

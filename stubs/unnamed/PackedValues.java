@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's packed-value helpers (kind 4): c compares two packed values.
+// Stand-in for the toolkit's packed-value helpers: c compares two packed values.
 package unnamed;
 
 public final class PackedValues {

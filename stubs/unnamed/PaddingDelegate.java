@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's drawing delegate of a touch-padded node (kind 4): draws what its
+// Stand-in for the UI toolkit's drawing delegate of a touch-padded node: draws what its
 // callback gives; reset clears what it drew.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's content padding of a lazy list (kind 4), kept as data.
+// Stand-in for the UI toolkit's content padding of a lazy list, kept as data.
 package unnamed;
 
 public interface PaddingSpec {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's touch padding packing (kind 4): four sizes of 16 bits each, start
+// Stand-in for the UI toolkit's touch padding packing: four sizes of 16 bits each, start
 // highest, then top, end and bottom.
 package unnamed;
 

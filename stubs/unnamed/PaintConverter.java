@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's paint helper (kind 4): the platform Paint a toolkit paint wraps.
+// Stand-in for the UI toolkit's paint helper: the platform Paint a toolkit paint wraps.
 package unnamed;
 
 import android.graphics.Paint;

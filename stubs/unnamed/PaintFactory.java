@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit factory under the name "PaintFactory" (kind 4): a() makes a new
+// Stand-in for a minified toolkit factory under the name "PaintFactory": a() makes a new
 // empty path.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit path helper under the name "PaintUtils" (kind 4): adds a rounded
+// Stand-in for a minified toolkit path helper under the name "PaintUtils": adds a rounded
 // rectangle to a path.
 package unnamed;
 

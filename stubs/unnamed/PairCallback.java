@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a callback of two values.
+// Stand-in: a callback of two values.
 package unnamed;
 
 public interface PairCallback {

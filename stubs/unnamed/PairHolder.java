@@ -1,4 +1,4 @@
-// Stand-in (kind 4): holds the converter a state observer's values go through.
+// Stand-in: holds the converter a state observer's values go through.
 package unnamed;
 
 public class PairHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a transform of a value within a scope (kind 4).
+// Stand-in for a transform of a value within a scope.
 package unnamed;
 
 public interface PairTransform {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's laid-out paragraph (kind 4): its text and its layout.
+// Stand-in for the toolkit's laid-out paragraph: its text and its layout.
 package unnamed;
 
 public class ParagraphLayout {

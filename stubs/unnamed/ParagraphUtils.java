@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated-string range helpers (kind 4).
+// Stand-in for the UI toolkit's annotated-string range helpers.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the parcelable type a bundle lookup asks for (GeneralUtils.getParcelableFromBundle).
+// Stand-in: the parcelable type a bundle lookup asks for (GeneralUtils.getParcelableFromBundle).
 package unnamed;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's creator of parcelled mutable states (kind 4): reads the value and
+// Stand-in for the UI toolkit's creator of parcelled mutable states: reads the value and
 // then the policy index (0 structural, 1 referential, 2 never equal) that writeToParcel wrote.
 package unnamed;
 

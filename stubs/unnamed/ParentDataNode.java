@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's parent-data node role (kind 4): turns the parent data coming from
+// Stand-in for the UI toolkit's parent-data node role: turns the parent data coming from
 // the nodes after it into the data the parent layout reads.
 package unnamed;
 

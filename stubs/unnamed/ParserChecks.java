@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's resource-parser helpers (kind 4).
+// Stand-in for the toolkit's resource-parser helpers.
 package unnamed;
 
 import org.xmlpull.v1.XmlPullParser;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's path (kind 4) under the name "Path": a platform-backed path
+// Stand-in for the UI toolkit's path under the name "Path": a platform-backed path
 // (AndroidPathData) on a new android.graphics.Path, so a canvas can draw or clip to it.
 package unnamed;
 

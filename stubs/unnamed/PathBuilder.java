@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vector path builder (kind 4): each call appends one segment to
+// Stand-in for the UI toolkit's vector path builder: each call appends one segment to
 // nodes, in drawing order.
 package unnamed;
 

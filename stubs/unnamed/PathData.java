@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's path role (kind 4).
+// Stand-in for the UI toolkit's path role.
 package unnamed;
 
 public interface PathData {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's path parts (kind 4): one part of a segmented path.
+// Stand-in for the UI toolkit's path parts: one part of a segmented path.
 package unnamed;
 
 public class PathPart {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's path node (kind 4): a segment of a vector path with its kind flags.
+// Stand-in for the UI toolkit's path node: a segment of a vector path with its kind flags.
 package unnamed;
 
 public abstract class PathSegment {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's path template (kind 4): what a segmented path is built on.
+// Stand-in for the UI toolkit's path template: what a segmented path is built on.
 package unnamed;
 
 public class PathTemplate {

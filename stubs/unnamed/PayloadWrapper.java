@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a media library's load description (Payload) delivered as a change event.
+// Stand-in: a media library's load description (Payload) delivered as a change event.
 package unnamed;
 
 public class PayloadWrapper extends ChangeEvent {

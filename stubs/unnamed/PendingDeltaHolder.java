@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a scroll amount waiting to be handed on once.
+// Stand-in: a scroll amount waiting to be handed on once.
 package unnamed;
 
 public class PendingDeltaHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a media event waiting to be posted to its listener (kind 4).
+// Stand-in for a media event waiting to be posted to its listener.
 package unnamed;
 
 public class PendingEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's queued pointer input (kind 4).
+// Stand-in for the toolkit's queued pointer input.
 package unnamed;
 
 public class PendingInput {

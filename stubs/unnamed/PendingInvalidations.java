@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's queue of invalidations made before a composition could take them
-// (kind 4): replaced as a whole list on each addition.
+// Stand-in for the UI toolkit's queue of invalidations made before a composition could take them:
+// replaced as a whole list on each addition.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a request waiting to be served: when it was made, and the channel its waiter
+// Stand-in: a request waiting to be served: when it was made, and the channel its waiter
 // receives on; complete() lets the waiter go on.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media DRM bridge's queued createSession call (kind 4): its arguments.
+// Stand-in for the media DRM bridge's queued createSession call: its arguments.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's integer offset (kind 4): x in the high 32 bits, y in the low.
+// Stand-in for the UI toolkit's integer offset: x in the high 32 bits, y in the low.
 package unnamed;
 
 public final class PixelOffset {

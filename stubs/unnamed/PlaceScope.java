@@ -1,4 +1,4 @@
-// Stand-in for the layout engine's placement scope (kind 4): places measured nodes at pixel
+// Stand-in for the layout engine's placement scope: places measured nodes at pixel
 // positions (packed x high, y low) and converts dp to pixels with its density; also reached as
 // LayoutPlacer.
 package unnamed;

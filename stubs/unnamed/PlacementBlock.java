@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's placement block (kind 4): places one placeable (mode 0) or a list of
+// Stand-in for the toolkit's placement block: places one placeable (mode 0) or a list of
 // placeables (mode 2) at the layout's origin.
 package unnamed;
 

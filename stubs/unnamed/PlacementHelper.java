@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's child placement helper (kind 4): places a child at the origin.
+// Stand-in for the toolkit's child placement helper: places a child at the origin.
 package unnamed;
 
 public final class PlacementHelper {

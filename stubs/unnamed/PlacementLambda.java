@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's placement block (kind 4): places one placeable at the origin.
+// Stand-in for the toolkit's placement block: places one placeable at the origin.
 package unnamed;
 
 public final class PlacementLambda implements xp0 {

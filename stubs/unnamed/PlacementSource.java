@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the items to place, with what gives each its offset.
+// Stand-in: the items to place, with what gives each its offset.
 package unnamed;
 
 public class PlacementSource {

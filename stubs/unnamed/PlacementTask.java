@@ -1,4 +1,4 @@
-// Stand-in (kind 4): how a node is placed: the offset its measurements give in a placement scope,
+// Stand-in: how a node is placed: the offset its measurements give in a placement scope,
 // relative to the parent's start or in a layer.
 package unnamed;
 

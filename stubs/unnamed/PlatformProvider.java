@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's per-API-level provider (kind 4).
+// Stand-in for the toolkit's per-API-level provider.
 package unnamed;
 
 public interface PlatformProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's platform scroll feedback (kind 4): tied to its scroll view.
+// Stand-in for the toolkit's platform scroll feedback: tied to its scroll view.
 package unnamed;
 
 import androidx.core.widget.NestedScrollView;

@@ -1,4 +1,4 @@
-// Stand-in for a media player event (kind 4) that a listener is told about.
+// Stand-in for a media player event that a listener is told about.
 package unnamed;
 
 public interface PlaybackEvent {

@@ -1,4 +1,4 @@
-// Stand-in for a media player event listener (kind 4).
+// Stand-in for a media player event listener.
 package unnamed;
 
 public interface PlaybackListener {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's HLS playlist base (kind 4): a copy limited to some stream keys.
+// Stand-in for the media player's HLS playlist base: a copy limited to some stream keys.
 package unnamed;
 
 import java.util.List;

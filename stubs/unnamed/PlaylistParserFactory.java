@@ -1,4 +1,4 @@
-// Stand-in for the media player's HLS playlist parser factory (kind 4): a parser for multivariant
+// Stand-in for the media player's HLS playlist parser factory: a parser for multivariant
 // playlists, or for media playlists of a multivariant one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's pointer-input modifier (kind 4): the block that handles the
+// Stand-in for the UI toolkit's pointer-input modifier: the block that handles the
 // pointer events of its node, kept as data.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's handler wrapper (kind 4): runs work on its looper, now or later,
+// Stand-in for the media player's handler wrapper: runs work on its looper, now or later,
 // and drops what is still queued.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's precondition helper (kind 4).
+// Stand-in for the toolkit's precondition helper.
 package unnamed;
 
 public final class PreconditionUtils {

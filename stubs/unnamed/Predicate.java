@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a test of a value.
+// Stand-in: a test of a value.
 package unnamed;
 
 public interface Predicate {

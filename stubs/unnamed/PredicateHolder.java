@@ -1,4 +1,4 @@
-// Stand-in (kind 4): holds an optional filter; without one every value passes.
+// Stand-in: holds an optional filter; without one every value passes.
 package unnamed;
 
 public class PredicateHolder {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's lazy-list prefetch request (kind 4): cancel drops it.
+// Stand-in for the UI toolkit's lazy-list prefetch request: cancel drops it.
 public interface PrefetchHandle {
     void cancel();
 }

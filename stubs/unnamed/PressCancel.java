@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's press cancellation (kind 4): the press that was cancelled.
+// Stand-in for the UI toolkit's press cancellation: the press that was cancelled.
 package unnamed;
 
 public final class PressCancel implements PressEvent {

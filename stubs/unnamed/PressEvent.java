@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's press interactions (kind 4): a press starting, released or
+// Stand-in for the UI toolkit's press interactions: a press starting, released or
 // cancelled.
 package unnamed;
 

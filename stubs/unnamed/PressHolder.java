@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's press bookkeeping of a clickable (kind 4): the press that waits for
+// Stand-in for the UI toolkit's press bookkeeping of a clickable: the press that waits for
 // the tap delay to pass (pendingPress) and the press already told to the interaction source
 // (currentPress).
 package unnamed;

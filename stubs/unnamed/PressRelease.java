@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's press release (kind 4): the press that ended.
+// Stand-in for the UI toolkit's press release: the press that ended.
 package unnamed;
 
 public final class PressRelease implements PressEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's press interaction (kind 4): a press at a position (an offset packed
+// Stand-in for the UI toolkit's press interaction: a press at a position (an offset packed
 // as two floats, x high, y low).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's press interaction (kind 4): a press at a position (a packed offset,
+// Stand-in for the UI toolkit's press interaction: a press at a position (a packed offset,
 // x in the high 32 bits) as an interaction source is told of it.
 package unnamed;
 

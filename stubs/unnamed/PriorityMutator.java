@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutator mutex (kind 4): runs one block at a time, by priority.
+// Stand-in for the UI toolkit's mutator mutex: runs one block at a time, by priority.
 package unnamed;
 
 public interface PriorityMutator {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): ends the process so that a new configuration is read at the next start, when
+// Stand-in: ends the process so that a new configuration is read at the next start, when
 // killFlag is set (DispatchRunnable kind 21).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's launcher remembered by a composable for an activity result (kind 4):
+// Stand-in for the UI toolkit's launcher remembered by a composable for an activity result:
 // launch(input) starts what the contract makes of the input, and the result goes to the callback.
 // In an activity of the app (BaseActivity) it is registered there like the activity's own
 // launchers; elsewhere a permission request answers at once with whether the permission is

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): makes a value on demand.
+// Stand-in: makes a value on demand.
 package unnamed;
 
 public interface Producer {

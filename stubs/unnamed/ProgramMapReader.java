@@ -1,4 +1,4 @@
-// Stand-in for the media player's program map table reader (kind 4): the extractor and the PID of the
+// Stand-in for the media player's program map table reader: the extractor and the PID of the
 // table it reads.
 package unnamed;
 

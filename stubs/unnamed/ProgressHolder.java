@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): holds a progress value read on each draw of a layer.
+// Stand-in: holds a progress value read on each draw of a layer.
 public class ProgressHolder {
     public final Progress progress;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the side job an input session launches while the optional input feature is on:
+// Stand-in: the side job an input session launches while the optional input feature is on:
 // it marks the session's input source as watched until the job ends.
 package unnamed;
 

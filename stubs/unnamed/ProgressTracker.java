@@ -1,4 +1,4 @@
-// Stand-in (kind 4): where a drag's consumed delta goes; kind 0 is an anchored drag state, any
+// Stand-in: where a drag's consumed delta goes; kind 0 is an anchored drag state, any
 // other kind a FloatConsumer.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a semantics property of the UI toolkit (kind 4): its name.
+// Stand-in for a semantics property of the UI toolkit: its name.
 package unnamed;
 
 public final class PropertyHandle {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a semantics block by kind; kind 9 makes the node a polite live region, so a
+// Stand-in: a semantics block by kind; kind 9 makes the node a polite live region, so a
 // screen reader announces its text when it appears.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's provided value (kind 4): a composition local, the value given for it,
+// Stand-in for the UI toolkit's provided value: a composition local, the value given for it,
 // and whether it may replace a value already provided further up.
 package unnamed;
 

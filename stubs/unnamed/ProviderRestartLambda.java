@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's restart block of a composition-local provider (kind 4): the values and
+// Stand-in for the UI toolkit's restart block of a composition-local provider: the values and
 // content to provide again (kind 3: one value, kind 4: an array of them) when its scope recomposes.
 package unnamed;
 

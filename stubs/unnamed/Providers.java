@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit composable under the name "Providers" (kind 4): the column of
+// Stand-in for a minified toolkit composable under the name "Providers": the column of
 // ProvidersUtils.provideContent under its short name.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit composable under the name "ProvidersUtils" (kind 4): a column
+// Stand-in for a minified toolkit composable under the name "ProvidersUtils": a column
 // (with the modifier given, none when null) holding the content composed in it.
 package unnamed;
 

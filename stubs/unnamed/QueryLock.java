@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the lock of a query flow's result store.
+// Stand-in: the lock of a query flow's result store.
 package unnamed;
 
 public final class QueryLock {

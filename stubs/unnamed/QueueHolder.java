@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's interaction state of a link (kind 4): the link's interaction source
+// Stand-in for the UI toolkit's interaction state of a link: the link's interaction source
 // and flags, a bit set of what is happening to it (1 focused, 2 hovered, 4 pressed). It is the
 // holder the link styling effect reads (SpecHolder).
 package unnamed;

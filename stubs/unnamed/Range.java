@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's float rectangle (kind 4): left, top, right, bottom, also read under
+// Stand-in for the UI toolkit's float rectangle: left, top, right, bottom, also read under
 // their minified names a, b, c, d; with two values, a range from a to b.
 package unnamed;
 

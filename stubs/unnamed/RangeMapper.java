@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit layout block chosen by kind (kind 4). Kind 10 places a link's box
+// Stand-in for a minified toolkit layout block chosen by kind. Kind 10 places a link's box
 // over the range of the text it covers (the carousel and the range, kept as data).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's range helpers under a second minified name (kind 4): a text range
+// Stand-in for the toolkit's range helpers under a second minified name: a text range
 // packed in a long (the same as SelectionRanges.of) and a value clamped into a range.
 package unnamed;
 

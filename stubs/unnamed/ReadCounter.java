@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's per-thread nesting counter of derived-state calculations (kind 4).
+// Stand-in for the toolkit's per-thread nesting counter of derived-state calculations.
 package unnamed;
 
 public final class ReadCounter {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a snapshot as a read-only view under its second name (every Snapshot is one).
+// Stand-in: a snapshot as a read-only view under its second name (every Snapshot is one).
 package unnamed;
 
 public interface ReadableSnapshot {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's interaction "press released" (kind 4): the press it ends; the blocks
+// Stand-in for the UI toolkit's interaction "press released": the press it ends; the blocks
 // that emit it read it as a t41 (the end of the interaction it names).
 package unnamed;
 

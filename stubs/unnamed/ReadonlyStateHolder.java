@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' read-only view of a state flow (kind 4): reads the current value.
+// Stand-in for kotlinx.coroutines' read-only view of a state flow: reads the current value.
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's recomposer (kind 4) as its runner (runRecomposeAndApplyChanges) reads
+// Stand-in for the UI toolkit's recomposer as its runner (runRecomposeAndApplyChanges) reads
 // it: the recomposer's lock, close cause and state flow (of RecomposerState, also named
 // ControllerState), the job running it (one at a time), the caller waiting for work, its identity in
 // the shared set of running recomposers (runningInfo, a LinkedKeySet), and its known compositions.

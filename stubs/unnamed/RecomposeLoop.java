@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the recomposer's loop as its apply observer reads it: the state (a LoopState in a
+// Stand-in: the recomposer's loop as its apply observer reads it: the state (a LoopState in a
 // state flow), the objects changed since the last frame, and the frame awaiter to resume when there is
 // work (taken once).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's recomposer (kind 4) as its effect job's completion handler sees it:
+// Stand-in for the UI toolkit's recomposer as its effect job's completion handler sees it:
 // its lock (the coordinator's), the job running its effects, its state (a state flow of
 // RecomposerState), the job of a pending frame and the cause it was closed with.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's composition local of the current recomposer (kind 4); nothing provides
+// Stand-in: the UI toolkit's composition local of the current recomposer; nothing provides
 // one in the stand-in composer, so it reads as null.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the states of the UI toolkit's recomposer (kind 4; also named Phase).
+// Stand-in for the states of the UI toolkit's recomposer (also named Phase).
 package unnamed;
 
 public enum RecomposerState implements Phase {

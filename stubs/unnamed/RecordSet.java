@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a set of state records in the open-addressing layout walkers read (see
+// Stand-in: a set of state records in the open-addressing layout walkers read (see
 // FlatSet); keys and controls are the element and metadata arrays under the names they read.
 package unnamed;
 

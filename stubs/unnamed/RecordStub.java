@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified holder of a record kind (GeneralUtils.defaultRecord).
+// Stand-in: a minified holder of a record kind (GeneralUtils.defaultRecord).
 package unnamed;
 
 public final class RecordStub {

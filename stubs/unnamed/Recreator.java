@@ -1,4 +1,4 @@
-// Stand-in for the saved-state recreator (kind 4): the names of the component classes to rebuild
+// Stand-in for the saved-state recreator: the names of the component classes to rebuild
 // after the owner is recreated.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rectangular border block (kind 4): a rectangle at topLeft of size
+// Stand-in for the UI toolkit's rectangular border block: a rectangle at topLeft of size
 // (both packed floats), filled or stroked, in the brush's colour.
 package unnamed;
 

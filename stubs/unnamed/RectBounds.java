@@ -1,4 +1,4 @@
-// Stand-in (kind 4): an integer rectangle (left, top, right, bottom) in the window's pixels.
+// Stand-in: an integer rectangle (left, top, right, bottom) in the window's pixels.
 package unnamed;
 
 public final class RectBounds {

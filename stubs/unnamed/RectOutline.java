@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rectangle outline (kind 4).
+// Stand-in for the UI toolkit's rectangle outline.
 package unnamed;
 
 public final class RectOutline {

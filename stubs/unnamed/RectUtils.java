@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's rounded-rectangle helpers (kind 4): simple when all four corners
+// Stand-in for the UI toolkit's rounded-rectangle helpers: simple when all four corners
 // share one radius with equal x and y.
 public final class RectUtils {
     private RectUtils() {

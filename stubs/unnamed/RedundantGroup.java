@@ -1,4 +1,4 @@
-// Stand-in for the media player's HLS redundant group (kind 4): the copies of one playlist on
+// Stand-in for the media player's HLS redundant group: the copies of one playlist on
 // different pathways (pathway id to playlist URL, in the order they were added) and the indices
 // of the variants or renditions they came from.
 package unnamed;

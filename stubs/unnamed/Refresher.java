@@ -1,4 +1,4 @@
-// Stand-in (kind 4): something refreshed when DispatchRunnable kind 23 runs.
+// Stand-in: something refreshed when DispatchRunnable kind 23 runs.
 package unnamed;
 
 public interface Refresher {

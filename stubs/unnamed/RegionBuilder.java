@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a pooled working path of the toolkit (RegionFactory.acquire): an Android Path
+// Stand-in: a pooled working path of the toolkit (RegionFactory.acquire): an Android Path
 // with a rectangle to add to it; combine sets it to two paths put together by an operation (0
 // difference, 1 intersect, 2 union, 3 xor, 4 reverse difference), reset empties it.
 package unnamed;

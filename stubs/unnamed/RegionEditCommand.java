@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's set-composing-region edit command (kind 4): the range, clamped to the
+// Stand-in for the UI toolkit's set-composing-region edit command: the range, clamped to the
 // text, becomes the composition (an empty range ends it).
 package unnamed;
 

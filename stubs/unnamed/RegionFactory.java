@@ -1,4 +1,4 @@
-// Stand-in (kind 4): where the toolkit's working paths come from, and its warning log.
+// Stand-in: where the toolkit's working paths come from, and its warning log.
 package unnamed;
 
 import android.util.Log;

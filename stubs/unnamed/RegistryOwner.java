@@ -1,5 +1,5 @@
-// Stand-in for androidx's lifecycle owner as a saved-state controller's owner callback reads it
-// (kind 4): its lifecycle, to register the recreator with.
+// Stand-in for androidx's lifecycle owner as a saved-state controller's owner callback reads it:
+// its lifecycle, to register the recreator with.
 package unnamed;
 
 public interface RegistryOwner {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's release interaction (kind 4): the press it ends, let go normally.
+// Stand-in for the UI toolkit's release interaction: the press it ends, let go normally.
 package unnamed;
 
 public final class ReleaseRequest implements SyncRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's remember observer (kind 4): told when a remembered value enters
+// Stand-in for the UI toolkit's remember observer: told when a remembered value enters
 // the composition, is created, and leaves it.
 package unnamed;
 

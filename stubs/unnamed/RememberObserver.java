@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's remembered-object role (kind 4).
+// Stand-in for the UI toolkit's remembered-object role.
 package unnamed;
 
 public interface RememberObserver {

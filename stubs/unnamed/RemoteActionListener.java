@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's click handler of a text classifier's remote action (kind 4): it
+// Stand-in for the UI toolkit's click handler of a text classifier's remote action: it
 // sends the action's pending intent.
 package unnamed;
 

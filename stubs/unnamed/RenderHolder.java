@@ -1,4 +1,4 @@
-// Stand-in for the text engine's layout cache (kind 4): the layout last made by its factory.
+// Stand-in for the text engine's layout cache: the layout last made by its factory.
 package unnamed;
 
 public class RenderHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's phases of a drawing state (kind 4), in rank order. A phase carries the
+// Stand-in for the toolkit's phases of a drawing state, in rank order. A phase carries the
 // threshold that is applied to the state's x when the state steps back to it from READY.
 package unnamed;
 

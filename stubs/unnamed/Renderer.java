@@ -1,4 +1,4 @@
-// Stand-in (kind 4): draws a glyph outline and is redrawn when invalidated.
+// Stand-in: draws a glyph outline and is redrawn when invalidated.
 package unnamed;
 
 public class Renderer {

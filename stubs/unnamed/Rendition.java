@@ -1,4 +1,4 @@
-// Stand-in for the media player's HLS rendition (kind 4): an alternative playlist (audio,
+// Stand-in for the media player's HLS rendition: an alternative playlist (audio,
 // subtitles, video) of a rendition group, with its format, stable id and name.
 package unnamed;
 

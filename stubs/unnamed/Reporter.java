@@ -1,4 +1,4 @@
-// Stand-in (kind 4): where diagnostics events go: flush records an event, report records it with
+// Stand-in: where diagnostics events go: flush records an event, report records it with
 // its source.
 package unnamed;
 

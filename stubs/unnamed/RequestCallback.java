@@ -1,4 +1,4 @@
-// Stand-in (kind 4): who is told of a text-input request when a session starts it, and of the items a
+// Stand-in: who is told of a text-input request when a session starts it, and of the items a
 // collected flow hands on.
 package unnamed;
 

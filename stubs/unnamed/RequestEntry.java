@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a queued bring-into-view request.
+// Stand-in: a queued bring-into-view request.
 package unnamed;
 
 public class RequestEntry {

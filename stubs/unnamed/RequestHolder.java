@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the request a dialog answers, set once it is made.
+// Stand-in: the request a dialog answers, set once it is made.
 package unnamed;
 
 public class RequestHolder {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the request being awaited, visible in current while it waits.
+// Stand-in: the request being awaited, visible in current while it waits.
 package unnamed;
 
 public class RequestHost {

@@ -1,4 +1,4 @@
-// Stand-in for the page's request interceptor (kind 4): answers a web request itself, or null to let
+// Stand-in for the page's request interceptor: answers a web request itself, or null to let
 // it go to the network.
 package unnamed;
 

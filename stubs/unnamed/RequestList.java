@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the list of pending edit requests an image carousel applies to its text.
+// Stand-in: the list of pending edit requests an image carousel applies to its text.
 package unnamed;
 
 import java.util.ArrayList;

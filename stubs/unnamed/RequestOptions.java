@@ -1,4 +1,4 @@
-// Stand-in for the options of a service request (kind 4).
+// Stand-in for the options of a service request.
 package unnamed;
 
 public interface RequestOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the owner of a pending request (kind 4): refreshes once the request is dropped.
+// Stand-in for the owner of a pending request: refreshes once the request is dropped.
 package unnamed;
 
 public interface RequestOwner {

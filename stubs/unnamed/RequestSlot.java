@@ -1,4 +1,4 @@
-// Stand-in (kind 4): where the request being answered is shown (a composable state).
+// Stand-in: where the request being answered is shown (a composable state).
 package unnamed;
 
 public class RequestSlot {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's requester group (kind 4): the attached nodes, in attach order.
+// Stand-in for the toolkit's requester group: the attached nodes, in attach order.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit role under the name "Resettable" (kind 4): a duration-based
+// Stand-in for a minified toolkit role under the name "Resettable": a duration-based
 // animation spec's readings (h delay, s duration, o/p/q the int settings it was made with) and its
 // value (i) and velocity (t) at a play time.
 package unnamed;

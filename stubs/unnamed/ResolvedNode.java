@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's node that follows a resolved target (kind 4): it is attached to the
+// Stand-in for the toolkit's node that follows a resolved target: it is attached to the
 // target it currently follows.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's resolved target of a node element (kind 4): the nodes attached to it.
+// Stand-in for the toolkit's resolved target of a node element: the nodes attached to it.
 package unnamed;
 
 import java.util.ArrayList;

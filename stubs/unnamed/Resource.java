@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a resource lent by a qu1 owner; also the UI toolkit's cancel interaction of a
+// Stand-in: a resource lent by a qu1 owner; also the UI toolkit's cancel interaction of a
 // press (the press it ends without a click).
 package unnamed;
 

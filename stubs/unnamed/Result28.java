@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a decoding step: the expectation, its options and the value it applies to.
+// Stand-in: a decoding step: the expectation, its options and the value it applies to.
 package unnamed;
 
 public final class Result28 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a result completed once; later completions are ignored.
+// Stand-in: a result completed once; later completions are ignored.
 package unnamed;
 
 public class ResultCompleter {

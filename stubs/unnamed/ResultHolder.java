@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's single-result holder (kind 4): a kind tag and the result once set.
+// Stand-in for the toolkit's single-result holder: a kind tag and the result once set.
 package unnamed;
 
 public final class ResultHolder {

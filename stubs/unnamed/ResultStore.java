@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the latest successful outcome of each query task.
+// Stand-in: the latest successful outcome of each query task.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a result carried to a tap handler; value is what the handler is given.
+// Stand-in: a result carried to a tap handler; value is what the handler is given.
 package unnamed;
 
 public class ResultWrapper {

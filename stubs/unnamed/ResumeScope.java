@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's lifecycle-resume effect scope (kind 4).
+// Stand-in for the UI toolkit's lifecycle-resume effect scope.
 public interface ResumeScope {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the media player's loader retry action as a load callback returns it (kind 4); the
+// Stand-in for the media player's loader retry action as a load callback returns it; the
 // loader's RetryDecision is one.
 package unnamed;
 

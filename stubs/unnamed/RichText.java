@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated text of an editor value (kind 4): the annotated text TextRun
+// Stand-in for the UI toolkit's annotated text of an editor value: the annotated text TextRun
 // (its plain text) under the name the editor value reads it by.
 package unnamed;
 

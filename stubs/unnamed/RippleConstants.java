@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit constants holder under the name "RippleConstants" (kind 4): the
+// Stand-in for a minified toolkit constants holder under the name "RippleConstants": the
 // start angles (degrees) of the ripple's arcs: i the two main arcs, j the four small ones.
 package unnamed;
 

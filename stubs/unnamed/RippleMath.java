@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit helper under the name "RippleMath" (kind 4): the timing of the
+// Stand-in for a minified toolkit helper under the name "RippleMath": the timing of the
 // ripple overlay and its ring and arcs. g eases the progress (0..1) into the ripple's time, h is how
 // far a value is from start to end (clamped to 0..1), f scales by the square of the time; e draws the
 // ring around the origin and c one arc of it.

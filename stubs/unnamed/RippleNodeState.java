@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's ripple node (kind 4): where its ripples are drawn (the component's
+// Stand-in for the UI toolkit's ripple node: where its ripples are drawn (the component's
 // view, the container made there and the host view of the current press), how (bounded, size,
 // radius, colour and alphas as states, the block that redraws) and its hover and focus highlight.
 package unnamed;

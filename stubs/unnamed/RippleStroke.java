@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's stroke draw style under the name "RippleStroke" (kind 4): the same
+// Stand-in for the UI toolkit's stroke draw style under the name "RippleStroke": the same
 // stroke (width, miter, cap, join, defaults mask) as StrokeStyle.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's ripple helpers (kind 4): the container of ripple views for a
+// Stand-in for the UI toolkit's ripple helpers: the container of ripple views for a
 // component's view, added to that view's group.
 package unnamed;
 

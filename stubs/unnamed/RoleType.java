@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics roles (kind 4).
+// Stand-in for the UI toolkit's semantics roles.
 package unnamed;
 
 public enum RoleType {

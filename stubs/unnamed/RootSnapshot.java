@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's global (root) snapshot role (kind 4): the snapshot that is current
+// Stand-in for the UI toolkit's global (root) snapshot role: the snapshot that is current
 // outside any other.
 package unnamed;
 

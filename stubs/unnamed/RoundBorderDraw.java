@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rounded border block (kind 4): one corner radius for all corners;
+// Stand-in for the UI toolkit's rounded border block: one corner radius for all corners;
 // filled over the whole size, or stroked along the rectangle inset by half the stroke.
 package unnamed;
 

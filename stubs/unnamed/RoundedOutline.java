@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rounded-rectangle outline (kind 4).
+// Stand-in for the UI toolkit's rounded-rectangle outline.
 package unnamed;
 
 public final class RoundedOutline {

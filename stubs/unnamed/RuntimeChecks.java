@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the composition runtime's failed-invariant reports (fail from Java, error
+// Stand-in: the composition runtime's failed-invariant reports (fail from Java, error
 // from Kotlin): both throw IllegalStateException with the message.
 package unnamed;
 

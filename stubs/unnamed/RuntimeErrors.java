@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's runtime error helpers (kind 4): an internal state it cannot be in
+// Stand-in for the UI toolkit's runtime error helpers: an internal state it cannot be in
 // is an IllegalStateException, raised or reported alike.
 package unnamed;
 

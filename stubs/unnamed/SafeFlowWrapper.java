@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' cancellable-flow wrapper (kind 4): collects the source flow,
+// Stand-in for kotlinx.coroutines' cancellable-flow wrapper: collects the source flow,
 // checking before each value that the collecting coroutine is still active.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's sample encryption data (kind 4): the platform CryptoInfo of a sample.
+// Stand-in for the media player's sample encryption data: the platform CryptoInfo of a sample.
 package unnamed;
 
 import android.media.MediaCodec;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's recompose block of a two-parameter composable lambda (kind 4): called
+// Stand-in for the toolkit's recompose block of a two-parameter composable lambda: called
 // with (composer, changed flags), it invokes the lambda again with the same arguments.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the owner of saved instance state a hosted view is given (kind 4).
+// Stand-in for the owner of saved instance state a hosted view is given.
 package unnamed;
 
 public interface SavedStateOwner {

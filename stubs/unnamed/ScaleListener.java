@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's receiver of what a draw engine draws (kind 4): what the content is
+// Stand-in for the UI toolkit's receiver of what a draw engine draws: what the content is
 // drawn with. The callers here only hand it on.
 package unnamed;
 

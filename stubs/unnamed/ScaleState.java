@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's float box used by animation blocks (kind 4).
+// Stand-in for the toolkit's float box used by animation blocks.
 package unnamed;
 
 public final class ScaleState {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's drawable content a draw engine draws (kind 4).
+// Stand-in for the UI toolkit's drawable content a draw engine draws.
 package unnamed;
 
 public interface ScaleTarget {

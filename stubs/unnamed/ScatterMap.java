@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's object-to-int hash map (kind 4), laid out as its callers read it:
+// Stand-in for the UI toolkit's object-to-int hash map, laid out as its callers read it:
 // keys in values, ints in offsets, and one metadata byte per slot in groups of eight (a byte below
 // 0x80 marks a full slot, 0x80 an empty one). Here entries fill slots in insertion order.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a java.util.Set view of a MutableFlatSet (its backing set).
+// Stand-in: a java.util.Set view of a MutableFlatSet (its backing set).
 package unnamed;
 
 import java.util.AbstractSet;

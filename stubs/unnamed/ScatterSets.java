@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the collection library's shared empty set.
+// Stand-in: the collection library's shared empty set.
 package unnamed;
 
 public final class ScatterSets {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the scheduler a scheduled task's runnable is made for (DispatchRunnable kind 16).
+// Stand-in: the scheduler a scheduled task's runnable is made for (DispatchRunnable kind 16).
 package unnamed;
 
 public class Scheduler {

@@ -1,4 +1,4 @@
-// Stand-in for a parsed scheme entry (kind 4): its type and data.
+// Stand-in for a parsed scheme entry: its type and data.
 package unnamed;
 
 public class SchemeEntry {

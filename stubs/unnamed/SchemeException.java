@@ -1,4 +1,4 @@
-// Stand-in for a failure to read a scheme entry (kind 4).
+// Stand-in for a failure to read a scheme entry.
 package unnamed;
 
 public class SchemeException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the handler of a type-1 scheme entry (kind 4): takes the entry's data, failing when it
+// Stand-in for the handler of a type-1 scheme entry: takes the entry's data, failing when it
 // has none.
 package unnamed;
 

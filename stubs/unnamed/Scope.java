@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's layout scope handed to bound content (kind 4).
+// Stand-in for the toolkit's layout scope handed to bound content.
 package unnamed;
 
 public class Scope {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a remembered value's scope entry in a slot table: the owner told when it is
+// Stand-in: a remembered value's scope entry in a slot table: the owner told when it is
 // released.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draggable anchors (kind 4): each anchored value and its position.
+// Stand-in for the UI toolkit's draggable anchors: each anchored value and its position.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit class with two roles (kind 4): a derived-state observer (told
+// Stand-in for a minified toolkit class with two roles: a derived-state observer (told
 // when a derived state's calculation starts and ends: enter, exit) and, made with a scope and
 // kind 1, the pointer-input block of that scope.
 package unnamed;

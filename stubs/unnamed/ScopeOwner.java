@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's recompose-scope owner (kind 4): invalidates a scope for a changed
+// Stand-in for the UI toolkit's recompose-scope owner: invalidates a scope for a changed
 // instance, and hears the start of a pass and each value it reads.
 package unnamed;
 

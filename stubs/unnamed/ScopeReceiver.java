@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's disposable-effect scope (kind 4): the receiver of an effect body.
+// Stand-in for the UI toolkit's disposable-effect scope: the receiver of an effect body.
 package unnamed;
 
 public class ScopeReceiver {

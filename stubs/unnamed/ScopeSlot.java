@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a composable slot lambda of the toolkit chosen by kind (the composable body an
+// Stand-in: a composable slot lambda of the toolkit chosen by kind (the composable body an
 // iy holder wraps). Kind 10 composes nothing of its own.
 package unnamed;
 

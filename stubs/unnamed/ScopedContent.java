@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's content with a colour and text style provided to it (kind 4): the
+// Stand-in for the UI toolkit's content with a colour and text style provided to it: the
 // plain views take colour and style from their own arguments, so the content runs as it is.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's pending invalidation (kind 4): a scope and the instance that changed.
+// Stand-in for the UI toolkit's pending invalidation: a scope and the instance that changed.
 package unnamed;
 
 public final class ScopedInstance {

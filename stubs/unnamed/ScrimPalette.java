@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit colour holder under the name "ScrimPalette" (kind 4): d is the
+// Stand-in for a minified toolkit colour holder under the name "ScrimPalette": d is the
 // scrim colour (black at 32 % alpha), packed as Colors packs it.
 package unnamed;
 

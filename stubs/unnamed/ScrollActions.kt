@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the scrolling logic's suspend entry points as the scrollable node calls them:
+// Stand-in: the scrolling logic's suspend entry points as the scrollable node calls them:
 // a scroll run at a priority, a dispatched offset, and a fling. The stand-in runs scrolls at once
 // (no mutator queue, no frame clock), so a fling moves nothing and its motion is all left over.
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scroll-to-item animator (kind 4): scrolls a scroll scope and says
+// Stand-in for the UI toolkit's scroll-to-item animator: scrolls a scroll scope and says
 // whether another pass is needed after a step.
 package unnamed;
 

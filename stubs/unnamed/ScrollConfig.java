@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the default scroll behaviour settings.
+// Stand-in: the default scroll behaviour settings.
 package unnamed;
 
 public final class ScrollConfig {

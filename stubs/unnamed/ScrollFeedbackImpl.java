@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's scroll feedback provider (kind 4).
+// Stand-in for the toolkit's scroll feedback provider.
 package unnamed;
 
 public interface ScrollFeedbackImpl {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a scroll axis range: the current value and the largest value (functions of no
+// Stand-in: a scroll axis range: the current value and the largest value (functions of no
 // arguments), and whether scrolling is reversed.
 package unnamed;
 

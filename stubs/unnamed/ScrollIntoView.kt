@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's scroll toward the queued bring-into-view requests, under the
+// Stand-in: the UI toolkit's scroll toward the queued bring-into-view requests, under the
 // name the node's compiled launch constructs it by (the animation state, the node, the spec, the
 // time limit, the launching job and the completion). The stand-in scrolls no content, so the
 // requests are reached at once; a cancelled job stops it.

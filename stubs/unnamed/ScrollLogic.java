@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scrolling logic (kind 4): converts between a scroll amount on its
+// Stand-in for the UI toolkit's scrolling logic: converts between a scroll amount on its
 // axis and a packed offset (two floats, x high), reverses the amount when the direction is
 // reversed, and hands an offset to the scope that scrolls.
 package unnamed;

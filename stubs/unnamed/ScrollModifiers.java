@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's scrollable modifier (kind 4): the scroll inputs as one element on the chain.
+// Stand-in: the UI toolkit's scrollable modifier: the scroll inputs as one element on the chain.
 package unnamed;
 
 public final class ScrollModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scrollable semantics node (kind 4).
+// Stand-in for the UI toolkit's scrollable semantics node.
 package unnamed;
 
 public interface ScrollNode {

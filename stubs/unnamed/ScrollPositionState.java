@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Stand-in for the UI toolkit's lazy-list scroll state (kind 4): the current measure result, the
+// Stand-in for the UI toolkit's lazy-list scroll state: the current measure result, the
 // fraction of a pixel still pending, and the listeners told how far a scroll went.
 public class ScrollPositionState {
     public float pendingScroll;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scroll-to-item request (kind 4): whether to jump straight there.
+// Stand-in for the UI toolkit's scroll-to-item request: whether to jump straight there.
 package unnamed;
 
 public final class ScrollRequest {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a drag session and the scrolling logic it drives.
+// Stand-in: a drag session and the scrolling logic it drives.
 package unnamed;
 
 public class ScrollSession {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one step of a scroll run through the scrolling logic: scroll by the packed
+// Stand-in: one step of a scroll run through the scrolling logic: scroll by the packed
 // offset (two floats, x high) as user input. completion is the frame the step was made for (unused:
 // the step runs at once).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's per-frame check of a scroll-to-item animation (kind 4): when the
+// Stand-in for the UI toolkit's per-frame check of a scroll-to-item animation: when the
 // target moved away from what the animation runs to, it stops the animation and asks for another
 // pass.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scroll gesture node as its stop callback sees it (kind 4): when a
+// Stand-in for the UI toolkit's scroll gesture node as its stop callback sees it: when a
 // scroll gesture ends, onScrollStop runs in the gesture's scope with the release velocity (a
 // packed offset).
 package unnamed

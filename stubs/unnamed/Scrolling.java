@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the scroll defaults.
+// Stand-in: the scroll defaults.
 package unnamed;
 
 public final class Scrolling {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's section payload buffer (kind 4): gathers one PID's table sections
+// Stand-in for the media player's section payload buffer: gathers one PID's table sections
 // for its section reader.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's segmented path (kind 4): a template and its parts, in order.
+// Stand-in for the UI toolkit's segmented path: a template and its parts, in order.
 package unnamed;
 
 public class SegmentedPath {

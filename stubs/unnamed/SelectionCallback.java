@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what a text selection's action mode reports to: the item chosen.
+// Stand-in: what a text selection's action mode reports to: the item chosen.
 package unnamed;
 
 public interface SelectionCallback {

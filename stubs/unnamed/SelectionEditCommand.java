@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's set-selection edit command (kind 4): the selection, clamped to the
+// Stand-in for the UI toolkit's set-selection edit command: the selection, clamped to the
 // text.
 package unnamed;
 

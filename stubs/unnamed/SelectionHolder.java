@@ -1,4 +1,4 @@
-// Stand-in for a text selection handle's holder (kind 4): the handle's offset state (a FloatOffset)
+// Stand-in for a text selection handle's holder: the handle's offset state (a FloatOffset)
 // and what resolves it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text selection handle being dragged (kind 4): the cursor, the
+// Stand-in for the UI toolkit's text selection handle being dragged: the cursor, the
 // selection's start handle or its end handle. Switches over it use EnumSwitchMap's three-entry
 // table (ordinals 0, 1, 2 to cases 1, 2, 3).
 package unnamed;

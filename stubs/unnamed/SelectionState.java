@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's selection manager of a text field (kind 4), as the magnifier's
+// Stand-in for the UI toolkit's selection manager of a text field, as the magnifier's
 // position is worked out from it: the field's annotated text and selection, the handle being
 // dragged (mode), the last touch, the field's layout state and its offset mapping (original text
 // to shown text).

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's transition segment (kind 4): the state it starts from and goes to.
+// Stand-in for the toolkit's transition segment: the state it starts from and goes to.
 package unnamed;
 
 public interface SelectorInput {

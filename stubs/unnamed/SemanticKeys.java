@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the semantics action keys the scroll-capture walk reads: scrollHandler (scroll
+// Stand-in: the semantics action keys the scroll-capture walk reads: scrollHandler (scroll
 // by an offset).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the semantics property keys the scroll-capture walk reads: hidden (invisible
+// Stand-in: the semantics property keys the scroll-capture walk reads: hidden (invisible
 // to the user) and scrollBy (the vertical scroll range).
 package unnamed;
 

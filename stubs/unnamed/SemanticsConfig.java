@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a semantics node's configuration under another name: the properties set on
+// Stand-in: a semantics node's configuration under another name: the properties set on
 // it, by key (the receiver a semantics block fills is one).
 package unnamed;
 

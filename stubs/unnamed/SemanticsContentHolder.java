@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): content a semantics block gives its node as its value.
+// Stand-in: content a semantics block gives its node as its value.
 public class SemanticsContentHolder {
     public Object content;
 

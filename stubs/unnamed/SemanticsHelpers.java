@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's semantics setters (kind 4): applyValue sets a node's value
+// Stand-in for the UI toolkit's semantics setters: applyValue sets a node's value
 // description.
 public final class SemanticsHelpers {
     public static final Object VALUE = "StateDescription";

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what a semantics node reads its merged properties from.
+// Stand-in: what a semantics node reads its merged properties from.
 package unnamed;
 
 public class SemanticsHolder {

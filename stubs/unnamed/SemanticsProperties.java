@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics properties (kind 4): the properties a semantics block
+// Stand-in for the UI toolkit's semantics properties: the properties a semantics block
 // can set on a receiver, in the toolkit's order, and setters for the common ones.
 package unnamed;
 

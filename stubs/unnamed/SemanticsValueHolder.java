@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): a value a semantics block gives its node.
+// Stand-in: a value a semantics block gives its node.
 public class SemanticsValueHolder {
     public Object value;
 

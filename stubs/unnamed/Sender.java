@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's read-only state as the drawing and screen code names it (kind 4):
+// Stand-in for the UI toolkit's read-only state as the drawing and screen code names it:
 // a value read through getValue. It is the same State as ValueSource, so a Sender is one too.
 package unnamed;
 

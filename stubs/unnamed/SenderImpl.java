@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's read-only state as a scope hands it to its content (kind 4): the
+// Stand-in for the UI toolkit's read-only state as a scope hands it to its content: the
 // value it holds now.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the end marker of a linked key set's links (no previous or next key).
+// Stand-in: the end marker of a linked key set's links (no previous or next key).
 package unnamed;
 
 public final class Sentinel {

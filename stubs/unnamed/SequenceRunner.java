@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the worker a SerialExecutor hands to its delegate: it runs the queued tasks
+// Stand-in: the worker a SerialExecutor hands to its delegate: it runs the queued tasks
 // one at a time in submission order until the queue is empty, then sets the executor idle (state
 // 1). State 4 marks it running; each pass bumps the executor's runSequence so a submitter can tell
 // the worker has moved on. An interrupt seen while running is kept for the thread afterwards, and a

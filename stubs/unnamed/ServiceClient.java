@@ -1,4 +1,4 @@
-// Stand-in for a client of a bound service (kind 4).
+// Stand-in for a client of a bound service.
 package unnamed;
 
 public interface ServiceClient {

@@ -1,4 +1,4 @@
-// Stand-in for the service-worker client of the page (kind 4): hands each service-worker request to
+// Stand-in for the service-worker client of the page: hands each service-worker request to
 // the interceptor, if there is one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a fixed set of session slots; DispatchRunnable kind 9 releases them all.
+// Stand-in: a fixed set of session slots; DispatchRunnable kind 9 releases them all.
 package unnamed;
 
 public class SessionPool {

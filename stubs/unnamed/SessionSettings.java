@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the engine's media-session settings, passed along with its holder
+// Stand-in: the engine's media-session settings, passed along with its holder
 // (DispatchRunnable kind 8).
 package unnamed;
 

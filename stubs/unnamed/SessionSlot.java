@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one slot of a session pool: the handle it lends, the listener holding it and
+// Stand-in: one slot of a session pool: the handle it lends, the listener holding it and
 // that listener's owner.
 package unnamed;
 

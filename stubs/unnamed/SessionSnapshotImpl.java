@@ -1,4 +1,4 @@
-// Stand-in for the toolkit modifier node that a ChatSessionState element makes (kind 4): it keeps
+// Stand-in for the toolkit modifier node that a ChatSessionState element makes: it keeps
 // its element and the disposable handle of what it is subscribed to, and releases that handle
 // when it leaves the tree.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scroll scope (kind 4): scrollBy moves the scrolled content by a
+// Stand-in for the UI toolkit's scroll scope: scrollBy moves the scrolled content by a
 // distance and gives how far it went; the orientation is the axis it scrolls along.
 package unnamed;
 

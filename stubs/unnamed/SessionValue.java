@@ -1,4 +1,4 @@
-// Stand-in for the value a session's state holds (kind 4).
+// Stand-in for the value a session's state holds.
 package unnamed;
 
 public interface SessionValue {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's set-composing-text edit command (kind 4): like a commit, but the new
+// Stand-in for the UI toolkit's set-composing-text edit command: like a commit, but the new
 // text becomes the composition (an empty text ends it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rounded rectangle under the name "ShaderParams" (kind 4): the same
+// Stand-in for the UI toolkit's rounded rectangle under the name "ShaderParams": the same
 // rounded rectangle as CornerRect (edges and the four corner radii, each a packed float pair).
 package unnamed;
 

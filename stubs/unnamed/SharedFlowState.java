@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' shared flow implementation (kind 4): a MutableSharedFlow with the
+// Stand-in for kotlinx.coroutines' shared flow implementation: a MutableSharedFlow with the
 // given replay, total buffer capacity and overflow strategy.
 package unnamed;
 

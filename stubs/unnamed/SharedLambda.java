@@ -1,4 +1,4 @@
-// Stand-in for one of the UI toolkit's shared function objects (kind 4). updateOnChange is the
+// Stand-in for one of the UI toolkit's shared function objects. updateOnChange is the
 // view-interop holder's change callback: given the holder whose observed reads changed, it runs the
 // holder's update block again.
 package unnamed;

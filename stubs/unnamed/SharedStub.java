@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit class shared by several roles (kind 4): a kind tag and a flag.
+// Stand-in for a minified toolkit class shared by several roles: a kind tag and a flag.
 package unnamed;
 
 public final class SharedStub implements ScrollFeedbackImpl {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' sharing coroutine of stateIn (kind 4, kind 4 of its lambda): collects
+// Stand-in for kotlinx.coroutines' sharing coroutine of stateIn (kind 4 of its lambda): collects
 // the upstream flow into the state, for as long as the sharing scope lives.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's anchored drag state of a bottom sheet (kind 4): the anchors (each
+// Stand-in for the UI toolkit's anchored drag state of a bottom sheet: the anchors (each
 // sheet value and its position), the velocity the last drag ended with (dragLimitState, a
 // DragLimit) and the value the sheet rests on. Moving to a value is done at once (no animation).
 package unnamed;

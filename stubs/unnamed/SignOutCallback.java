@@ -1,4 +1,4 @@
-// Stand-in (kind 4): told when the account signs out; DispatchRunnable kind 14 disconnects the
+// Stand-in: told when the account signs out; DispatchRunnable kind 14 disconnects the
 // manager's client.
 package unnamed;
 

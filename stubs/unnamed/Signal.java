@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's interaction "press started" (kind 4), emitted to an interaction source;
+// Stand-in for the UI toolkit's interaction "press started", emitted to an interaction source;
 // the blocks that emit it read it as an s41.
 package unnamed;
 

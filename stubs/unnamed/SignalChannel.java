@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a channel of change signals, handing on to a kotlinx.coroutines Channel: signal
+// Stand-in: a channel of change signals, handing on to a kotlinx.coroutines Channel: signal
 // sends one without waiting (dropped when one is already waiting), receive takes one, suspending the
 // caller's frame until there is one.
 package unnamed;

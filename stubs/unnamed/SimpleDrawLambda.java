@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's plain draw blocks (kind 4): kind 3 draws the content alone, which
+// Stand-in for the UI toolkit's plain draw blocks: kind 3 draws the content alone, which
 // the stand-in's views draw themselves, so it draws nothing more.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit holder of shared objects (kind 4): the start alignment, the
+// Stand-in for a minified toolkit holder of shared objects: the start alignment, the
 // bottom-sheet drag handle composable, and the continuation-interceptor key.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a measurable of the layout engine (kind 4) asked for its intrinsic sizes: the
+// Stand-in for a measurable of the layout engine asked for its intrinsic sizes: the
 // minimum and maximum width for a height and the minimum and maximum height for a width.
 package unnamed;
 

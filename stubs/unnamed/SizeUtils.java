@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's packed size helpers (kind 4): a size is one long, width's float
+// Stand-in for the UI toolkit's packed size helpers: a size is one long, width's float
 // bits high and height's low.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit object pool of a fixed size (kind 4): up to size released objects, kept for
+// Stand-in for a toolkit object pool of a fixed size: up to size released objects, kept for
 // reuse.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one slot a diagnostics panel sends.
+// Stand-in: one slot a diagnostics panel sends.
 package unnamed;
 
 public class Slot {

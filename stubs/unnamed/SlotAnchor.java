@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's slot-table anchor (kind 4): a group location; negative counts back
+// Stand-in for the UI toolkit's slot-table anchor: a group location; negative counts back
 // from the end of the gap-buffered table.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's slot change record (kind 4).
+// Stand-in for the toolkit's slot change record.
 package unnamed;
 
 public class SlotChange {

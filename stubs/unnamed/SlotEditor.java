@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the composer's slot table writer as it edits slots: the slot array and the
+// Stand-in: the composer's slot table writer as it edits slots: the slot array and the
 // slot index of a logical index (the gap of the gap buffer skipped).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's slot layout base (kind 4): keeps its scope and the last change per slot.
+// Stand-in for the toolkit's slot layout base: keeps its scope and the last change per slot.
 package unnamed;
 
 import android.util.SparseArray;

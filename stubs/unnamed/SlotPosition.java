@@ -1,4 +1,4 @@
-// Stand-in (kind 4): where an object sits in a slot table: its group, and the slot within that
+// Stand-in: where an object sits in a slot table: its group, and the slot within that
 // group (null for the group's own slot).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a reader of the composer's slot table (kind 4): each group takes five ints in
+// Stand-in for a reader of the composer's slot table: each group takes five ints in
 // groups; index 1 holds its node count (0 for a plain group, so isGroup tells groups with data) and
 // index 4 its first slot, where the group's own slot is.
 package unnamed;

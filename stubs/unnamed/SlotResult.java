@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the groups found for an object in a slot table, with the table's stamp when
+// Stand-in: the groups found for an object in a slot table, with the table's stamp when
 // they were read.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's slot scope (kind 4): the slots a slot layout works on.
+// Stand-in for the toolkit's slot scope: the slots a slot layout works on.
 package unnamed;
 
 public class SlotScope {

@@ -1,4 +1,4 @@
-// Stand-in for the composer's slot table (kind 4), as tooling reads it: groups as five ints each
+// Stand-in for the composer's slot table, as tooling reads it: groups as five ints each
 // (key, node count, parent, size, index of the group's first slot) and the slots they own.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the theme's typography slots (kind 4): title, subtitle and label styles.
+// Stand-in for the theme's typography slots: title, subtitle and label styles.
 package unnamed;
 
 public final class SlotValues {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what tooling searches a composition through.
+// Stand-in: what tooling searches a composition through.
 package unnamed;
 
 public class SlotWrapper {

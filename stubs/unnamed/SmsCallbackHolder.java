@@ -1,4 +1,4 @@
-// Stand-in (kind 4): holds the callback waiting for a received SMS message (null once it fired).
+// Stand-in: holds the callback waiting for a received SMS message (null once it fired).
 package unnamed;
 
 public class SmsCallbackHolder {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the activity result of the SMS user-consent screen: its result code and data.
+// Stand-in: the activity result of the SMS user-consent screen: its result code and data.
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot (kind 4): an isolated view of state, identified by its
+// Stand-in for the UI toolkit's snapshot: an isolated view of state, identified by its
 // id; the ids in invalid are snapshots whose writes it must not see. Observers are told of reads
 // and writes made while it is current.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's base (global) snapshot (kind 4): the root snapshot, current when
+// Stand-in for the UI toolkit's base (global) snapshot: the root snapshot, current when
 // no other is; its writes are seen by everyone at once.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's shared snapshot error state (kind 4).
+// Stand-in for the toolkit's shared snapshot error state.
 package unnamed;
 
 public final class SnapshotErrors {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot role seen by state objects (kind 4): its id.
+// Stand-in for the UI toolkit's snapshot role seen by state objects: its id.
 package unnamed;
 
 public interface SnapshotHandle {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's set of snapshot ids (kind 4): the snapshots a snapshot must not
+// Stand-in for the UI toolkit's set of snapshot ids: the snapshots a snapshot must not
 // see (still open or abandoned when it was taken). Immutable: set and clear give new sets.
 package unnamed;
 

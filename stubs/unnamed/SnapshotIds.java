@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the snapshot id set under its second name (SnapshotIdSet implements it);
+// Stand-in: the snapshot id set under its second name (SnapshotIdSet implements it);
 // INITIAL is the empty set a snapshot starts from.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot helpers (kind 4): the global lock, the shared error
+// Stand-in for the UI toolkit's snapshot helpers: the global lock, the shared error
 // state, and observer merging.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a snapshot as a node of the snapshot tree (its root, a nested child).
+// Stand-in: a snapshot as a node of the snapshot tree (its root, a nested child).
 package unnamed;
 
 public interface SnapshotNode {

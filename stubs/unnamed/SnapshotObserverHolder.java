@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's holder of a snapshot read observer (kind 4), as the view-interop
+// Stand-in for the UI toolkit's holder of a snapshot read observer, as the view-interop
 // holder hands it out.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot mutation policy as derived state takes it (kind 4).
+// Stand-in for the UI toolkit's snapshot mutation policy as derived state takes it.
 package unnamed;
 
 public interface SnapshotPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's state record (kind 4): one value version of a state object,
+// Stand-in for the UI toolkit's state record: one value version of a state object,
 // tagged with the snapshot that wrote it; records of one object form a chain through next.
 package unnamed;
 

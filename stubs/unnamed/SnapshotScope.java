@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the builder of a persistent list (StateSnapshot.enter): a mutable list that
+// Stand-in: the builder of a persistent list (StateSnapshot.enter): a mutable list that
 // starts as the base list; current() gives the base itself when nothing changed, else a new list.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's transition animation state (kind 4): its target (and, while
+// Stand-in for the toolkit's transition animation state: its target (and, while
 // seeking, its start) with the spec to move by; valueState holds the current value.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's mutableStateOf under another holder name: a composable state
+// Stand-in: the UI toolkit's mutableStateOf under another holder name: a composable state
 // (MutableCell, read and written as Mapper2) whose writes schedule recomposition.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a snapshot apply observer that watches a set of state objects: when an applied
+// Stand-in: a snapshot apply observer that watches a set of state objects: when an applied
 // change touches one of them (ChangeMatcher), and on every apply, the channels waiting for a change
 // are signalled once and dropped.
 package unnamed;

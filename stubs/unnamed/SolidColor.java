@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's solid-color brush (kind 4).
+// Stand-in for the UI toolkit's solid-color brush.
 package unnamed;
 
 public final class SolidColor {

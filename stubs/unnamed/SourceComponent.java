@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in (kind 4): the source end of a component pair, built from a scope source.
+// Stand-in: the source end of a component pair, built from a scope source.
 public final class SourceComponent {
     public final ScopeSource scope;
     public final int mode;

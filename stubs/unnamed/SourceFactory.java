@@ -1,4 +1,4 @@
-// Stand-in for the media player's data source factory (kind 4).
+// Stand-in for the media player's data source factory.
 package unnamed;
 
 public interface SourceFactory {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): gives the event source a handler runs against (kind 0).
+// Stand-in: gives the event source a handler runs against (kind 0).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics modifier helper under the name "Sources" (kind 4): the
+// Stand-in for the UI toolkit's semantics modifier helper under the name "Sources": the
 // modifier followed by a semantics element (merge flag and properties block, kept as data).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the alignment a spaced arrangement puts its children to (kind 4), kept as data.
+// Stand-in for the alignment a spaced arrangement puts its children to, kept as data.
 package unnamed;
 
 public final class SpacingAlignment {

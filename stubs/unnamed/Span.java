@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field value (kind 4) under the name the selection actions use:
+// Stand-in for the UI toolkit's text field value under the name the selection actions use:
 // the EditorValue (text, packed selection, composition) with its copy helpers.
 package unnamed;
 

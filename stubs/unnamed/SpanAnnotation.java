@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotation of an annotated-string builder (kind 4): a tag and an item
+// Stand-in for the UI toolkit's annotation of an annotated-string builder: a tag and an item
 // over [start, end); ranges(end) is it as a range, ending at end (Integer.MIN_VALUE: its own end).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's span-style encoder (kind 4): writes the fields of a style into a parcel.
+// Stand-in for the UI toolkit's span-style encoder: writes the fields of a style into a parcel.
 package unnamed;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated-string range (kind 4): an item (a style or annotation)
+// Stand-in for the UI toolkit's annotated-string range: an item (a style or annotation)
 // over [start, end) of a text, with a tag.
 package unnamed;
 

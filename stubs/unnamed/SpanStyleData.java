@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's span style (kind 4): the character styling of a range of text, each
+// Stand-in for the UI toolkit's span style: the character styling of a range of text, each
 // part null (or unspecified) when the style does not set it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's span builder result (kind 4): the text with the emoji spans set.
+// Stand-in for the emoji library's span builder result: the text with the emoji spans set.
 package unnamed;
 
 import android.text.Spannable;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's holder of a link's interaction state (kind 4), as the link styling
+// Stand-in for the UI toolkit's holder of a link's interaction state, as the link styling
 // effect reads it.
 package unnamed;
 

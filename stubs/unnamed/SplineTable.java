@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's fling spline (kind 4): the platform scroller's sampled curve of
+// Stand-in for the toolkit's fling spline: the platform scroller's sampled curve of
 // distance over time, 0 to 1.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a query flow's bookkeeping (kind 4): the lock its results are kept under and the
+// Stand-in for a query flow's bookkeeping: the lock its results are kept under and the
 // store of the latest successful result per task.
 package unnamed;
 

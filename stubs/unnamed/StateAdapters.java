@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-// Renamed helper of kotlinx.coroutines (kind 3): a composable state read as a flow collected on the
+// Renamed helper of kotlinx.coroutines: a composable state read as a flow collected on the
 // given dispatcher. The stand-in's states are not observed by snapshots, so the flow gives the
 // value the state holds when it is collected.
 public final class StateAdapters {

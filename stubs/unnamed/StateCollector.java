@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit effect block chosen by kind (kind 4). Kind 15 sets a link's
+// Stand-in for a minified toolkit effect block chosen by kind. Kind 15 sets a link's
 // interaction flags from its interaction source: 1 while focused, 2 while hovered, 4 while pressed
 // (the stand-in's source is a plain list of the interactions emitted, read when the effect runs).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's modifier element role (kind 4): a modifier of one element, this one.
+// Stand-in for the toolkit's modifier element role: a modifier of one element, this one.
 package unnamed;
 
 public interface StateContainer extends Modifier {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): hands a text field's new text to whoever drives it.
+// Stand-in: hands a text field's new text to whoever drives it.
 package unnamed;
 
 public interface StateDispatcher {

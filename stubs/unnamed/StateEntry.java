@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one observed state read as its observer hands it on: the input it was read
+// Stand-in: one observed state read as its observer hands it on: the input it was read
 // with and the state object read.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's read-only state (kind 4): a current value.
+// Stand-in for the UI toolkit's read-only state: a current value.
 package unnamed
 
 interface StateFlowValue {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot state list (kind 4): a list whose changes composition
+// Stand-in for the UI toolkit's snapshot state list: a list whose changes composition
 // sees; the stand-in recomposes the whole root after state writes, so a plain list does.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): which state records a tracked value has: one StateRecord, or a RecordSet.
+// Stand-in: which state records a tracked value has: one StateRecord, or a RecordSet.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's state object (kind 4): holds its chain of records, newest first.
+// Stand-in for the UI toolkit's state object: holds its chain of records, newest first.
 // A derived state records the state objects it reads (ObservedState).
 package unnamed;
 

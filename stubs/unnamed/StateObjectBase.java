@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's state object base (kind 4): holds a chain of records, newest
+// Stand-in for the UI toolkit's state object base: holds a chain of records, newest
 // first; a conflicting write is merged by mergeRecords (null when it cannot be merged).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the state-read observer of a state flow: while it observes for a channel, every
+// Stand-in: the state-read observer of a state flow: while it observes for a channel, every
 // snapshot apply (a state write) signals the channel, so the flow reads its block again.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the saved-state registry owner role (kind 4): a lifecycle owner whose state is saved.
+// Stand-in for the saved-state registry owner role: a lifecycle owner whose state is saved.
 package unnamed;
 
 public interface StateOwner extends LifecycleHost {

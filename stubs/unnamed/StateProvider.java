@@ -1,4 +1,4 @@
-// Stand-in for the saved-state registry's provider (kind 4): gives the state to save.
+// Stand-in for the saved-state registry's provider: gives the state to save.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's transition state role (kind 4): current and target value.
+// Stand-in for the UI toolkit's transition state role: current and target value.
 package unnamed;
 
 public interface StateReader {

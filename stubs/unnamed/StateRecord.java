@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's state record base (kind 4): one version of a state object's value,
+// Stand-in for the UI toolkit's state record base: one version of a state object's value,
 // tagged with the id of the snapshot that wrote it. Made as it is, it is a derived state's record:
 // its three value slots (the dependencies, the result and its hash) and the next record.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the persistent list a snapshot list state holds (immutable); enter gives a
+// Stand-in: the persistent list a snapshot list state holds (immutable); enter gives a
 // builder over a copy, whose current() is this list again when nothing changed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scroll scope of a fling (kind 4): scrolls by a distance during the
+// Stand-in for the UI toolkit's scroll scope of a fling: scrolls by a distance during the
 // fling and gives how far it went. The update screen's other state is read under this name too
 // (SwitchLambda's default case copies it with a new selected index).
 package unnamed;

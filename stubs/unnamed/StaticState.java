@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's settled value holder (kind 4): a value that is already known (a
+// Stand-in for the UI toolkit's settled value holder: a value that is already known (a
 // loaded typeface, a semantics range target), and whether it may be cached.
 package unnamed;
 

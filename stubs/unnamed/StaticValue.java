@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a value a lambda hands back as it is.
+// Stand-in: a value a lambda hands back as it is.
 package unnamed;
 
 public final class StaticValue {

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's average of numbers (NaN for none).
+// Stand-in: Kotlin's average of numbers (NaN for none).
 package unnamed;
 
 import java.util.List;

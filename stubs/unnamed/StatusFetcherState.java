@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field value in its default-argument form (kind 4): the text and
+// Stand-in for the UI toolkit's text field value in its default-argument form: the text and
 // the packed selection, each left empty when its bit of defaults is set (1: text, 2: selection, 4:
 // the composing region, which is not modelled). It is an s63, the name the screens read it by.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the full-screen status composable (kind 4): a progress indicator and its message,
+// Stand-in for the full-screen status composable: a progress indicator and its message,
 // in a column.
 package unnamed;
 

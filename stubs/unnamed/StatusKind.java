@@ -1,4 +1,4 @@
-// Stand-in for the kinds of full-screen status the screens show (kind 4).
+// Stand-in for the kinds of full-screen status the screens show.
 package unnamed;
 
 public enum StatusKind {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's content steering manifest (kind 4): where to reload it from
+// Stand-in for the media player's content steering manifest: where to reload it from
 // (null keeps the current address) and how often (C.TIME_UNSET when the manifest gives none).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field selection manager (kind 4), with the members its
+// Stand-in for the UI toolkit's text field selection manager, with the members its
 // selection actions use: whether the field is active, the current value and the listener told of a
 // new one, the pending selection, and the selection toolbar (refresh shows or hides it).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's sticky headers that stick to the top of the list (kind 4).
+// Stand-in for the UI toolkit's sticky headers that stick to the top of the list.
 package unnamed;
 
 public final class StickToTopPlacement implements StickyPlacement {

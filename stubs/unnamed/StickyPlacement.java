@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's sticky-header placement of a lazy list (kind 4).
+// Stand-in for the UI toolkit's sticky-header placement of a lazy list.
 package unnamed;
 
 public interface StickyPlacement {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the request for storage information; DispatchRunnable kind 22 logs its failure.
+// Stand-in: the request for storage information; DispatchRunnable kind 22 logs its failure.
 package unnamed;
 
 import java.util.concurrent.Callable;

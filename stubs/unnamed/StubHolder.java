@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified holder of a kind; a key map built by GeneralUtils.buildKeyMap falls
+// Stand-in: a minified holder of a kind; a key map built by GeneralUtils.buildKeyMap falls
 // back to GeneralUtils.defaultStub.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's link styles (kind 4): the style of a link, and the ones it takes
+// Stand-in for the UI toolkit's link styles: the style of a link, and the ones it takes
 // while focused, hovered and pressed (each null when not set).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's span style as a link's styles hold it (kind 4; Flag is one):
+// Stand-in for the UI toolkit's span style as a link's styles hold it (Flag is one):
 // merging another style over this one gives the other where it is given.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's styles of a link (kind 4): the plain style and those while focused,
+// Stand-in for the UI toolkit's styles of a link: the plain style and those while focused,
 // hovered and pressed (primary, secondary, tertiary, quaternary); null where none is given. The
 // link styling reads them as a StyleEntry.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's link interaction state (kind 4): bit 1 focused, bit 2 hovered,
+// Stand-in for the UI toolkit's link interaction state: bit 1 focused, bit 2 hovered,
 // bit 4 pressed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text of a link node (kind 4): the annotated text it shows and the
+// Stand-in for the UI toolkit's text of a link node: the annotated text it shows and the
 // text with the link styles laid over it (spans), which the styling effect sets.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a subscriber in a toolkit observer registry (kind 4).
+// Stand-in for a subscriber in a toolkit observer registry.
 package unnamed;
 
 public interface Subscriber {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the minified name a pointer-input handler gives the change it is handed (a
+// Stand-in: the minified name a pointer-input handler gives the change it is handed (a
 // pointer's move in one event); a() consumes it, so later handlers see it used.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the key of a subscription in a toolkit observer registry (kind 4).
+// Stand-in for the key of a subscription in a toolkit observer registry.
 package unnamed;
 
 public interface SubscriptionKey {

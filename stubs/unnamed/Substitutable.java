@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's substitutable text marker (kind 4): text that can be swapped for a substitute.
+// Stand-in for the UI toolkit's substitutable text marker: text that can be swapped for a substitute.
 package unnamed;
 
 public interface Substitutable {

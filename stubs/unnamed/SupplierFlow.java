@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a flow of the value a source gives, read when the flow is collected (a toolkit
+// Stand-in: a flow of the value a source gives, read when the flow is collected (a toolkit
 // state flow's source under a renamed name); compiled frames collect it with their continuation
 // given, and get Unit or COROUTINE_SUSPENDED.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the camera capturer's surface texture helper as frame statistics hold it (kind 4):
+// Stand-in for the camera capturer's surface texture helper as frame statistics hold it:
 // the handler of the thread frames arrive on.
 package unnamed;
 

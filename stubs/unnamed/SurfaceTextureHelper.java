@@ -1,4 +1,4 @@
-// Stand-in for WebRTC's SurfaceTextureHelper (kind 4): a SurfaceTexture served on its own
+// Stand-in for WebRTC's SurfaceTextureHelper: a SurfaceTexture served on its own
 // handler's thread, with the listener that is told of new frames. A listener set from elsewhere
 // waits in pendingListener until DispatchRunnable kind 11 installs it on the handler's thread.
 package unnamed;

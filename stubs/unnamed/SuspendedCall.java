@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' cancellable continuation as the frame clocks use it (kind 4):
+// Stand-in for kotlinx.coroutines' cancellable continuation as the frame clocks use it:
 // it resumes its delegate once, with the first result given. getResult gives that result when it
 // came before the caller suspends, else COROUTINE_SUSPENDED (the delegate is resumed later). Once
 // initCancellability has run, a cancelled job runs the cancellation handler and resumes the

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the handle a launched animation returns, by kind.
+// Stand-in: the handle a launched animation returns, by kind.
 package unnamed;
 
 public final class SuspendedMarker {

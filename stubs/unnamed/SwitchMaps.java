@@ -1,4 +1,4 @@
-// Stand-in for the compiler-made switch tables (kind 4): 1-based case numbers by enum ordinal.
+// Stand-in for the compiler-made switch tables: 1-based case numbers by enum ordinal.
 // The Style table is read with a Paint.Cap ordinal (BUTT 1, ROUND 2, SQUARE 3).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a runnable of a text toolbar, by kind; kind 4 finishes the action mode on the
+// Stand-in: a runnable of a text toolbar, by kind; kind 4 finishes the action mode on the
 // view's thread.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal Symbol (kind 4): a named marker object compared by
+// Stand-in for kotlinx.coroutines' internal Symbol: a named marker object compared by
 // identity (kind 19 is the plain marker).
 package unnamed;
 

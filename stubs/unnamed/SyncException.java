@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the Play services API failure, carrying its status code (errorCode).
+// Stand-in: the Play services API failure, carrying its status code (errorCode).
 package unnamed;
 
 public class SyncException extends RuntimeException {

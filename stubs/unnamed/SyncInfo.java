@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the protobuf-lite message that says when a sync happened.
+// Stand-in: the protobuf-lite message that says when a sync happened.
 package unnamed;
 
 public final class SyncInfo extends GeneratedMessage {

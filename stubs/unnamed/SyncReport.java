@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the protobuf-lite message reporting a sync (its SyncInfo).
+// Stand-in: the protobuf-lite message reporting a sync (its SyncInfo).
 package unnamed;
 
 public final class SyncReport extends GeneratedMessage {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's animation kinds as a target-value animation is told them (kind 4):
+// Stand-in for the UI toolkit's animation kinds as a target-value animation is told them:
 // the instant, repeating and the two minified specs are all of this type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the platform's default font family (kind 4).
+// Stand-in for the platform's default font family.
 package unnamed;
 
 public class SystemFamily extends rn0 {

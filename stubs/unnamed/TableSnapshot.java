@@ -1,4 +1,4 @@
-// Stand-in for a snapshot of the composer's slot table (kind 4).
+// Stand-in for a snapshot of the composer's slot table.
 package unnamed;
 
 public interface TableSnapshot {

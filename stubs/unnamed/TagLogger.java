@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the future library's lazily made logger for a class (java.util.logging,
+// Stand-in: the future library's lazily made logger for a class (java.util.logging,
 // named after the class, made on first use).
 package unnamed;
 

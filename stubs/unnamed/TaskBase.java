@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the future library's interruptible task, the work a future task runs: run
+// Stand-in: the future library's interruptible task, the work a future task runs: run
 // does the work once on the calling thread (remembered while it runs), and interruptTask
 // interrupts that thread when the future is cancelled with interruption.
 package unnamed;

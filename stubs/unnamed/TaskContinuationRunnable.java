@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the task library's step that continues with the task a continuation returns:
+// Stand-in: the task library's step that continues with the task a continuation returns:
 // the callback's continuation turns the finished task into a next task, whose outcome then goes to
 // the callback's result (a value through onSuccess, a failure through onError, a cancellation
 // cancels it). kind and direct are as the callback made it (7: continue with a task, run at once).

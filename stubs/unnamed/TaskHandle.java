@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's effect result (kind 4) that ends a registration: disposing it runs
+// Stand-in for the UI toolkit's effect result that ends a registration: disposing it runs
 // the task the registration gave back (kind 8: the task that unregisters a preference listener).
 package unnamed;
 

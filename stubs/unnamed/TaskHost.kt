@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's node that scrolls requested content into view. Its queued
+// Stand-in: the UI toolkit's node that scrolls requested content into view. Its queued
 // requests wait in bringIntoViewer; busy while a scroll toward them runs; flow runs the scroll at a
 // priority; active while it follows a focused child.
 package unnamed

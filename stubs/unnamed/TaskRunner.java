@@ -1,4 +1,4 @@
-// Stand-in (kind 4): runs tasks: execute runs a suspend block with this runner as its receiver; run
+// Stand-in: runs tasks: execute runs a suspend block with this runner as its receiver; run
 // records the task run.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): something that ends its owner's work when run by DispatchRunnable kind 6.
+// Stand-in: something that ends its owner's work when run by DispatchRunnable kind 6.
 package unnamed;
 
 public interface Terminator {

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit text buffer's pending segment state (kind 4): the cursor of the pending
+// Stand-in for a toolkit text buffer's pending segment state: the cursor of the pending
 // segment (negative when none), the content, and the end of the segment starting at a position.
 package unnamed;
 

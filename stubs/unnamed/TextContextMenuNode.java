@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the node that carries a text context menu's data (x) for traversal.
+// Stand-in: the node that carries a text context menu's data (x) for traversal.
 package unnamed;
 
 public class TextContextMenuNode implements NestedScrollModifier {

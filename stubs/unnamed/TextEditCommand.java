@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text edit command under its other name (kind 4): an edit applied to
+// Stand-in for the UI toolkit's text edit command under its other name: an edit applied to
 // an editing buffer; as an EditCommand it applies to the whole buffer the same way.
 package unnamed;
 

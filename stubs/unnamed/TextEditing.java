@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text-edit policy (kind 4): how an applied state merges with the
+// Stand-in for the UI toolkit's text-edit policy: how an applied state merges with the
 // field (the default replaces it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a text field bound to what drives it (a StateDispatcher).
+// Stand-in: a text field bound to what drives it (a StateDispatcher).
 package unnamed;
 
 public class TextFieldBinding {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field state (kind 4): the field's current value.
+// Stand-in for the UI toolkit's text field state: the field's current value.
 package unnamed;
 
 public class TextFieldState {

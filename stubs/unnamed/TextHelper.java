@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text composable as the screens call it here (kind 4): hands on to
+// Stand-in for the UI toolkit's text composable as the screens call it here: hands on to
 // the composer's text composable, which adds a TextView.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's platform text input of its host view (kind 4): a text input
+// Stand-in for the UI toolkit's platform text input of its host view: a text input
 // session runs on the view and lasts until its coroutine is cancelled.
 package unnamed
 

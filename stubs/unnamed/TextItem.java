@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a menu item shown as its text.
+// Stand-in: a menu item shown as its text.
 package unnamed;
 
 public class TextItem {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's laid-out paragraphs of a text (kind 4): what they were laid out
+// Stand-in for the UI toolkit's laid-out paragraphs of a text: what they were laid out
 // from (the text, style, options, density and callback the layout inputs hold) under the
 // constraints and line limits given.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's text layout (kind 4): the platform layout and the vertical offset its
+// Stand-in for the toolkit's text layout: the platform layout and the vertical offset its
 // lines are drawn at.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text layout input (kind 4): what a text was laid out from, as data.
+// Stand-in for the UI toolkit's text layout input: what a text was laid out from, as data.
 package unnamed;
 
 public final class TextLayoutInput {

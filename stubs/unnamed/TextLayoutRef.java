@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's paragraph placed in a multi-paragraph text (kind 4): where its text
+// Stand-in for the toolkit's paragraph placed in a multi-paragraph text: where its text
 // starts in the whole text, and its top.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's density as the text and layout code receive it (kind 4). The
+// Stand-in for the UI toolkit's density as the text and layout code receive it. The
 // selection code gives the same name to the annotated text of a field, read through text().
 package unnamed;
 

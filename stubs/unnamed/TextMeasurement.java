@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's paragraph intrinsics (kind 4): measures a text's width with the
+// Stand-in for the UI toolkit's paragraph intrinsics: measures a text's width with the
 // platform's text paint and tells the callback.
 package unnamed;
 

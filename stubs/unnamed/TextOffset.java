@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text range value class (kind 4): a packed selection (start in the
+// Stand-in for the UI toolkit's text range value class: a packed selection (start in the
 // high 32 bits, end in the low 32 bits) held as an object.
 package unnamed;
 

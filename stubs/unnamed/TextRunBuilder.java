@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the text an image carousel's pending edit requests are applied to, one after
+// Stand-in: the text an image carousel's pending edit requests are applied to, one after
 // another; result is the text after the edits so far.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text style defaults resolver (kind 4): the style with its defaults
+// Stand-in for the UI toolkit's text style defaults resolver: the style with its defaults
 // filled in for a layout direction; the stand-in's styles carry their values already.
 package unnamed;
 

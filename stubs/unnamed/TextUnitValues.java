@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's packed text units (kind 4): the type (0 unspecified, 1 sp, 2 em) in the
+// Stand-in for the UI toolkit's packed text units: the type (0 unspecified, 1 sp, 2 em) in the
 // high 32 bits and the float value's bits in the low 32 bits.
 package unnamed;
 

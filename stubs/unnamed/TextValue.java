@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated string (kind 4): a text with the ranges of styles and
+// Stand-in for the UI toolkit's annotated string: a text with the ranges of styles and
 // annotations over it.
 package unnamed;
 

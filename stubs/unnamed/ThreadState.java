@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' thread-state record (kind 4): the thread context elements of a
+// Stand-in for kotlinx.coroutines' thread-state record: the thread context elements of a
 // context and the values their updateThreadContext gave, to restore them in reverse order.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's switch thumb node (kind 4): the interaction source and checked flag
+// Stand-in for the UI toolkit's switch thumb node: the interaction source and checked flag
 // it follows, the last thumb positions recorded (NaN: none yet) and their animations.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one tick a Ticker posts.
+// Stand-in: one tick a Ticker posts.
 package unnamed;
 
 public class TickRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): posts ticks on its handler.
+// Stand-in: posts ticks on its handler.
 package unnamed;
 
 import android.os.Handler;

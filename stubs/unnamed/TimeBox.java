@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a measured duration in clock ticks.
+// Stand-in: a measured duration in clock ticks.
 package unnamed;
 
 public final class TimeBox {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's tween over vectors (kind 4): from start to target over a duration
+// Stand-in for the UI toolkit's tween over vectors: from start to target over a duration
 // after a delay (both in milliseconds), eased by the curve (linear here whatever its kind).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's timed animation of a state (kind 4), launched by an effect: the
+// Stand-in for the UI toolkit's timed animation of a state, launched by an effect: the
 // stand-in has no animation clock, so the animation ends at once with the state as it is.
 package unnamed
 

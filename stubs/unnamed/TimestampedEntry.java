@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a cache entry with the time it was stored.
+// Stand-in: a cache entry with the time it was stored.
 package unnamed;
 
 public class TimestampedEntry {

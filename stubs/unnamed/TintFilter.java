@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's blend-mode colour filter (kind 4): a packed colour and the blend
+// Stand-in for the UI toolkit's blend-mode colour filter: a packed colour and the blend
 // mode it is applied with, as data.
 public final class TintFilter {
     public final long color;

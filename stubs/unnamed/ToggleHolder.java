@@ -1,4 +1,4 @@
-// Stand-in for a toggle's state holder (kind 4): the boolean state a toggle action flips.
+// Stand-in for a toggle's state holder: the boolean state a toggle action flips.
 package unnamed;
 
 public class ToggleHolder {

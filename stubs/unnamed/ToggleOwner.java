@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's owner of a lifecycle-bound signal (kind 4): the signal published
+// Stand-in for the UI toolkit's owner of a lifecycle-bound signal: the signal published
 // while it is on (pending, null while off), the lifecycle its watchers are bound to (or none), and
 // the scope it launches them in.
 package unnamed;

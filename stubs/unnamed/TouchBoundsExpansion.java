@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's touch bounds expansion (kind 4): extra touch area on each side, in dp.
+// Stand-in for the UI toolkit's touch bounds expansion: extra touch area on each side, in dp.
 package unnamed;
 
 public final class TouchBoundsExpansion {

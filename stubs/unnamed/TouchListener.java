@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's pointer-input handler of a touch handler (kind 4): a suspend block
+// Stand-in for the toolkit's pointer-input handler of a touch handler: a suspend block
 // run with the pointer-input scope. Waits for SuspendFunction (A1).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated-string builder range (kind 4): a range still being built;
+// Stand-in for the UI toolkit's annotated-string builder range: a range still being built;
 // an end of Integer.MIN_VALUE means it is still open.
 package unnamed;
 

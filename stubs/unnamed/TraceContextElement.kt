@@ -1,4 +1,4 @@
-// Stand-in for a coroutine context element (kind 4) that opens a trace section, named name, while its
+// Stand-in for a coroutine context element that opens a trace section, named name, while its
 // coroutine runs on a thread, and closes it when the coroutine leaves the thread.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the values recorded against one cached item, with their slots.
+// Stand-in: the values recorded against one cached item, with their slots.
 package unnamed;
 
 import java.util.ArrayList;

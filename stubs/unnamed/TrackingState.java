@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what a snapshot observer tracks: the values read with their records, the
+// Stand-in: what a snapshot observer tracks: the values read with their records, the
 // records by value, and the records collected for the current snapshot.
 package unnamed;
 

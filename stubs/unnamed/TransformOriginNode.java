@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's transform-origin node (kind 4): holds the origin of its layer's
+// Stand-in for the UI toolkit's transform-origin node: holds the origin of its layer's
 // transforms; invalidate marks that the layer must be drawn again.
 package unnamed;
 

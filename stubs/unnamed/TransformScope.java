@@ -1,4 +1,4 @@
-// Stand-in for the scope a pair transform runs in (kind 4).
+// Stand-in for the scope a pair transform runs in.
 package unnamed;
 
 public interface TransformScope {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's range mapping of a link styling pass (kind 4), kind 15: the range of
+// Stand-in for the UI toolkit's range mapping of a link styling pass, kind 15: the range of
 // the link gets the merged style as its item (the range is noted in the accumulator); every other
 // range is kept as it is.
 package unnamed;

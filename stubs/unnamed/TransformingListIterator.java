@@ -1,4 +1,4 @@
-// Stand-in (kind 4) for the collection library's transforming list iterator: the list iterator a
+// Stand-in for the collection library's transforming list iterator: the list iterator a
 // TransformingList hands out, reading through its backing list's iterator and applying the list's
 // transform to each element (kind 1). Moving back reads the same way; set and add are refused.
 package unnamed;

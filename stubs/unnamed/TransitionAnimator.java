@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's animated transition holder (kind 4): its transition moves to a
+// Stand-in for the UI toolkit's animated transition holder: its transition moves to a
 // target state with an animation spec; the stand-in takes the target at once.
 public class TransitionAnimator {
     public final Transition transition = new Transition();

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's base of an enter/exit layout node (kind 4): a modifier node that
+// Stand-in for the UI toolkit's base of an enter/exit layout node: a modifier node that
 // measures its one child and is reset when its layout is reused.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size and slide specs of an enter/exit layout (kind 4): kind 0 the
+// Stand-in for the UI toolkit's size and slide specs of an enter/exit layout: kind 0 the
 // size spec, kind 1 the slide spec of a segment; none, as the stand-in does not tween.
 package unnamed;
 

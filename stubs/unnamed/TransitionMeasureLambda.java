@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's alpha and scale blocks of an enter/exit layer (kind 4): kinds 0 and
+// Stand-in for the UI toolkit's alpha and scale blocks of an enter/exit layer: kinds 0 and
 // 2 give the spec of a segment (none: the stand-in does not tween), kinds 1 and 3 the alpha or the
 // scale for a state. The transition data names no fade or scale, so every state shows fully: 1.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size node of a content transition (kind 4): the transition's key,
+// Stand-in for the UI toolkit's size node of a content transition: the transition's key,
 // the state it follows, the transition it reads, and the last size it measured (packed; the
 // unspecified size until the first measure).
 package unnamed;

@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's transform-origin and layer blocks of an enter/exit transition
-// (kind 4): kind 7 gives a state's transform origin (the centre, packed as two floats 0.5); kind 6
+// Stand-in for the UI toolkit's transform-origin and layer blocks of an enter/exit transition:
+// kind 7 gives a state's transform origin (the centre, packed as two floats 0.5); kind 6
 // is the layer block with the animated alpha, scale and origin, which the stand-in's plain views
 // do not draw in layers, so it keeps them as data.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's transition of enter/exit states (kind 4): the state it is in, the
+// Stand-in for the UI toolkit's transition of enter/exit states: the state it is in, the
 // state it heads for (a state the layout reads), and its segment from one to the other.
 package unnamed;
 

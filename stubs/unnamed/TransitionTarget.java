@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the UI toolkit's transition target state (kind 4): the state an animated
+// Stand-in for the UI toolkit's transition target state: the state an animated
 // transition moves to.
 public interface TransitionTarget {
 }

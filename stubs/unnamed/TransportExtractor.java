@@ -1,4 +1,4 @@
-// Stand-in for the media player's transport stream extractor as its PAT reader sees it (kind 4): the
+// Stand-in for the media player's transport stream extractor as its PAT reader sees it: the
 // section readers by PID.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): keeps a growing text within MAX_LENGTH characters, from its head or its tail.
+// Stand-in: keeps a growing text within MAX_LENGTH characters, from its head or its tail.
 package unnamed;
 
 public final class Truncator {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text style as a theme slot gives it (kind 4): the same text style
+// Stand-in for the UI toolkit's text style as a theme slot gives it: the same text style
 // data as TextStyleSpec, under the name the theme slots use.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a font request result (kind 4): the typeface, or a failure status (0: found).
+// Stand-in for a font request result: the typeface, or a failure status (0: found).
 package unnamed;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a platform typeface of a family name (null: the default family), weight and
+// Stand-in: a platform typeface of a family name (null: the default family), weight and
 // italic style (style 1).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout node as position dispatch reads it (kind 4): its layout phase
+// Stand-in for the UI toolkit's layout node as position dispatch reads it: its layout phase
 // and flags, its modifier node chain, its children, and the position observers below it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's layout node type (ComposeUiNode) as its callers reach it: its
+// Stand-in: the toolkit's layout node type (ComposeUiNode) as its callers reach it: its
 // companion, which holds the node constructor and setters (UiNodeOps).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): marks code after a call that always throws.
+// Stand-in: marks code after a call that always throws.
 package unnamed;
 
 public final class Unreachable {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the refusal a snapshot gives to an operation it does not support.
+// Stand-in: the refusal a snapshot gives to an operation it does not support.
 package unnamed;
 
 public final class Unsupported {

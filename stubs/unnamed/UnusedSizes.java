@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's unspecified size constant (kind 4).
+// Stand-in for the UI toolkit's unspecified size constant.
 package unnamed;
 
 public final class UnusedSizes {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a layout node's owner as the Android view it is (requireView).
+// Stand-in: a layout node's owner as the Android view it is (requireView).
 package unnamed;
 
 public final class Unwrapper {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's URI helper (kind 4): splits a URI reference into its parts and
+// Stand-in for the media player's URI helper: splits a URI reference into its parts and
 // resolves a reference against a base URI.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit multi-value slot (kind 4): the values of one key, of which the first count
+// Stand-in for a toolkit multi-value slot: the values of one key, of which the first count
 // are live.
 package unnamed;
 

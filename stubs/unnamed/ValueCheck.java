@@ -1,4 +1,4 @@
-// Stand-in for a check of a value (kind 4): gives a Boolean.
+// Stand-in for a check of a value: gives a Boolean.
 package unnamed;
 
 public interface ValueCheck {

@@ -1,4 +1,4 @@
-// Stand-in for a flow as the program's frames collect it (kind 4): hands its values to a value
+// Stand-in for a flow as the program's frames collect it: hands its values to a value
 // collector, with the caller's continuation given; returns Unit or COROUTINE_SUSPENDED.
 package unnamed
 

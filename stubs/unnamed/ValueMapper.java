@@ -1,4 +1,4 @@
-// Stand-in (kind 4) for a one-argument value mapping, under a name two first-commit classes
+// Stand-in for a one-argument value mapping, under a name two first-commit classes
 // implement in different forms: the Play services task library's mapping function (map, as
 // ResultMapper's mappers are handed on) and a toolkit value mapping (transform: a value alone, or
 // transformWith: a value within a scope, as TypedHolder maps). Each implementer gives one of map and

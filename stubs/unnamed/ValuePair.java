@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the animation library's two-way converter: a function from a value to its
+// Stand-in: the animation library's two-way converter: a function from a value to its
 // animation vector and one back. A state observer reads it as the PairHolder of its values: its
 // converter is the function to the vector.
 package unnamed;

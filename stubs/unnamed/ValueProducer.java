@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the block a state flow reads its value from (snapshotFlow's block).
+// Stand-in: the block a state flow reads its value from (snapshotFlow's block).
 package unnamed;
 
 public interface ValueProducer extends kotlin.jvm.functions.Function0<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutable-state record (kind 4): the value a snapshot wrote.
+// Stand-in for the UI toolkit's mutable-state record: the value a snapshot wrote.
 package unnamed;
 
 public final class ValueRecord extends SnapshotRecord {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): takes emitted values.
+// Stand-in: takes emitted values.
 package unnamed;
 
 public interface ValueSink {

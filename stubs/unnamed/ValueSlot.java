@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's shared no-op blocks (kind 4): the specs of the transform-origin and
+// Stand-in for the UI toolkit's shared no-op blocks: the specs of the transform-origin and
 // offset animations of a transition (none: the stand-in does not tween) and the node setter that
 // sets nothing.
 package unnamed;

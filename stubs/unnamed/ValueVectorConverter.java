@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's two-way converter between a value and its animation vector (kind 4).
+// Stand-in for the UI toolkit's two-way converter between a value and its animation vector.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the media player's HLS variant (kind 4): a variant playlist with its format and
+// Stand-in for the media player's HLS variant: a variant playlist with its format and
 // stable id, the content-steering pathway it belongs to (null when not given) and the ids of the
 // video, audio and subtitle rendition groups it uses (null when none).
 package unnamed;

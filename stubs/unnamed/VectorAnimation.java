@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's animation over vectors (kind 4): value and velocity at a play time.
+// Stand-in for the UI toolkit's animation over vectors: value and velocity at a play time.
 package unnamed;
 
 public interface VectorAnimation {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's vectorized fling decay (kind 4): per-component fling of the
+// Stand-in for the toolkit's vectorized fling decay: per-component fling of the
 // platform scroller, with vectors it reuses.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vectorized animation spec (kind 4): value and velocity at a
+// Stand-in for the UI toolkit's vectorized animation spec: value and velocity at a
 // play time, and the duration, for given start, target and start velocity.
 package unnamed;
 

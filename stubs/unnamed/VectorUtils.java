@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's animation-vector helpers (kind 4).
+// Stand-in for the toolkit's animation-vector helpers.
 package unnamed;
 
 public final class VectorUtils {

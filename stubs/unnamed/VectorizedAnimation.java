@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vectorized animation spec role (kind 4): what an animation spec
+// Stand-in for the UI toolkit's vectorized animation spec role: what an animation spec
 // becomes once its value type is converted to vectors.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): where averaged velocities go: the time of the sample and the velocity
+// Stand-in: where averaged velocities go: the time of the sample and the velocity
 // (packed floats, x high).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): one sample of a pointer's motion as the velocity tracker takes it: its time,
+// Stand-in: one sample of a pointer's motion as the velocity tracker takes it: its time,
 // velocity and position (packed floats, x high), and whether a fling is running and has settled.
 package unnamed;
 

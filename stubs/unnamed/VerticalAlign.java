@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vertical alignment (kind 4): where a height sits in a space, by bias
+// Stand-in for the UI toolkit's vertical alignment: where a height sits in a space, by bias
 // (-1 top, 0 centre, 1 bottom).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's absolute vertical line segment of a vector path (kind 4).
+// Stand-in for the UI toolkit's absolute vertical line segment of a vector path.
 package unnamed;
 
 public final class VerticalToSegment extends PathSegment {

@@ -1,4 +1,4 @@
-// Stand-in for the video call camera capturer (kind 4): its state lock, the current camera session,
+// Stand-in for the video call camera capturer: its state lock, the current camera session,
 // whether a frame has been seen, frame statistics and where frames go. Camera events must arrive
 // on the camera thread; a lost session is closed and forgotten.
 package unnamed;

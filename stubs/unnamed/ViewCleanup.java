@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot state observer (kind 4): the observed scopes (ObserverEntry
+// Stand-in for the UI toolkit's snapshot state observer: the observed scopes (ObserverEntry
 // items, each with the keys it read and the callback to tell), the change sets waiting to be handled
 // (null, one set, or a list of sets), the cached item being recorded, and the lock and draining flag
 // that keep one drain running at a time.

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's view-interop owner role (kind 4): the view that hosts interop views.
+// Stand-in for the UI toolkit's view-interop owner role: the view that hosts interop views.
 package unnamed;
 
 public interface ViewHost {

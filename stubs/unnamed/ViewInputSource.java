@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the input source a text-input request reads from its view (the toolkit makes it
+// Stand-in: the input source a text-input request reads from its view (the toolkit makes it
 // with DataSource(view)); it keeps the view and whether handwriting is being watched.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): how an editor shows its content.
+// Stand-in: how an editor shows its content.
 package unnamed;
 
 public enum ViewMode {

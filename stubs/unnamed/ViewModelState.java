@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a cache of a view model, with the clock its entries' expiry times are read
+// Stand-in: a cache of a view model, with the clock its entries' expiry times are read
 // against.
 package unnamed;
 

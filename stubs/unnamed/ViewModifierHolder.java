@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's saveable-state registry handed to an interop view factory (kind 4).
+// Stand-in for the toolkit's saveable-state registry handed to an interop view factory.
 package unnamed;
 
 public class ViewModifierHolder {

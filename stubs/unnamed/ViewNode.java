@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a modifier node that reaches the Android view hosting it.
+// Stand-in: a modifier node that reaches the Android view hosting it.
 package unnamed;
 
 public interface ViewNode {

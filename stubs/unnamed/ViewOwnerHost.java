@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's view owner role (kind 4).
+// Stand-in for the toolkit's view owner role.
 package unnamed;
 
 public interface ViewOwnerHost {

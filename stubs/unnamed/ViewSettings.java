@@ -1,4 +1,4 @@
-// Stand-in for the view configuration a layout node reads (kind 4): touch slop and timeouts of the
+// Stand-in for the view configuration a layout node reads: touch slop and timeouts of the
 // platform's ViewConfiguration.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's state of a hosted view as bound content receives it (kind 4).
+// Stand-in for the UI toolkit's state of a hosted view as bound content receives it.
 package unnamed;
 
 public class ViewState {

@@ -1,4 +1,4 @@
-// Stand-in for a minified view runnable (kind 4): kind 9 shows the soft keyboard for its view
+// Stand-in for a minified view runnable: kind 9 shows the soft keyboard for its view
 // (posted once the view's window has focus).
 package unnamed;
 

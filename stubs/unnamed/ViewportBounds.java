@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's integer rectangle (kind 4): a viewport's bounds in the window.
+// Stand-in for the toolkit's integer rectangle: a viewport's bounds in the window.
 package unnamed;
 
 public final class ViewportBounds {

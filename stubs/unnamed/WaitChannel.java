@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a conflated channel that a caller with an explicit continuation receives from
+// Stand-in: a conflated channel that a caller with an explicit continuation receives from
 // (receive(continuation) gives the value, or COROUTINE_SUSPENDED and resumes the caller later).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's cancellation of a latch wait (kind 4): takes the cancelled call off
+// Stand-in for the UI toolkit's cancellation of a latch wait: takes the cancelled call off
 // the latch's waiters.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WebView support library's features as its internals check them (kind 4): a
+// Stand-in for the WebView support library's features as its internals check them: a
 // feature is supported when the WebView reports it.
 package unnamed;
 

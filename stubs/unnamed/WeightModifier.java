@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout weight of a row or column child (kind 4), kept as data on
+// Stand-in for the UI toolkit's layout weight of a row or column child, kept as data on
 // the modifier chain.
 package unnamed;
 

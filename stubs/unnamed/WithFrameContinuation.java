@@ -1,4 +1,4 @@
-// Stand-in for the frame of FrameWaitElement.withFrame (kind 4): its label, the result it resumes
+// Stand-in for the frame of FrameWaitElement.withFrame: its label, the result it resumes
 // with and the callback it keeps across the wait; resuming runs withFrame again from the label.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutable snapshot under its second name (kind 4), with the API the
+// Stand-in for the UI toolkit's mutable snapshot under its second name, with the API the
 // forwarding snapshots use: base observers (combined with the parent's), ids and counts, nested
 // mutable and read-only snapshots, apply and release. The global snapshot is one (SnapshotBase).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the Android composition locals under a minified holder name: b is the
+// Stand-in: the Android composition locals under a minified holder name: b is the
 // context (AndroidLocals.context).
 package unnamed;
 

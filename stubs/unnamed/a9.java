@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified toolkit holder of an optional flow (i gives it, or null).
+// Stand-in: a minified toolkit holder of an optional flow (i gives it, or null).
 package unnamed;
 
 public class a9 {

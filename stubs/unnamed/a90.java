@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a deferred value under a minified name (kotlinx Deferred): start starts it, c
+// Stand-in: a deferred value under a minified name (kotlinx Deferred): start starts it, c
 // says whether it is still running, B awaits its value.
 package unnamed;
 

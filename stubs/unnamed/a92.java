@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified data store: its current data.
+// Stand-in: a minified data store: its current data.
 package unnamed;
 
 public class a92 {

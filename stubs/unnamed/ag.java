@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's horizontal arrangement type (minified "ag", kind 4).
+// Stand-in for the UI toolkit's horizontal arrangement type (minified "ag").
 package unnamed;
 
 public interface ag {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the empty coroutine context of the toolkit's own copy of the context classes
+// Stand-in: the empty coroutine context of the toolkit's own copy of the context classes
 // (kotlin's EmptyCoroutineContext): a is the one instance (vt2.EmptyContext).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit suspend block under the minified name "am1" (kind 4): run in a scope of
+// Stand-in for a toolkit suspend block under the minified name "am1": run in a scope of
 // its own (bn3.u), it makes the drag receiver the store's current data.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified receiver of a flow's values (each value is handed to invoke).
+// Stand-in: a minified receiver of a flow's values (each value is handed to invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

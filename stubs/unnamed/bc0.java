@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified callback run once an interaction has been emitted.
+// Stand-in: a minified callback run once an interaction has been emitted.
 package unnamed;
 
 public interface bc0 {

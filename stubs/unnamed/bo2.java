@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's semantics node under a minified name: its properties (d), its
+// Stand-in: the UI toolkit's semantics node under a minified name: its properties (d), its
 // children (i) and the coordinates it is laid out at (d()).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a screen's copy action (minified "bx", kind 4). Kind 2: copies the subscription's user
+// Stand-in for a screen's copy action (minified "bx"). Kind 2: copies the subscription's user
 // id to the clipboard under the copy label and shows the copy feedback.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the suspend block that runs an owner's start-up step.
+// Stand-in: the suspend block that runs an owner's start-up step.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a collector chosen by how it is made: around a downstream collector and the
+// Stand-in: a collector chosen by how it is made: around a downstream collector and the
 // caller's context (kotlinx UndispatchedContextCollector: values go on to downstream), or by kind with
 // its captures (kind 0: each value goes to a block; kind 1: each value is set on a state).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the entry of one user of a q9 holder's source.
+// Stand-in: the entry of one user of a q9 holder's source.
 package unnamed;
 
 public final class c73 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): minified defaults: a is the default fling behaviour.
+// Stand-in: minified defaults: a is the default fling behaviour.
 package unnamed;
 
 public final class ce0 {

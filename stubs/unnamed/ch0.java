@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's empty list under its minified name; a is the one instance.
+// Stand-in: Kotlin's empty list under its minified name; a is the one instance.
 package unnamed;
 
 import java.io.Serializable;

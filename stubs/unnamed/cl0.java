@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's feedback (snackbar) host state (minified "cl0", kind 4): whether its
+// Stand-in for the UI toolkit's feedback (snackbar) host state (minified "cl0"): whether its
 // message was dismissed.
 package unnamed;
 

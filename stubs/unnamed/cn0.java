@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's focus-requester node (minified "cn0", kind 4): the node that is
+// Stand-in for the UI toolkit's focus-requester node (minified "cn0"): the node that is
 // registered with its focus requester x while the element holds it.
 package unnamed;
 

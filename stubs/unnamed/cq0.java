@@ -1,5 +1,5 @@
-// Stand-in: one of the UI toolkit's minified function-type names that composable lambdas carry
-// (kind 4). Nothing in the program calls through it, so it is a marker only.
+// Stand-in: one of the UI toolkit's minified function-type names that composable lambdas carry.
+// Nothing in the program calls through it, so it is a marker only.
 package unnamed;
 
 public interface cq0 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's ClassBasedDeclarationContainer under a minified name: a KClass
+// Stand-in: Kotlin's ClassBasedDeclarationContainer under a minified name: a KClass
 // backed by a Java class (a gives getJClass).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot under its minified name "cv2" (kind 4): entering makes it
+// Stand-in for the UI toolkit's snapshot under its minified name "cv2": entering makes it
 // current on this thread (j gives the one it replaced), q makes that one current again.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified startup owner: f runs a start-up block with this as its receiver;
+// Stand-in: a minified startup owner: f runs a start-up block with this as its receiver;
 // startupFailed records why the start-up failed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): the platform's typed bundle lookup of API 34 under a minified name.
+// Stand-in: the platform's typed bundle lookup of API 34 under a minified name.
 package unnamed;
 
 import android.os.Bundle;

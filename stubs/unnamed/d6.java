@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's bound function reference "d6" (kind 4): calls the named no-argument
+// Stand-in for the toolkit's bound function reference "d6": calls the named no-argument
 // method on its receiver (Owner.updateEnabledCallbacks here), by reflection.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified receiver of an interaction source's interactions.
+// Stand-in: a minified receiver of an interaction source's interactions.
 package unnamed;
 
 public interface da {

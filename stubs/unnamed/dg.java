@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's spaced-by arrangement (minified "dg", kind 4): a fixed gap (dp)
+// Stand-in for the UI toolkit's spaced-by arrangement (minified "dg"): a fixed gap (dp)
 // between children, with the alignment of the group.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's empty map holder (kind 4).
+// Stand-in for the toolkit's empty map holder.
 package unnamed;
 
 import java.util.Collections;

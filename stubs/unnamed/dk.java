@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's editing buffer under its minified name (kind 4): the composition range
+// Stand-in for the UI toolkit's editing buffer under its minified name: the composition range
 // (f = start, h = end; -1 when there is no composition). EditBuffer is the whole buffer.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified pointer event.
+// Stand-in: a minified pointer event.
 package unnamed;
 
 public class dm2 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's KClass under a minified name, as its Java class (a).
+// Stand-in: Kotlin's KClass under a minified name, as its Java class (a).
 package unnamed;
 
 public interface du {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the collector that drops every value (kotlinx NopCollector).
+// Stand-in: the collector that drops every value (kotlinx NopCollector).
 package unnamed;
 
 import kotlin.Unit;

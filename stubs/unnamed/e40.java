@@ -1,4 +1,4 @@
-// Stand-in (kind 4): how a coroutine starts (kotlinx CoroutineStart) under a minified holder.
+// Stand-in: how a coroutine starts (kotlinx CoroutineStart) under a minified holder.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;

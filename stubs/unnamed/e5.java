@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's drag-input lambda under its short name (kind 4): kind 1 gives the
+// Stand-in for the UI toolkit's drag-input lambda under its short name: kind 1 gives the
 // anchored-drag state's anchors with its target value as a pair (w22), what a drag block is
 // restarted with.
 package unnamed;

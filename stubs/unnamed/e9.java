@@ -1,4 +1,4 @@
-// Stand-in for a toolkit drag callback under the minified name "e9" (kind 4), by kind: 13 is a
+// Stand-in for a toolkit drag callback under the minified name "e9", by kind: 13 is a
 // drag's move (the pointer change and the amount dragged): the amount goes to the receiver.
 package unnamed;
 

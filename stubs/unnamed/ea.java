@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified owner of a hot flow (x.a).
+// Stand-in: a minified owner of a hot flow (x.a).
 package unnamed;
 
 public class ea {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the state of a job that is still running (kotlinx's job state with its
+// Stand-in: the state of a job that is still running (kotlinx's job state with its
 // finishing flag): e says whether it is being cancelled.
 package unnamed;
 

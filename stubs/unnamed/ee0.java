@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified draggable node: its stop callback (V), whether it is reversed (W) and
+// Stand-in: a minified draggable node: its stop callback (V), whether it is reversed (W) and
 // its orientation (S).
 package unnamed;
 

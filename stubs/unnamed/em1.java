@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit value sink (kind 4): a(id, value) records a value under an id.
+// Stand-in for a minified toolkit value sink: a(id, value) records a value under an id.
 package unnamed;
 
 import android.util.SparseIntArray;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified action chosen by kind with two captures (kind 5: a cancellation
+// Stand-in: a minified action chosen by kind with two captures (kind 5: a cancellation
 // handler that drops its entry from a list; kind 8: a node action).
 package unnamed;
 

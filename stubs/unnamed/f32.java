@@ -1,4 +1,4 @@
-// Stand-in for the label a copied text gets on the clipboard (minified "f32", kind 4).
+// Stand-in for the label a copied text gets on the clipboard (minified "f32").
 package unnamed;
 
 public final class f32 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): data store helpers: d updates a store's data with block (the store's data in,
+// Stand-in: data store helpers: d updates a store's data with block (the store's data in,
 // its new data out) and gives the new data.
 package unnamed;
 

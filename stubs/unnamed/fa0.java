@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the key-scroll node: its scrollable state (b), density (e), key events (f) and
+// Stand-in: the key-scroll node: its scrollable state (b), density (e), key events (f) and
 // the running handler (g); a scrolls the state for one key event by the large or small step.
 package unnamed;
 

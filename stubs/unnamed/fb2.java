@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's linear progress indicator (minified "fb2", kind 4): reads its progress
+// Stand-in for the UI toolkit's linear progress indicator (minified "fb2"): reads its progress
 // and adds nothing to the views (a meter is drawn, not read).
 package unnamed;
 

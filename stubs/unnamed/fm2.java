@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a scrollable state: f runs a scroll block at a priority, with this as the
+// Stand-in: a scrollable state: f runs a scroll block at a priority, with this as the
 // scroll scope; scrollBy moves it; k is the scope a running block sees, l the current value it gets.
 package unnamed;
 

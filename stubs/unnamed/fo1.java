@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measurable (kind 4): w measures under constraints.
+// Stand-in for the UI toolkit's measurable: w measures under constraints.
 package unnamed;
 
 public interface fo1 {

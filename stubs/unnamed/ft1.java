@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified key event as the key-scroll handler receives it (the key and
+// Stand-in: a minified key event as the key-scroll handler receives it (the key and
 // whether it is a press).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's collection functions under a minified name (take, joinToString with
+// Stand-in: Kotlin's collection functions under a minified name (take, joinToString with
 // its defaults); they hand on to kotlin-stdlib.
 package unnamed;
 

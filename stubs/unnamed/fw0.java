@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified start-up step (what to run: run gives its result).
+// Stand-in: a minified start-up step (what to run: run gives its result).
 package unnamed;
 
 public interface fw0 {

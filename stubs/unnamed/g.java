@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the suspend blocks of the toolkit's flow operators, by kind, with their captures:
+// Stand-in: the suspend blocks of the toolkit's flow operators, by kind, with their captures:
 // kind 7 (a bt, the producer as receiver) collects the operator's upstream into the producer; kind 8
 // (a bt, the downstream collector as receiver) collects the upstream into it; kind 14 (a flow and a
 // producer) collects the flow into the producer.

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a queued bring-into-view entry: the request (a) and its waiting caller (b).
+// Stand-in: a queued bring-into-view entry: the request (a) and its waiting caller (b).
 package unnamed;
 
 public final class g10 {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's window-insets sides (kind 4): bit sets of left/right in LTR (8, 4)
+// Stand-in for the UI toolkit's window-insets sides: bit sets of left/right in LTR (8, 4)
 // and in RTL (2, 1), top 16, bottom 32. a Start, b End, c Left, d Right.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a collector chosen by kind for an owner in a scope: it keeps the last value.
+// Stand-in: a collector chosen by kind for an owner in a scope: it keeps the last value.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified scroll request: the amount (a) and whether it goes back (b).
+// Stand-in: a minified scroll request: the amount (a) and whether it goes back (b).
 package unnamed;
 
 public class gd0 {

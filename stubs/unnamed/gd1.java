@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a job's state reader (kotlinx's JobSupport state field): a.get(deferred) gives
+// Stand-in: a job's state reader (kotlinx's JobSupport state field): a.get(deferred) gives
 // nx once it ended with a failure or cancellation, an ed1 while it runs, and its value once done.
 package unnamed;
 

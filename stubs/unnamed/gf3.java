@@ -1,4 +1,4 @@
-// Stand-in (kind 4): minified arithmetic helpers: f multiplies; b and c make a packed offset (two
+// Stand-in: minified arithmetic helpers: f multiplies; b and c make a packed offset (two
 // floats, x high) along x or along y.
 package unnamed;
 

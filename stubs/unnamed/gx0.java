@@ -1,4 +1,4 @@
-// Stand-in (kind 4): runs a suspend block and hands an Exception it ends with to onFailure (the
+// Stand-in: runs a suspend block and hands an Exception it ends with to onFailure (the
 // failure is not rethrown).
 package unnamed;
 

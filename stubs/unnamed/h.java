@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a function reference bound to a receiver (kotlin's FunctionReferenceImpl):
+// Stand-in: a function reference bound to a receiver (kotlin's FunctionReferenceImpl):
 // invoking it calls the named one-argument method of owner's class on owner.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified collector chosen by kind with its three captures; it keeps the last
+// Stand-in: a minified collector chosen by kind with its three captures; it keeps the last
 // value.
 package unnamed;
 

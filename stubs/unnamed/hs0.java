@@ -1,4 +1,4 @@
-// Stand-in for small composable helpers (minified "hs0", kind 4): numbers in the app's digits, a
+// Stand-in for small composable helpers (minified "hs0"): numbers in the app's digits, a
 // remembered feedback host and a remembered coroutine scope.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's function reference to a composable lambda's invoke (kind 4): called
+// Stand-in for the toolkit's function reference to a composable lambda's invoke: called
 // with (composer, changed flags), it invokes the receiver again; a scope keeps it to recompose.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified receiver of interactions.
+// Stand-in: a minified receiver of interactions.
 package unnamed;
 
 public interface i5 {

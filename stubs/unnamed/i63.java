@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified text field state, as the blocks that update it hold it: n() is its
+// Stand-in: a minified text field state, as the blocks that update it hold it: n() is its
 // value (the text a, whose b is the plain string, and the packed selection b); b the offset mapping
 // in use; c hands a new value on (c.a(value) stores it and tells the listener); w the last selection
 // a selection lookup set; e makes a value of a text with a selection.

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): minified dispatcher holder: d is the I/O dispatcher.
+// Stand-in: minified dispatcher holder: d is the I/O dispatcher.
 package unnamed;
 
 public final class i70 {

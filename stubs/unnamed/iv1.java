@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the collection library's open-addressing object set under a minified name, as
+// Stand-in: the collection library's open-addressing object set under a minified name, as
 // its readers walk it: a holds the metadata words (one byte a slot, below 0x80 marks a full slot),
 // b the elements by slot.
 package unnamed;

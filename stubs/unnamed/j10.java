@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the bring-into-view node: its queue of requests (B.a: entries, newest last), whether a
+// Stand-in: the bring-into-view node: its queue of requests (B.a: entries, newest last), whether a
 // pass is running (E); P0 says whether bounds are already in view (the stand-in has no viewport: never);
 // Q0 runs a pass, which ends every queued request.
 package unnamed;

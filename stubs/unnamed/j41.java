@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's alignment line (kind 4).
+// Stand-in for the UI toolkit's alignment line.
 package unnamed;
 
 public class j41 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified argument handed to an oe2 target.
+// Stand-in: a minified argument handed to an oe2 target.
 package unnamed;
 
 public class jb {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a lifecycle state under a minified name (Lifecycle.State).
+// Stand-in: a lifecycle state under a minified name (Lifecycle.State).
 package unnamed;
 
 public enum ji1 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the snapshot system's functions under a minified name, handing on to
+// Stand-in: the snapshot system's functions under a minified name, handing on to
 // GlobalState: the record a state reads (t, h), the lock (c), the current snapshot (j), the record a
 // write goes to (w) and the write notification (n).
 package unnamed;

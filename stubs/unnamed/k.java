@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a suspend block of the UI toolkit under its short name, the kind telling which:
+// Stand-in: a suspend block of the UI toolkit under its short name, the kind telling which:
 // kind 7, a flow operator's collection in a child scope (the operator's upstream is collected into
 // the downstream collector); kind 4, an anchored drag's block restarted with the drag's anchors and
 // target (the body is the toolkit's shared lambda class CoroutineBlock2, kind 4).

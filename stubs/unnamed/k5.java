@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified node event.
+// Stand-in: a minified node event.
 package unnamed;
 
 public class k5 {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's path under its minified name "k9" (kind 4): the same path as Path.
+// Stand-in for the UI toolkit's path under its minified name "k9": the same path as Path.
 package unnamed;
 
 public class k9 extends Path {

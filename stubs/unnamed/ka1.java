@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified coroutine scope (a b40).
+// Stand-in: a minified coroutine scope (a b40).
 package unnamed;
 
 public interface ka1 extends b40 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's null-check failure under a minified name: the named value was null.
+// Stand-in: Kotlin's null-check failure under a minified name: the named value was null.
 package unnamed;
 
 public final class kb3 {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's content draw scope under its minified name "kf1" (kind 4): a draw
+// Stand-in for the UI toolkit's content draw scope under its minified name "kf1": a draw
 // scope (DrawScope) on an Android canvas, with a its canvas draw scope (whose b is the draw context
 // on the same canvas) and a() drawing the content it is drawn around.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics role (minified "ki2", kind 4): 0 is a button.
+// Stand-in for the UI toolkit's semantics role (minified "ki2"): 0 is a button.
 package unnamed;
 
 public final class ki2 {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's anchored-drag state under its short name (kind 4): the anchors it
+// Stand-in for the UI toolkit's anchored-drag state under its short name: the anchors it
 // settles on, the value it rests on, the target a running drag heads for (h sets it) and the
 // drag scope (m) that drag blocks run in.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the minified suspend block that looks up the selection the text classifier
+// Stand-in: the minified suspend block that looks up the selection the text classifier
 // suggests for the selection (packed) in text ("l72"), through SelectionSuggester with the owner's
 // classifier manager; without a manager or classifier it suggests the selection as it is.
 package unnamed;

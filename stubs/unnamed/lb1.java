@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's packed int size (kind 4): width high, height low.
+// Stand-in for the UI toolkit's packed int size: width high, height low.
 package unnamed;
 
 public final class lb1 {

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit interaction kind (kind 4): focus.
+// Stand-in for a minified toolkit interaction kind: focus.
 package unnamed;
 
 public class lm0 implements SyncRequest {

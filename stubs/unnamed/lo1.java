@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measure result (kind 4): the size and how children are placed.
+// Stand-in for the UI toolkit's measure result: the size and how children are placed.
 package unnamed;
 
 public interface lo1 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): what a flow buffer does when full (kotlinx BufferOverflow).
+// Stand-in: what a flow buffer does when full (kotlinx BufferOverflow).
 package unnamed;
 
 public enum lp {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's restartable-input helper under its short name (kind 4): e reads
+// Stand-in for the UI toolkit's restartable-input helper under its short name: e reads
 // the inputs once and runs the body with them in the caller's coroutine, returning when it ends.
 package unnamed
 

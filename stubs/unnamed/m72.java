@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the minified owner of a text field's selection lookups ("m72"): a is the
+// Stand-in: the minified owner of a text field's selection lookups ("m72"): a is the
 // coroutine context the lookups run in, manager the text classifier manager they ask (none: no
 // lookup suggests anything other than the selection itself).
 package unnamed;

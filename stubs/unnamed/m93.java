@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a timeout around a caller (kotlinx's TimeoutCoroutine): how long, and the caller.
+// Stand-in: a timeout around a caller (kotlinx's TimeoutCoroutine): how long, and the caller.
 package unnamed;
 
 public final class m93 {

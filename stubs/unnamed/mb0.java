@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's fill direction (kind 4).
+// Stand-in for the UI toolkit's fill direction.
 package unnamed;
 
 public enum mb0 {

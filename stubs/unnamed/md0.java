@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's drag gesture detector under the minified name "md0" (kind 4): it
+// Stand-in for the toolkit's drag gesture detector under the minified name "md0": it
 // keeps its callbacks (start, move, cancel, end) and its state, as installed in a store (vt2.o).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measure scope (kind 4): its layout direction, and G builds a
+// Stand-in for the UI toolkit's measure scope: its layout direction, and G builds a
 // measure result from a size, alignment lines and a placement block.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a channel's iterator (kotlinx ChannelIterator): b suspends until there is a next
+// Stand-in: a channel's iterator (kotlinx ChannelIterator): b suspends until there is a next
 // value or the channel is closed; c gives it.
 package unnamed;
 

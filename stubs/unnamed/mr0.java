@@ -1,4 +1,4 @@
-// Stand-in for the theme's extra colours (minified "mr0", kind 4): m is the warning colour.
+// Stand-in for the theme's extra colours (minified "mr0"): m is the warning colour.
 package unnamed;
 
 public final class mr0 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified start-up result.
+// Stand-in: a minified start-up result.
 package unnamed;
 
 public class mt {

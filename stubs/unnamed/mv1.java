@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's mutable snapshot (minified "mv1", kind 4). A nested one (C) has its
+// Stand-in for the UI toolkit's mutable snapshot (minified "mv1"). A nested one (C) has its
 // own id: the records it writes are new records under that id, which its parent does not see until
 // w() applies them (they take the parent's id); c() disposes it.
 package unnamed;

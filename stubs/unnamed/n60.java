@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a suspend block that runs a plain block (kind 4: a Function0).
+// Stand-in: a suspend block that runs a plain block (kind 4: a Function0).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

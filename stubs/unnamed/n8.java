@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified toolkit frame callback chosen by kind: given the frame time in
+// Stand-in: a minified toolkit frame callback chosen by kind: given the frame time in
 // nanoseconds, it records it (last) and gives Unit.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): minified toolkit checks; q() is the frame-wait refusal under an infinite
+// Stand-in: minified toolkit checks; q() is the frame-wait refusal under an infinite
 // animation policy (nothing to wait for here).
 package unnamed;
 

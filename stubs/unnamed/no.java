@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified flow (kotlinx Flow).
+// Stand-in: a minified flow (kotlinx Flow).
 package unnamed;
 
 public interface no extends kotlinx.coroutines.flow.Flow<Object> {

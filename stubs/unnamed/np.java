@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified channel of events (an xs).
+// Stand-in: a minified channel of events (an xs).
 package unnamed;
 
 public class np extends xs {

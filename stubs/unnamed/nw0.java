@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the suspend block that produces an owner's start-up result (kind 8: an mt of the
+// Stand-in: the suspend block that produces an owner's start-up result (kind 8: an mt of the
 // owner).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the state of a job that ended with a failure or a cancellation (kotlinx's
+// Stand-in: the state of a job that ended with a failure or a cancellation (kotlinx's
 // CompletedExceptionally), as gd1.a reads it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified function chosen by kind, both a flow collector (kind 3: it keeps the
+// Stand-in: a minified function chosen by kind, both a flow collector (kind 3: it keeps the
 // latest value for its ve2 target) and a producer of values (kind 2: it reads its source).
 package unnamed;
 

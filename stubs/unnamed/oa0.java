@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified pointer event as a channel hands it on: its key (a, with the
+// Stand-in: a minified pointer event as a channel hands it on: its key (a, with the
 // position a, b) and the other values (b to g).
 package unnamed;
 

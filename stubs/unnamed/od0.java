@@ -1,4 +1,4 @@
-// Stand-in for a toolkit singleton under the minified name "od0" (kind 4): the default value of a
+// Stand-in for a toolkit singleton under the minified name "od0": the default value of a
 // gesture detector's slot (a).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified target that handles an argument in a scope (e).
+// Stand-in: a minified target that handles an argument in a scope (e).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified interaction (a drag) a source emits.
+// Stand-in: a minified interaction (a drag) a source emits.
 package unnamed;
 
 public class on1 {

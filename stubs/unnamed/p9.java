@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the cancellation handler of a q9 user (kind 1): on cancellation, the holder's
+// Stand-in: the cancellation handler of a q9 user (kind 1): on cancellation, the holder's
 // entry is cleared.
 package unnamed;
 

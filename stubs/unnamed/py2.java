@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's text functions under a minified name (trimMargin with the "|"
+// Stand-in: Kotlin's text functions under a minified name (trimMargin with the "|"
 // margin); they hand on to kotlin-stdlib.
 package unnamed;
 

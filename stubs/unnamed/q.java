@@ -1,4 +1,4 @@
-// Stand-in for a toolkit adapter under the minified name "q" (kind 4): kind 11 calls a
+// Stand-in for a toolkit adapter under the minified name "q": kind 11 calls a
 // no-argument callback (a drag's end) when invoked.
 package unnamed;
 

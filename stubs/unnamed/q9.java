@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified owner whose holder (b) lends a source (a) to one user at a time: the
+// Stand-in: a minified owner whose holder (b) lends a source (a) to one user at a time: the
 // entry of the current user is kept in the holder's b.
 package unnamed;
 

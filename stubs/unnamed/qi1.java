@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's lifecycle observer marker (kind 4).
+// Stand-in for the toolkit's lifecycle observer marker.
 package unnamed;
 
 public interface qi1 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's list builders under a minified name (listOf of one element, listOf
+// Stand-in: Kotlin's list builders under a minified name (listOf of one element, listOf
 // of an array); they hand on to kotlin-stdlib.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's clipboard as a screen reads it (minified "qr0", kind 4): sets the
+// Stand-in for the UI toolkit's clipboard as a screen reads it (minified "qr0"): sets the
 // system clipboard's text under a label.
 package unnamed;
 

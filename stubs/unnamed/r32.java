@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the UI toolkit's path under a minified name, as an Android Path (a shape's
+// Stand-in: the UI toolkit's path under a minified name, as an Android Path (a shape's
 // outline tested against a point).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a collection that never ends on its own: a suspends until cancelled.
+// Stand-in: a collection that never ends on its own: a suspends until cancelled.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified event relay: events arrive on f; those for the current key (d) go to
+// Stand-in: a minified event relay: events arrive on f; those for the current key (d) go to
 // the target (c); e says whether it refreshes; a refreshes it, e(..) marks an event handled.
 package unnamed;
 

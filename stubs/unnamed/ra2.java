@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a producer scope under a minified name: send hands a value to its channel.
+// Stand-in: a producer scope under a minified name: send hands a value to its channel.
 package unnamed;
 
 public interface ra2 {

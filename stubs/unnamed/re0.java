@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified open/closed state: a moves it to a value, b closes it.
+// Stand-in: a minified open/closed state: a moves it to a value, b closes it.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's lifecycle owner (minified "ri1", kind 4): something with a lifecycle.
+// Stand-in for the toolkit's lifecycle owner (minified "ri1"): something with a lifecycle.
 package unnamed;
 
 public interface ri1 {

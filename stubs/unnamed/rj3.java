@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified expandable owner: m says whether it is expanded.
+// Stand-in: a minified expandable owner: m says whether it is expanded.
 package unnamed;
 
 public class rj3 {

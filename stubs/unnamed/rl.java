@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the minified first part of a node update ("rl"): the source, the node, the job
+// Stand-in: the minified first part of a node update ("rl"): the source, the node, the job
 // and the pointer event it was made with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's hot flow (a kotlinx shared flow that keeps no replay); j collects
+// Stand-in: the toolkit's hot flow (a kotlinx shared flow that keeps no replay); j collects
 // any flow into a collector with an explicit continuation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the priority of a scroll (MutatePriority).
+// Stand-in: the priority of a scroll (MutatePriority).
 package unnamed;
 
 public enum rv1 {

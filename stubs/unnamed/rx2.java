@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified flow of the toolkit's own (a ul0) that collects into kotlinx collectors.
+// Stand-in: a minified flow of the toolkit's own (a ul0) that collects into kotlinx collectors.
 package unnamed;
 
 public abstract class rx2 implements ul0 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a frame callback that hands the frame time on to another (kind 1).
+// Stand-in: a frame callback that hands the frame time on to another (kind 1).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a fold operation over a context's elements chosen by kind; kind 1 tells whether
+// Stand-in: a fold operation over a context's elements chosen by kind; kind 1 tells whether
 // the context has an element that must be copied into a child (none in the stand-in's contexts), so
 // it gives the accumulated answer back.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit interaction kind (kind 4): the start of an interaction (a hover's
+// Stand-in for a minified toolkit interaction kind: the start of an interaction (a hover's
 // enter; a press start, Signal, is one too).
 package unnamed;
 

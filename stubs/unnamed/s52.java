@@ -1,4 +1,4 @@
-// Stand-in for a semantics block (minified "s52", kind 4): the value it describes, kept as data.
+// Stand-in for a semantics block (minified "s52"): the value it describes, kept as data.
 // Kind 16: the subscription status message (a live region).
 package unnamed;
 

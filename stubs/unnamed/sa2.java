@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a producer coroutine (kotlinx ProducerCoroutine): its context and the channel
+// Stand-in: a producer coroutine (kotlinx ProducerCoroutine): its context and the channel
 // its block sends to; i0 starts the block with the producer as receiver.
 package unnamed;
 

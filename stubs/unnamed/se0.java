@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified open/closed value.
+// Stand-in: a minified open/closed value.
 package unnamed;
 
 public enum se0 {

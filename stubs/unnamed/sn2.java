@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a function chosen by kind that reads a state (kind 1: its value).
+// Stand-in: a function chosen by kind that reads a state (kind 1: its value).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a collector that sends each value to a producer (kotlinx SendingCollector).
+// Stand-in: a collector that sends each value to a producer (kotlinx SendingCollector).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier node under its minified name "ss1" (kind 4): the same
+// Stand-in for the UI toolkit's modifier node under its minified name "ss1": the same
 // node role as ModifierNode.
 package unnamed;
 

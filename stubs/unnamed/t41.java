@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the end of a hover (HoverInteraction.Exit): enter is the s41 it ends.
+// Stand-in: the end of a hover (HoverInteraction.Exit): enter is the s41 it ends.
 package unnamed;
 
 public class t41 implements SyncRequest {

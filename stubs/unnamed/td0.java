@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified dispatcher of node actions: k runs an action.
+// Stand-in: a minified dispatcher of node actions: k runs an action.
 package unnamed;
 
 import kotlin.Unit;

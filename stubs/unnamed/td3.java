@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified node that an update task fills ("td3"): e is the value its source
+// Stand-in: a minified node that an update task fills ("td3"): e is the value its source
 // gave for the request, a keeps the two parts the update made.
 package unnamed;
 

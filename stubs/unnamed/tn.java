@@ -1,4 +1,4 @@
-// Stand-in for the minified toolkit role "tn" (kind 4): picks the measurer for a pair of ranges.
+// Stand-in for the minified toolkit role "tn": picks the measurer for a pair of ranges.
 package unnamed;
 
 public interface tn {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a bring-into-view request: its node, its coordinates and the bounds it asks for (b).
+// Stand-in: a bring-into-view request: its node, its coordinates and the bounds it asks for (b).
 package unnamed;
 
 public final class to {

@@ -1,4 +1,4 @@
-// Stand-in for a feedback's dismiss handler (minified "ts0", kind 4). Kind 2: dismisses the feedback
+// Stand-in for a feedback's dismiss handler (minified "ts0"). Kind 2: dismisses the feedback
 // host's message.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's mutable state flow under its minified name "tx2" (kind 4):
+// Stand-in for the coroutine library's mutable state flow under its minified name "tx2":
 // a current value read with getValue and replaced with h(expected, update), which sets update only
 // while the current value still equals expected (the flow's compareAndSet), so callers retry
 // their read-modify-write until it holds.

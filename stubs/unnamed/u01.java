@@ -1,4 +1,4 @@
-// Stand-in (kind 4): minified flags: b is set while a global change is pending.
+// Stand-in: minified flags: b is set while a global change is pending.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;

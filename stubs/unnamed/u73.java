@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text range under its minified name "u73" (kind 4): the same value as
+// Stand-in for the UI toolkit's text range under its minified name "u73": the same value as
 // SelectionRange (a range packed in one long, start high, end low), boxed; a is the packed range, c
 // says whether a packed range is collapsed (start equals end), a whether two ranges are the same.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lifecycle as registrations see it (kind 4): a adds an observer,
+// Stand-in for the UI toolkit's lifecycle as registrations see it: a adds an observer,
 // f removes it; observers are kept in the order added; currentState is the state it is in.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the toolkit's own flow: c collects it into a vl0 collector (with a y10
+// Stand-in: the toolkit's own flow: c collects it into a vl0 collector (with a y10
 // continuation, or any other a caller hands over); a is c under its other name.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 3): the iterator Kotlin's iterator { } builder gives (SequenceBuilderIterator),
+// Stand-in: the iterator Kotlin's iterator { } builder gives (SequenceBuilderIterator),
 // under its minified name; it hands on to the library's iterator.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's cancellable registration role (kind 4).
+// Stand-in for the toolkit's cancellable registration role.
 package unnamed;
 
 public interface ur {

@@ -1,4 +1,4 @@
-// Stand-in for a composition's remembered coroutine scope (minified "ut2", kind 4).
+// Stand-in for a composition's remembered coroutine scope (minified "ut2").
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

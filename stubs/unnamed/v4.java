@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the cancellation a scope is cancelled with when its work is done.
+// Stand-in: the cancellation a scope is cancelled with when its work is done.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's placement scope (kind 4): places measured children at offsets.
+// Stand-in for the UI toolkit's placement scope: places measured children at offsets.
 package unnamed;
 
 public class v62 {

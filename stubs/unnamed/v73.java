@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text range factory under its minified name "v73" (kind 4): a packs a
+// Stand-in for the UI toolkit's text range factory under its minified name "v73": a packs a
 // start and an end into one long (start high, end low), as SelectionRanges.of does.
 package unnamed;
 

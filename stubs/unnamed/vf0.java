@@ -1,4 +1,4 @@
-// Stand-in (kind 3): the platform's EdgeEffect calls of API 31 under a minified name (distance,
+// Stand-in: the platform's EdgeEffect calls of API 31 under a minified name (distance,
 // and a pull that gives the distance it consumed).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified node that is also a flow of its events (x is the node it serves).
+// Stand-in: a minified node that is also a flow of its events (x is the node it serves).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

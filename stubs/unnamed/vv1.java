@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the block of a mutually exclusive job (MutatorMutex.mutate): the job runs its
+// Stand-in: the block of a mutually exclusive job (MutatorMutex.mutate): the job runs its
 // block while holding the mutex.
 package unnamed;
 

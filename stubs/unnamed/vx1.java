@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified layout coordinates handle.
+// Stand-in: a minified layout coordinates handle.
 package unnamed;
 
 public class vx1 {

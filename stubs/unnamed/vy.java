@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the block of the iterator { } that ExecutionException2's message reads: it
+// Stand-in: the block of the iterator { } that ExecutionException2's message reads: it
 // yields the text lines of the failed operation batch (kotlin's suspend SequenceScope block, the
 // yield handed on to SequenceScope.yieldAll).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the copy feedback's content (minified "vz2", kind 4): says the text was copied, in the
+// Stand-in for the copy feedback's content (minified "vz2"): says the text was copied, in the
 // given colour.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout constraints (kind 4), packed in a long as four 16-bit
+// Stand-in for the UI toolkit's layout constraints, packed in a long as four 16-bit
 // fields, high to low: min width, max width, min height, max height; 0xFFFF is "unbounded"
 // (Integer.MAX_VALUE).
 package unnamed;

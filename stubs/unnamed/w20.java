@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the suspend block of a data update made for a text field state (kind 1): the data
+// Stand-in: the suspend block of a data update made for a text field state (kind 1): the data
 // it is given stays as it is.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a pair under a minified name (kotlin's Pair): a and b, equal when both are.
+// Stand-in: a pair under a minified name (kotlin's Pair): a and b, equal when both are.
 package unnamed;
 
 import java.util.Objects;

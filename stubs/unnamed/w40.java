@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the suspend block that runs a function (vp0) for its owner and gives its result.
+// Stand-in: the suspend block that runs a function (vp0) for its owner and gives its result.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a flow collector that hands each value to its target (a one-argument function;
+// Stand-in: a flow collector that hands each value to its target (a one-argument function;
 // kind 0 for a ja1, 1 for an at1).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the holder of the latest value a collect-latest block works on.
+// Stand-in: the holder of the latest value a collect-latest block works on.
 package unnamed;
 
 public class w91 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a collector that sends each value to a producer (kinds 0 and 1).
+// Stand-in: a collector that sends each value to a producer (kinds 0 and 1).
 package unnamed;
 
 import kotlin.Unit;

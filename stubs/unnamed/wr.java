@@ -1,4 +1,4 @@
-// Stand-in for a toolkit adapter under the minified name "wr" (kind 4): kind 2 hands a drag's
+// Stand-in for a toolkit adapter under the minified name "wr": kind 2 hands a drag's
 // start position (from the pointer change) on to a one-argument callback.
 package unnamed;
 

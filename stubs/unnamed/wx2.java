@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the record of a snapshot list state under a minified name: the list (c), its
+// Stand-in: the record of a snapshot list state under a minified name: the list (c), its
 // modification count (d, bumped by every successful update) and its structural-change count (e).
 package unnamed;
 

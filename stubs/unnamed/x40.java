@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a text cursor as its blink reads it: a says whether it blinks (false: always
+// Stand-in: a text cursor as its blink reads it: a says whether it blinks (false: always
 // shown); c is its alpha, set with i.
 package unnamed;
 

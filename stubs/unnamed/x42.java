@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's corner size in percent of the shorter side (minified "x42", kind 4).
+// Stand-in for the UI toolkit's corner size in percent of the shorter side (minified "x42").
 package unnamed;
 
 public final class x42 {

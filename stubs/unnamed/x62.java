@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's default constraints holder (kind 4): a is unbounded (0..inf each way).
+// Stand-in for the UI toolkit's default constraints holder: a is unbounded (0..inf each way).
 package unnamed;
 
 public final class x62 {

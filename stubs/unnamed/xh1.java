@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified source a never-ending collection reads.
+// Stand-in: a minified source a never-ending collection reads.
 package unnamed;
 
 public class xh1 {

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified scrollable node: W is its scrolling logic (b scrolls by a delta).
+// Stand-in: a minified scrollable node: W is its scrolling logic (b scrolls by a delta).
 package unnamed;
 
 import kotlin.Unit;

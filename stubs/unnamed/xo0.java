@@ -1,4 +1,4 @@
-// Stand-in for a toolkit pointer-input handler under the minified name "xo0" (kind 4), by kind:
+// Stand-in for a toolkit pointer-input handler under the minified name "xo0", by kind:
 // 1 hands the press at a position to the drag receiver as the start of a drag. It is installed in
 // a store (vt2.o) and called with each press.
 package unnamed;

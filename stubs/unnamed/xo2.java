@@ -1,4 +1,4 @@
-// Stand-in (kind 3): Kotlin's sequence functions under a minified name (an iterator as a sequence,
+// Stand-in: Kotlin's sequence functions under a minified name (an iterator as a sequence,
 // a sequence to a set); they hand on to kotlin-stdlib.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified channel (kotlinx Channel, unlimited): r receives the next value; a
+// Stand-in: a minified channel (kotlinx Channel, unlimited): r receives the next value; a
 // cancels it (with a cause, or none).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier node element (minified "xs1", kind 4): a modifier that
+// Stand-in for the UI toolkit's modifier node element (minified "xs1"): a modifier that
 // makes its node (g) and brings an existing node up to date (h). Equal elements keep their node.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's offset mapping of a visual transformation under its minified name
-// "xy1" (kind 4): j maps an offset in the original text to the shown text.
+// "xy1": j maps an offset in the original text to the shown text.
 package unnamed;
 
 public interface xy1 {

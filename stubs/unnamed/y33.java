@@ -1,4 +1,4 @@
-// Stand-in (kind 4): starts a block under a timeout (withTimeout): the block's value, or a
+// Stand-in: starts a block under a timeout (withTimeout): the block's value, or a
 // TimeoutCancellationException (l93) once the time is up.
 package unnamed;
 

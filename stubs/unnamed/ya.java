@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified block chosen by kind; kind 8 marks its state true.
+// Stand-in: a minified block chosen by kind; kind 8 marks its state true.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified record of four values (a to d).
+// Stand-in: a minified record of four values (a to d).
 package unnamed;
 
 public final class yb3 {

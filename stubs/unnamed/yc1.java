@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a launched job under a minified name: a cancels it.
+// Stand-in: a launched job under a minified name: a cancels it.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout weight modifier (minified "yf1", kind 4): the share of the
+// Stand-in for the UI toolkit's layout weight modifier (minified "yf1"): the share of the
 // row's free space a child takes, and whether it fills it. Kept as data.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a scroll-capture candidate under a minified name: a scrollable semantics node,
+// Stand-in: a scroll-capture candidate under a minified name: a scrollable semantics node,
 // its depth, its bounds in the window and its coordinates.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a toolkit drag callback under the minified name "yl1" (kind 4), by kind: 0 is a
+// Stand-in for a toolkit drag callback under the minified name "yl1", by kind: 0 is a
 // drag's start: the receiver's drag starts at the position handed in.
 package unnamed;
 

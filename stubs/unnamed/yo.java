@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified request that a node update is made for ("yo"); it carries nothing
+// Stand-in: a minified request that a node update is made for ("yo"); it carries nothing
 // the callers read.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified suspend block chosen by kind; kind 2 waits until it is cancelled.
+// Stand-in: a minified suspend block chosen by kind; kind 2 waits until it is cancelled.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the suspend block of a flow operator's collection through its channel: the
+// Stand-in: the suspend block of a flow operator's collection through its channel: the
 // operator's upstream is collected into the downstream collector (the stand-in keeps no buffer).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified owner of a mutually exclusive job: its scope (b), mutex (c) and
+// Stand-in: a minified owner of a mutually exclusive job: its scope (b), mutex (c) and
 // whether a job is running (d).
 package unnamed;
 

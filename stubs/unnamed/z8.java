@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified suspend block chosen by kind with its captures (kind 7 runs its
+// Stand-in: a minified suspend block chosen by kind with its captures (kind 7 runs its
 // second capture when that is a block itself).
 package unnamed;
 

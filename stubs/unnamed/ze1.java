@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout modifier node (kind 4): b measures the wrapped content.
+// Stand-in for the UI toolkit's layout modifier node: b measures the wrapped content.
 package unnamed;
 
 public interface ze1 {

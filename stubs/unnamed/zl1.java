@@ -1,4 +1,4 @@
-// Stand-in for a toolkit drag callback under the minified name "zl1" (kind 4): 0 is a drag's end,
+// Stand-in for a toolkit drag callback under the minified name "zl1": 0 is a drag's end,
 // 1 its cancel; the receiver keeps the distance dragged either way.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the composition local of the theme's extra colours (minified "zt0", kind 4).
+// Stand-in for the composition local of the theme's extra colours (minified "zt0").
 package unnamed;
 
 public final class zt0 {

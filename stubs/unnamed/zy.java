@@ -1,4 +1,4 @@
-// Stand-in (kind 4): a minified dismissable owner: f is its offset (b, animated by b(delta)), c
+// Stand-in: a minified dismissable owner: f is its offset (b, animated by b(delta)), c
 // holds its shown flag (c.a).
 package unnamed;
 

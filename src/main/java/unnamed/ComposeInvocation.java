@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit restart lambda chosen by kind (kind 4). Kind 12 runs a link's
+// Stand-in for a minified toolkit restart lambda chosen by kind. Kind 12 runs a link's
 // keyed effect (ImageCarousel.composeWithArgs) again with the same arguments.
 package unnamed;
 

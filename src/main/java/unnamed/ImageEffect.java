@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit disposable-effect block chosen by kind (kind 4). Kind 1 queues a
+// Stand-in for a minified toolkit disposable-effect block chosen by kind. Kind 1 queues a
 // link's style effect on its text's pending requests while it is composed, and takes it off again
 // when disposed.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the saved-state library's lifecycle observer of a registry controller (kind 4): with
+// Stand-in for the saved-state library's lifecycle observer of a registry controller: with
 // kind 2 it lets the controller restore once its owner starts and stops that when the owner stops.
 package unnamed;
 

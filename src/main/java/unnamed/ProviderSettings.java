@@ -1,4 +1,4 @@
-// Stand-in (kind 4): the Play services provider's settings: the web message bridge it talks through
+// Stand-in: the Play services provider's settings: the web message bridge it talks through
 // (none until one is set).
 package unnamed;
 

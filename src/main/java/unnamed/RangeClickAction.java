@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's click on a link of a text (kind 4): the link's listener handles it
+// Stand-in for the UI toolkit's click on a link of a text: the link's listener handles it
 // when it has one, otherwise its address is opened with the URI handler.
 package unnamed;
 

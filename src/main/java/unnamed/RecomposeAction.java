@@ -1,4 +1,4 @@
-// Stand-in for a minified toolkit restart lambda chosen by kind (kind 4). Kind 25 composes a text's
+// Stand-in for a minified toolkit restart lambda chosen by kind. Kind 25 composes a text's
 // links (ImageCarousel.Content) again with the same flags.
 package unnamed;
 

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The first commit gives this name to two things, so one class carries both. (1) The sign-in
  * screen's end state: the site account is linked; siteLabel names the linked customer (empty when
  * the server gave none). locked: the flow is over and later outcomes don't replace it. (2) The UI
- * toolkit's text modifier node (kind 4): the text it shows and how to lay it out (style frame,
+ * toolkit's text modifier node: the text it shows and how to lay it out (style frame,
  * colour source, callback, line limits, wrap, overflow), its layout cache (layoutRequest) and, once
  * the text was substituted, the holder of the substitution (layoutHolder).
  */

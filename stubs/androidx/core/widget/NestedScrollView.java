@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's NestedScrollView (kind 4, Android-only androidx): a plain frame.
+// Stand-in for androidx.core's NestedScrollView (Android-only androidx): a plain frame.
 package androidx.core.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's ViewPager (kind 4): a plain FrameLayout that keeps its scroll state;
+// Stand-in for androidx's ViewPager: a plain FrameLayout that keeps its scroll state;
 // j() ends a pending smooth scroll by settling on the current page.
 package androidx.viewpager.widget;
 

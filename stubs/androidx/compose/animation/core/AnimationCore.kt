@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's animation core (kind 4; its desktop artifact does not resolve from
+// Stand-in for the UI toolkit's animation core (its desktop artifact does not resolve from
 // the registry): vectors, converters, easing, tween specs, animation states and Animatable, with
 // animations run frame by frame (16 ms apart) at once, each frame telling its block.
 package androidx.compose.animation.core

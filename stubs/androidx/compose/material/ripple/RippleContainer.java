@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's container of ripple views (kind 4): it gives each ripple owner its
+// Stand-in for the UI toolkit's container of ripple views: it gives each ripple owner its
 // own host view, made on first use and kept for later presses.
 package androidx.compose.material.ripple;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's view that draws a press ripple (kind 4): b starts a ripple for a
+// Stand-in for the UI toolkit's view that draws a press ripple: b starts a ripple for a
 // press (the view shows pressed), d ends it. The plain view keeps what the ripple would show.
 package androidx.compose.material.ripple;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's popup window layout (kind 4): the view a popup is shown in. w is the
+// Stand-in for the UI toolkit's popup window layout: the view a popup is shown in. w is the
 // view it is anchored to; M keeps the anchor's last position on screen; n() places the popup again
 // (after the anchor moved).
 package androidx.compose.ui.window;
