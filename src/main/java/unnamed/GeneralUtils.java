@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.Charsets;
+
 import net.i2p.crypto.eddsa.EdDSAEngine;
 import net.i2p.crypto.eddsa.EdDSAPublicKey;
 import net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable;
@@ -919,8 +921,8 @@ public abstract class GeneralUtils {
     public static SignedConfig verifySignedConfig(String str, long j, long j2) {
         try {
             try {
-                byte[] bytes = str.getBytes(lt.a);
-                // The size cap is counted in bytes of the lt.a charset, not in chars, so
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
+                // The size cap is counted in bytes of UTF-8, not in chars, so
                 // multi-byte text reaches the 131072 limit sooner.
                 if (bytes.length > 131072) {
                     throw new MessageException("size");
@@ -977,7 +979,7 @@ public abstract class GeneralUtils {
                 }
                 // A decoder from newDecoder() reports malformed input instead of replacing it, so
                 // bad bytes throw here and end up as "invalid".
-                String decoded = lt.a.newDecoder().decode(ByteBuffer.wrap(strictBase64)).toString();
+                String decoded = Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(strictBase64)).toString();
                 // Depth 3 allows the outer object, its arrays, and the objects inside "static". j2
                 // is the current time checked against issuedAt and expiresAt.
                 SignedConfig signedConfigParseConfigPayload = parseConfigPayload(parseJsonWithDepthLimit(3, decoded), j2);

@@ -31,6 +31,8 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.text.Charsets;
+
 public final class WebRelayBridge implements AutoCloseable {
     public final vp0 ticketProvider;
     public final xp0 logger;
@@ -62,8 +64,8 @@ public final class WebRelayBridge implements AutoCloseable {
             String tmpToken = encoder.encodeToString(tmpBytes);
             this.token = tmpToken;
             Base64.Encoder basicEncoder = Base64.getEncoder();
-            byte[] credentials = "relay-local:".concat(this.token).getBytes(lt.a);
-            this.expectedAuth = ("Basic " + basicEncoder.encodeToString(credentials)).getBytes(lt.b);
+            byte[] credentials = "relay-local:".concat(this.token).getBytes(Charsets.UTF_8);
+            this.expectedAuth = ("Basic " + basicEncoder.encodeToString(credentials)).getBytes(Charsets.ISO_8859_1);
             this.executor = Executors.newCachedThreadPool(new NamedThreadFactory(2));
             this.openSockets = ConcurrentHashMap.newKeySet();
             ChatAuthRepository repository = new ChatAuthRepository();
@@ -89,7 +91,7 @@ public final class WebRelayBridge implements AutoCloseable {
             out.write(reply);
         } else {
             String status = granted ? "HTTP/1.1 200 Connection Established\r\n\r\n" : "HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\nConnection: close\r\n\r\n";
-            byte[] statusBytes = status.getBytes(lt.a);
+            byte[] statusBytes = status.getBytes(Charsets.UTF_8);
 
             out.write(statusBytes);
         }
@@ -169,7 +171,7 @@ public final class WebRelayBridge implements AutoCloseable {
                         } else {
                             byte[] user = readBytes(in, readByte(in));
                             byte[] password = readBytes(in, readByte(in));
-                            Charset charset = lt.b;
+                            Charset charset = Charsets.ISO_8859_1;
                             byte[] expectedUser = "relay-local".getBytes(charset);
                             boolean userMatches = MessageDigest.isEqual(expectedUser, user);
                             byte[] expectedPassword = this.token.getBytes(charset);
@@ -230,10 +232,10 @@ public final class WebRelayBridge implements AutoCloseable {
 
                         // An empty line ends the request headers
                         if (line.length() == 0) {
-                            byte[] authBytes = authorization.getBytes(lt.b);
+                            byte[] authBytes = authorization.getBytes(Charsets.ISO_8859_1);
                             if (!MessageDigest.isEqual(this.expectedAuth, authBytes)) {
                                 FAILURES.incrementAndGet(this);
-                                byte[] rejection = "HTTP/1.1 407 Proxy Authentication Required\r\nProxy-Authenticate: Basic realm=\"Relay Local\"\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(lt.a);
+                                byte[] rejection = "HTTP/1.1 407 Proxy Authentication Required\r\nProxy-Authenticate: Basic realm=\"Relay Local\"\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(Charsets.UTF_8);
 
                                 out.write(rejection);
                                 out.flush();
@@ -424,11 +426,11 @@ public final class WebRelayBridge implements AutoCloseable {
                     tls.setSSLParameters(parameters);
                     tls.startHandshake();
                     Base64.Encoder encoder = Base64.getEncoder();
-                    byte[] credentialBytes = "relay:".concat(ticket.key).getBytes(lt.a);
+                    byte[] credentialBytes = "relay:".concat(ticket.key).getBytes(Charsets.UTF_8);
                     String credentials = encoder.encodeToString(credentialBytes);
                     OutputStream out = tls.getOutputStream();
                     String request = "CONNECT " + host + ":443 HTTP/1.1\r\nHost: " + host + ":443\r\nProxy-Authorization: Basic " + credentials + "\r\n\r\n";
-                    out.write(request.getBytes(lt.b));
+                    out.write(request.getBytes(Charsets.ISO_8859_1));
                     tls.getOutputStream().flush();
                     InputStream input = tls.getInputStream();
                     RelayResponse response = FileUtils.readResponse(input);

@@ -12,6 +12,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
 
+import kotlin.text.Charsets;
+
 /**
  * Relays a local client socket through an HTTP CONNECT tunnel on the loopback proxy at `port`,
  * authenticated with `token`.
@@ -118,10 +120,10 @@ public final class WebVoiceRelay implements AutoCloseable {
             // The 20 s read timeout covers only the CONNECT reply; both sockets go back to 0 once
             // the tunnel is open, so idle streams are not cut.
             upstreamSocket.setSoTimeout(READ_TIMEOUT_MS);
-            byte[] authBytes = ("relay-local:" + token).getBytes(lt.b);
+            byte[] authBytes = ("relay-local:" + token).getBytes(Charsets.ISO_8859_1);
             String encodedAuth = Base64.getEncoder().encodeToString(authBytes);
             StringBuilder request = new StringBuilder().append("CONNECT voice.relay.example:443 HTTP/1.1\r\nHost: voice.relay.example:443\r\nProxy-Authorization: Basic ").append(encodedAuth).append("\r\n\r\n");
-            byte[] bytes = request.toString().getBytes(lt.b);
+            byte[] bytes = request.toString().getBytes(Charsets.ISO_8859_1);
             upstreamSocket.getOutputStream().write(bytes);
             upstreamSocket.getOutputStream().flush();
             // Only status 200 opens the tunnel; any other status ends the connection.
