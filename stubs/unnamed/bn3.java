@@ -12,14 +12,6 @@ public final class bn3 {
     private bn3() {
     }
 
-    /**
-     * Under the same minified name, Kotlin's iterator { } builder: the elements block yields, read
-     * lazily (hands on to kotlin.sequences).
-     */
-    public static uo2 C(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
-        return new uo2(kotlin.sequences.SequencesKt.iterator(block));
-    }
-
     /** Begins an object or field with id; gives the position to hand to f0 once it is written. */
     public static int e0(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

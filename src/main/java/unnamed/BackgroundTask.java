@@ -4,8 +4,11 @@ import android.os.Trace;
 
 import java.io.Serializable;
 import java.net.Socket;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable with two jobs chosen by mode: 0 measures text inside a child mutable snapshot, any
@@ -73,7 +76,7 @@ public final class BackgroundTask implements Runnable {
 
                try {
                   f83 resolved = g83.b(style, layoutOption);
-                  ch0 empty = ch0.a;
+                  List empty = CollectionsKt.emptyList();
                   (new j9(text, resolved, empty, empty, resolver, measureArgs)).g();
                } finally {
                   // The previous snapshot is made current again even when measuring throws.

@@ -1,7 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Unchecked failure of one operation between two buffers; keeps both buffers, the batch and the op
@@ -27,15 +32,15 @@ public final class ExecutionException2 extends RuntimeException {
     public final String getMessage() {
         StringBuilder builder = new StringBuilder("\n            |Failed to execute op number ").append(this.opNumber)
                 .append(":\n            |");
-        uo2 entries = bn3.C(new vy(this, null));
+        Iterator entries = SequencesKt.iterator(new vy(this, null));
         // Collect the trace entries into a list before taking the first 50.
         List lines;
         if (!entries.hasNext()) {
-            lines = ch0.a;
+            lines = CollectionsKt.emptyList();
         } else {
             Object first = entries.next();
             if (!entries.hasNext()) {
-                lines = qk.O(first);
+                lines = CollectionsKt.listOf(first);
             } else {
                 ArrayList list = new ArrayList<>();
                 list.add(first);
@@ -45,9 +50,9 @@ public final class ExecutionException2 extends RuntimeException {
                 lines = list;
             }
         }
-        // The joined trace text goes through py2.q0 together with the margin bars and newlines
+        // The joined trace text goes through trimMargin together with the margin bars and newlines
         // already in the builder.
-        return py2.q0(builder.append(fv.s0(fv.z0(50, lines), "\n", null, null, null, 62)).append("\n            ")
-                .toString());
+        return StringsKt.trimMargin(builder.append(CollectionsKt.joinToString(CollectionsKt.take(lines, 50), "\n", "", "", -1, "...", null))
+                .append("\n            ").toString(), "|");
     }
 }

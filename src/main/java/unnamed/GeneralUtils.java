@@ -25,8 +25,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kotlin.text.Charsets;
-
 import net.i2p.crypto.eddsa.EdDSAEngine;
 import net.i2p.crypto.eddsa.EdDSAPublicKey;
 import net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable;
@@ -35,6 +33,10 @@ import net.i2p.crypto.eddsa.spec.EdDSAPublicKeySpec;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 public abstract class GeneralUtils {
     public abstract void onSizeChanged(int i);
@@ -324,7 +326,7 @@ public abstract class GeneralUtils {
      */
     public static void checkExactKeys(JSONObject jSONObject, Set set) throws MessageException {
         Iterator<String> itKeys = jSONObject.keys();
-        if (!xo2.j0(xo2.g0(itKeys)).equals(set)) {
+        if (!SequencesKt.toSet(SequencesKt.asSequence(itKeys)).equals(set)) {
             throw new MessageException("schema");
         }
     }
@@ -875,7 +877,7 @@ public abstract class GeneralUtils {
         }
         // "hide" and "disable" share the checks below: each is an array of at most 100 strings,
         // each string 1 to 100 chars, unchanged by oy2.N0, with no control chars or DEL.
-        for (String str5 : (List<String>) qk.P(new String[]{"hide", "disable"})) {
+        for (String str5 : ArraysKt.asList(new String[]{"hide", "disable"})) {
             JSONArray arrayField2 = getArrayField(jSONObject, str5);
             int length2 = arrayField2.length();
             for (int i3 = 0; i3 < length2; i3++) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds collector, flow, context, capacity and overflow policy. Collection picks the cheapest path
  * the context allows.
@@ -130,7 +132,7 @@ public final class bt implements ul0 {
       StringBuilder builder = new StringBuilder();
       builder.append(this.getClass().getSimpleName());
       builder.append('[');
-      String joined = fv.s0(parts, ", ", null, null, null, 62);
+      String joined = CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null);
       builder.append(joined);
       builder.append(']');
       return builder.toString();
