@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class am0 {
+public abstract class FlowDefaultConcurrency {
    public static final int a;
 
    static {
