@@ -1,5 +1,5 @@
 // Stand-in: a composable slot lambda of the toolkit chosen by kind (the composable body an
-// iy holder wraps). Kind 10 composes nothing of its own.
+// ComposableLambdaImpl holder wraps). Kind 10 composes nothing of its own.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

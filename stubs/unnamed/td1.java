@@ -17,9 +17,9 @@ public final class td1 {
         return ComposerKeys.composableLambda(key, body, composer);
     }
 
-    /** The same holder as the first commit's own iy, for the bodies whose callers declare it so (h92). */
-    public static iy L(int key, h92 body, Object composer) {
-        return new iy(body, true, key);
+    /** The same holder as the first commit's own ComposableLambdaImpl, for the bodies whose callers declare it so (h92). */
+    public static ComposableLambdaImpl L(int key, h92 body, Object composer) {
+        return new ComposableLambdaImpl(body, true, key);
     }
 
     public static int Q(int flags) {

@@ -22,9 +22,9 @@ public final class ts3 {
     public static final lq0 k = new TextLabel("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u0645\u0627\u0631\u0647");
 
     /** The buy button's label: the words for "buy a subscription". */
-    public static final iy i = new iy(new TextLabel("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"), false, 0);
+    public static final ComposableLambdaImpl i = new ComposableLambdaImpl(new TextLabel("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"), false, 0);
     /** The back button's label: the word for "back". */
-    public static final iy l = new iy(new TextLabel("\u0628\u0627\u0632\u06af\u0634\u062a"), false, 0);
+    public static final ComposableLambdaImpl l = new ComposableLambdaImpl(new TextLabel("\u0628\u0627\u0632\u06af\u0634\u062a"), false, 0);
 
     /** A phone number as shown: kept left to right inside right-to-left text. */
     public static String O(String phoneNumber) {

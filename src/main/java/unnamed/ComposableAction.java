@@ -52,7 +52,7 @@ public final class ComposableAction implements lq0 {
                 WidgetViews.modifierBlock(modifier, function2, composer2, Combiner.changedFlags(d | 1));
                 return unit;
             case 2:
-                final iy composableLambda1 = (iy) b;
+                final ComposableLambdaImpl composableLambda1 = (ComposableLambdaImpl) b;
                 final cr0 composer = (cr0) firstArg;
 
                 // Unlike the other kinds, bit 0 is set on the result of changedFlags, not on its
@@ -76,7 +76,7 @@ public final class ComposableAction implements lq0 {
                 return unit;
             case 5:
                 final NoArgFunction item = (NoArgFunction) b;
-                final iy composableLambda2 = (iy) c;
+                final ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) c;
                 final cr0 composer5 = (cr0) firstArg;
 
                 ImmutableLists.render(item, composableLambda2, composer5, Combiner.changedFlags(d | 1));

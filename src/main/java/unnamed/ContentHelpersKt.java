@@ -14,7 +14,7 @@ public abstract class ContentHelpersKt
       new hv1();
    }
 
-   public static final void RenderPanel(ts1 modifier, iy content, cr0 composer, int changed) {
+   public static final void RenderPanel(ts1 modifier, ComposableLambdaImpl content, cr0 composer, int changed) {
       composer.b0(646379026);
       // Bits 2 and 4 are always set, so the skip check depends only on bits 1 and 16 of changed.
       int dirty = changed | 6;
@@ -33,7 +33,7 @@ public abstract class ContentHelpersKt
 
    }
 
-   public static final void RenderSpinner(iy content, cr0 composer, int changed) {
+   public static final void RenderSpinner(ComposableLambdaImpl content, cr0 composer, int changed) {
       composer.b0(1908320054);
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          hp3.h(td1.L(2062852661, new ar2(content, 0), composer), composer, 6);

@@ -51,8 +51,8 @@ public abstract class GeneralUtils {
      * Indexed by the 4-bit channel configuration; -1 marks reserved values.
      */
     public static final int[] channelConfigs = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
-    public static final iy composable = new iy(new ComposeSlot(26), false, 995943635);
-    public static final iy composable1 = new iy(new ScopeSlot(10), false, -717264710);
+    public static final ComposableLambdaImpl composable = new ComposableLambdaImpl(new ComposeSlot(26), false, 995943635);
+    public static final ComposableLambdaImpl composable1 = new ComposableLambdaImpl(new ScopeSlot(10), false, -717264710);
     public static final BufferPool bufferPool = new BufferPool(12);
     public static final Object TAG = new Object();
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];

@@ -11,11 +11,11 @@ public final class MapScreenContent extends je1 implements lq0 {
    public final zp2 sizing;
    public final long startOffset;
    public final long endOffset;
-   public final iy modifierSpec;
+   public final ComposableLambdaImpl modifierSpec;
    public final lq0 content;
-   public final iy footer;
+   public final ComposableLambdaImpl footer;
 
-   public MapScreenContent(long sessionId, vp0 mapState, kr2 layerState, ic styleSource, b40 listener, xp0 overlay, ts1 padding, zp2 sizing, long startOffset, long endOffset, iy modifierSpec, lq0 content, iy footer) {
+   public MapScreenContent(long sessionId, vp0 mapState, kr2 layerState, ic styleSource, b40 listener, xp0 overlay, ts1 padding, zp2 sizing, long startOffset, long endOffset, ComposableLambdaImpl modifierSpec, lq0 content, ComposableLambdaImpl footer) {
       super(2);
       this.sessionId = sessionId;
       this.mapState = mapState;
@@ -90,9 +90,9 @@ public final class MapScreenContent extends je1 implements lq0 {
          zp2 sizing = this.sizing;
          long startOffset = this.startOffset;
          long endOffset = this.endOffset;
-         iy modifierSpec = this.modifierSpec;
+         ComposableLambdaImpl modifierSpec = this.modifierSpec;
          lq0 content = this.content;
-         iy footer = this.footer;
+         ComposableLambdaImpl footer = this.footer;
          os1.b(styleSource, listener, mapState, overlay, padding, layerState, sizing, startOffset, endOffset, 0.0F, modifierSpec, content, footer, composer, 70);
          composer.q(true);
       } else {

@@ -9,11 +9,11 @@ public final class PhoneActionButton extends je1 implements lq0 {
     public final ts1 modifier;
     public final boolean enabled;
     public final v61 colors;
-    public final iy content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public PhoneActionButton(vp0 onClick, ts1 modifier, boolean enabled, v61 colors, iy content, int changed,
+    public PhoneActionButton(vp0 onClick, ts1 modifier, boolean enabled, v61 colors, ComposableLambdaImpl content, int changed,
                              int defaults) {
         super(2);
         this.onClick = onClick;

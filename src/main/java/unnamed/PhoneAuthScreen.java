@@ -381,7 +381,7 @@ public final class PhoneAuthScreen implements lq0 {
                 }
                 vp0 onBuyClick = (vp0) openBuy;
                 ts1 buyModifier = co1.N(st2.c(baseModifier, 1.0f), "phone-buy");
-                iy buyLabel = ts3.i;
+                ComposableLambdaImpl buyLabel = ts3.i;
                 hp3.a(onBuyClick, buyModifier, false, PhoneButtonStyle.Buy, buyLabel, composer, 27696, 4);
                 composer.q(false);
             }
@@ -395,7 +395,7 @@ public final class PhoneAuthScreen implements lq0 {
                 composer.q(false);
             }
             ts1 backModifier = co1.N(st2.c(baseModifier, 1.0f), "phone-back");
-            iy backLabel = ts3.l;
+            ComposableLambdaImpl backLabel = ts3.l;
             // Back is rendered on every step.
             hp3.a(this.onBackClick, backModifier, false, quietStyle, backLabel, composer, 27696, 4);
             composer.q(true);

@@ -5,11 +5,11 @@ package unnamed;
  * content again with the same changed flags.
  */
 public final class e4 implements lq0 {
-    public final iy content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int kind;
 
-    public e4(iy content, int changed, int kind) {
+    public e4(ComposableLambdaImpl content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

@@ -6,14 +6,14 @@ import java.util.ArrayList;
  * Wraps the lambda in block and forwards each arity to it. It records the caller's scope and
  * leaves a restart action on the scope that composer.s() returns.
  */
-public final class iy implements lq0, mq0, nq0, oq0, pq0, qq0, rq0, sq0, wp0, yp0, aq0, bq0, cq0, dq0, eq0, fq0, gq0, iq0, jq0 {
+public final class ComposableLambdaImpl implements lq0, mq0, nq0, oq0, pq0, qq0, rq0, sq0, wp0, yp0, aq0, bq0, cq0, dq0, eq0, fq0, gq0, iq0, jq0 {
     public ArrayList pendingScopes;
     public he2 scope;
     public Object block;
     public final boolean tracked;
     public final int key;
 
-    public iy(Object block, boolean tracked, int key) {
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
@@ -30,7 +30,7 @@ public final class iy implements lq0, mq0, nq0, oq0, pq0, qq0, rq0, sq0, wp0, yp
         if (scope != null) {
             // The restart action points back at this wrapper, not at block, so a restart goes
             // through b0(key) and recordScope again.
-            hy block = new hy(2, this, iy.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+            hy block = new hy(2, this, ComposableLambdaImpl.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
             scope.d = block;
         }
         return result;
