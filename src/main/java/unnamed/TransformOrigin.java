@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a packed origin as a long. Equality, hash and text all use only the packed bits.
  */
-public final class ta3 {
+public final class TransformOrigin {
    public static final int c;
    public static final long b;
    public final long a;
@@ -14,7 +14,7 @@ public final class ta3 {
       b = OriginPacking.pack(0.5F, 0.5F);
    }
 
-   public ta3(long a) {
+   public TransformOrigin(long a) {
       this.a = a;
    }
 
@@ -31,8 +31,8 @@ public final class ta3 {
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof ta3) {
-         long otherValue = ((ta3)other).a;
+      if (other instanceof TransformOrigin) {
+         long otherValue = ((TransformOrigin)other).a;
          if (this.a == otherValue) {
             return true;
          }
