@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface wt extends Disposable {
+public interface ChildHandle extends Disposable {
 
     boolean b(Throwable cause);
 
