@@ -12,10 +12,10 @@ import org.mozilla.gecko.process.GeckoProcessManager;
  * Binder stub for the org.mozilla.gecko.process.IProcessManager interface; code 1 calls x, code 2
  * replies with GeckoProcessManager.c of the passed binder.
  */
-public final class wy0 extends Binder implements q61 {
+public final class ProcessManagerBinder extends Binder implements q61 {
     public final org.mozilla.gecko.process.c a;
 
-    public wy0(org.mozilla.gecko.process.c manager) {
+    public ProcessManagerBinder(org.mozilla.gecko.process.c manager) {
         attachInterface(this, "org.mozilla.gecko.process.IProcessManager");
         this.a = manager;
     }
