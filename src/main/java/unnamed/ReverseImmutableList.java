@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Reversed view over another list. */
-public final class wy3 extends yy3 {
+public final class ReverseImmutableList extends yy3 {
     public final transient yy3 d;
 
-    public wy3(yy3 forward) {
+    public ReverseImmutableList(yy3 forward) {
         this.d = forward;
     }
 
