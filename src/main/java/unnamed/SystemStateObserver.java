@@ -8,13 +8,13 @@ import org.mozilla.gecko.GeckoSystemStateListener;
 /**
  * Every change, self-caused or not, calls GeckoSystemStateListener.a on the handler's thread.
  */
-public final class wz0 extends ContentObserver {
+public final class SystemStateObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange) {
         GeckoSystemStateListener.a();
     }
 
-    public wz0(Handler handler) {
+    public SystemStateObserver(Handler handler) {
         super(handler);
     }
 }
