@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class wz1 extends d12 {
+public final class AdvanceSlotsBy extends d12 {
     /**
      * Shared instance built with one int, no objects and code 2.
      */
-    public static final wz1 c = new wz1(1, 0, 2);
+    public static final AdvanceSlotsBy c = new AdvanceSlotsBy(1, 0, 2);
 
-    public wz1(int ints, int objects, int code) {
+    public AdvanceSlotsBy(int ints, int objects, int code) {
         super(ints, objects, code);
     }
 
