@@ -6,8 +6,8 @@ import java.util.Iterator;
  * Hash set: f holds the q elements in order, o is a linear-probing table masked by p, and h is the
  * stored hash code.
  */
-public final class wz3 extends bz3 {
-    public static final wz3 s;
+public final class RegularImmutableSet extends bz3 {
+    public static final RegularImmutableSet s;
     public static final Object[] r = new Object[0];
     public final transient Object[] f;
     public final transient int h;
@@ -18,10 +18,10 @@ public final class wz3 extends bz3 {
     static {
         Object[] empty = r;
         // Shared empty instance; its empty table lets contains return false without probing.
-        s = new wz3(0, 0, 0, empty, empty);
+        s = new RegularImmutableSet(0, 0, 0, empty, empty);
     }
 
-    public wz3(int hashCode, int mask, int size, Object[] elements, Object[] table) {
+    public RegularImmutableSet(int hashCode, int mask, int size, Object[] elements, Object[] table) {
         this.f = elements;
         this.h = hashCode;
         this.o = table;
