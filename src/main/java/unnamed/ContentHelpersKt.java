@@ -43,7 +43,7 @@ public abstract class ContentHelpersKt
 
       he2 scope = composer.s();
       if (scope != null) {
-         scope.d = new e4(content, changed, 3);
+         scope.d = new RenderSpinnerRestart(content, changed, 3);
       }
 
    }

@@ -4,12 +4,12 @@ package unnamed;
  * A restart lambda of the content helpers, by kind (3: ContentHelpersKt.RenderSpinner): composes the
  * content again with the same changed flags.
  */
-public final class e4 implements lq0 {
+public final class RenderSpinnerRestart implements lq0 {
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int kind;
 
-    public e4(ComposableLambdaImpl content, int changed, int kind) {
+    public RenderSpinnerRestart(ComposableLambdaImpl content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;
