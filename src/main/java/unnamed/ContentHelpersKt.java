@@ -28,7 +28,7 @@ public abstract class ContentHelpersKt
 
       he2 scope = composer.s();
       if (scope != null) {
-         scope.d = new j4(modifier, content, changed);
+         scope.d = new RenderPanelRestart(modifier, content, changed);
       }
 
    }

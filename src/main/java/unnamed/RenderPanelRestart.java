@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The restart lambda of ContentHelpersKt.RenderPanel: composes the panel again with the same arguments. */
-public final class j4 implements lq0 {
+public final class RenderPanelRestart implements lq0 {
     public final ts1 modifier;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public j4(ts1 modifier, ComposableLambdaImpl content, int changed) {
+    public RenderPanelRestart(ts1 modifier, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
