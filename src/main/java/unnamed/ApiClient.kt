@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 class ApiClient {
@@ -44,7 +45,7 @@ class ApiClient {
         request: JSONObject?
     ): Any? {
         return CoroutineUtil.runIn(
-            FinalValue.instance,
+            Dispatchers.IO,
             Conditions(
                 method, this, request, null, 5
             )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import ai.ralbenor.mobile.MainActivity;
@@ -172,7 +173,7 @@ public final class ChatTask implements iRunnable {
                     boolState.setValue(function02.run());
                     return Unit.INSTANCE;
                 case 9:
-                    ((ObjectRef) this.first).result = StateAdapters.adapt((ValueSource) this.second, Dispatchers2.DEFAULT);
+                    ((ObjectRef) this.first).result = StateAdapters.adapt((ValueSource) this.second, Dispatchers.getDefault());
                     return Unit.INSTANCE;
                 case 10:
                     ComposerRef composer = (ComposerRef) this.first;

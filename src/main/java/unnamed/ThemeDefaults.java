@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ThemeDefaults {
    /**
     * Holds the same instance as DispatcherSet.instance, fixed once when the class loads.
@@ -7,8 +10,8 @@ public abstract class ThemeDefaults {
    public static final ThemeValues defaultTheme;
 
    static {
-      // read first so the dispatcher table is initialized before the theme is taken
-      DefaultDispatcher dispatcher = DispatcherTable.dispatcher;
+      // read first so Dispatchers.Default is initialized before the theme is taken
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       ThemeValues instance = DispatcherSet.instance;
       defaultTheme = instance;
    }

@@ -28,6 +28,8 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlinx.coroutines.Dispatchers
+
 import org.json.JSONObject
 
 /**
@@ -341,7 +343,7 @@ class TypedHolder : EntryPolicy, CancelHandle, ListSource, SectionReader, ValueM
 
     suspend fun invokeSuspendCall(method: String?, url: String?, args: JSONObject?, className: String?): String {
         val result = CoroutineUtils2.withContext(
-            IoScheduler.INSTANCE,
+            Dispatchers.IO,
             RequestTask(method, url, this, className, args, null, 2)
         )
         return result as String

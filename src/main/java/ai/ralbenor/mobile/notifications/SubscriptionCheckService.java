@@ -13,16 +13,17 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.CoroutineScopes;
 import unnamed.DispatcherSet;
 import unnamed.Callback;
 import unnamed.Token;
 import unnamed.JobHandle;
 import unnamed.ImmutableLists;
-import unnamed.DispatcherTable;
 import unnamed.Objects2;
 import unnamed.CoroutineContextHolder;
-import unnamed.DefaultDispatcher;
 import unnamed.SubscriptionJob;
 import unnamed.CoroutineUtils2;
 
@@ -36,7 +37,7 @@ public final class SubscriptionCheckService extends JobService {
 
     public SubscriptionCheckService() {
         JobHandle newJob = CoroutineScopes.newJob();
-        DefaultDispatcher defaultStyle = DispatcherTable.defaultStyle;
+        CoroutineDispatcher defaultStyle = Dispatchers.getDefault();
         scope = CoroutineScopes.createScope(Objects2.plus(newJob, DispatcherSet.dispatchers.io));
     }
 
