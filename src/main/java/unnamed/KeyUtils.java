@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlinx.coroutines.GlobalScope;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -181,7 +183,7 @@ public abstract class KeyUtils {
      */
     public static final boolean checkPermission(Context context) {
         LinkAction linkAction = new LinkAction(context, 5);
-        Connection connection = CoroutineUtil.launchAsync(BackgroundScope.INSTANCE, new SuspendTask(linkAction, null, 5), 3);
+        Connection connection = CoroutineUtil.launchAsync(GlobalScope.INSTANCE, new SuspendTask(linkAction, null, 5), 3);
         AwaitTask awaitTask = new AwaitTask(connection, null, 2);
         return (Boolean) CoroutineUtil.runBlockingOn(Mode.DEFAULT, awaitTask);
     }
