@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.util.Log
 import java.io.IOException
+import kotlinx.coroutines.NonCancellable
 import org.mozilla.geckoview.WebResponse
 
 /**
@@ -65,10 +66,10 @@ class DownloadSaveCoroutine(
         } else {
             ResultChecks.throwOnFailure(outcome)
             holder = ObjectHolder()
-            val nonCancellable = NonCancellableJob.INSTANCE
+            val nonCancellable = NonCancellable
             val defaultDispatcher = Defaults2.defaultStyle
             val io = IoContext.INSTANCE
-            // The save runs on NonCancellableJob combined with IoContext, not on the caller's
+            // The save runs on NonCancellable combined with IoContext, not on the caller's
             // context.
             val context = CoroutineUtils.plusContext(nonCancellable, io)
 

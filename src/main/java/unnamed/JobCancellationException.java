@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.NonCancellable;
+
 /**
  * Cancellation exception that carries the job it belongs to. Equality, hash code and text all
- * treat a null job as NonCancellableJob.INSTANCE, so a null job and that instance count as the
+ * treat a null job as NonCancellable.INSTANCE, so a null job and that instance count as the
  * same.
  */
 public final class JobCancellationException extends CancellationException {
@@ -30,14 +32,14 @@ public final class JobCancellationException extends CancellationException {
                 JobCancellationException jobCancellationException = (JobCancellationException) obj;
                 if (CoroutineUtils.equal(jobCancellationException.getMessage(), getMessage())) {
                     Object cache = jobCancellationException.job;
-                    // The null-to-NonCancellableJob substitution must match hashCode and toString,
+                    // The null-to-NonCancellable substitution must match hashCode and toString,
                     // or equal exceptions could hash differently.
                     if (cache == null) {
-                        cache = NonCancellableJob.INSTANCE;
+                        cache = NonCancellable.INSTANCE;
                     }
                     Object cache2 = this.job;
                     if (cache2 == null) {
-                        cache2 = NonCancellableJob.INSTANCE;
+                        cache2 = NonCancellable.INSTANCE;
                     }
                     if (CoroutineUtils.equal(cache, cache2) && CoroutineUtils.equal(jobCancellationException.getCause(), getCause())) {
                         return true;
@@ -64,7 +66,7 @@ public final class JobCancellationException extends CancellationException {
         int hashCode = getMessage().hashCode() * 31;
         Object cache = this.job;
         if (cache == null) {
-            cache = NonCancellableJob.INSTANCE;
+            cache = NonCancellable.INSTANCE;
         }
         int hashCode2 = (hashCode + (cache == null ? 0 : cache.hashCode())) * 31;
         Throwable cause = getCause();
@@ -73,6 +75,6 @@ public final class JobCancellationException extends CancellationException {
 
     @Override 
     public final String toString() {
-        return super.toString() + "; job=" + (this.job == null ? NonCancellableJob.INSTANCE : this.job);
+        return super.toString() + "; job=" + (this.job == null ? NonCancellable.INSTANCE : this.job);
     }
 }

@@ -3,12 +3,13 @@ package unnamed
 import java.security.MessageDigest
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.NonCancellable
 
 class SessionBootstrap(val store: WebMessageBridge, val filter: WebDataHelper) {
     suspend fun reset() {
         mutex.lock()
         try {
-            CoroutineUtil.runIn((NonCancellableJob), SubscriptionCoroutine(this, null, 17))
+            CoroutineUtil.runIn((NonCancellable), SubscriptionCoroutine(this, null, 17))
         } finally {
             mutex.unlock(null)
         }
@@ -42,7 +43,7 @@ class SessionBootstrap(val store: WebMessageBridge, val filter: WebDataHelper) {
                 return
             }
             // Reached when the key differs, the digest differs, or any required cookie is missing.
-            CoroutineUtil.runIn((NonCancellableJob), CookieProfileWriter(this, sessionMatches, profile, session, digest, requiredCookies, null))
+            CoroutineUtil.runIn((NonCancellable), CookieProfileWriter(this, sessionMatches, profile, session, digest, requiredCookies, null))
         } finally {
             mutex.unlock(null)
         }
