@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * Several suspend lambdas share this class: [kind] selects the body, and
@@ -320,7 +321,7 @@ class CoroutineBlock2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val capacity = source.b
                         val bufferCapacity = if (capacity == -3) -2 else capacity
                         val overflow = source.d
-                        val start = e40.ATOMIC
+                        val start = CoroutineStart.ATOMIC
                         val block = g(source, null, 7)
                         val channel = co1.c(bufferCapacity, 4, overflow)
                         val producerContext = td1.E(scope, context)
