@@ -24,9 +24,14 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import org.json.JSONObject
 
 abstract class CoreUtils {
@@ -311,7 +316,7 @@ abstract class CoreUtils {
          */
         @JvmStatic
         fun isJobActive(context: CoroutineContext): Boolean {
-            val job = context.get(ContextKeys.jobKey) as CoroutineJob?
+            val job = context.get(Job.Key) as CoroutineJob?
             if (job != null) {
                 return job.isActive
             }
@@ -320,13 +325,13 @@ abstract class CoreUtils {
 
         @JvmStatic
         fun findDelayOrDefault(context: CoroutineContext): DelayHandler {
-            val element = context.get(ContextKeys.interceptorKey)
+            val element = context.get(ContinuationInterceptor.Key)
             return (element as? DelayHandler) ?: DefaultDelay.instance
         }
 
         @JvmStatic
         fun getJobOrNull(context: CoroutineContext): CoroutineJob? {
-            val job = context.get(ContextKeys.jobKey) as CoroutineJob?
+            val job = context.get(Job.Key) as CoroutineJob?
             if (job != null) {
                 return job
             }
@@ -591,12 +596,12 @@ abstract class CoreUtils {
             initialValue: Float?
         ): ReadonlyStateHolder {
             val bundle = ConfigBundle(22, upstream, EmptyContextHolder.instance)
-            val state = StateFlowFactory.create(initialValue)
+            val state = MutableStateFlow<Any?>(initialValue)
             val bundleContext = bundle.context as CoroutineContext
             val bundleUpstream = bundle.upstream as FlowSource
-            // Only EagerStart dispatches. Every other policy starts undispatched, so the sharing
+            // Only SharingStarted.Eagerly dispatches. Every other policy starts undispatched, so the sharing
             // block runs in the caller's thread until it first suspends.
-            val mode = if (started == EagerStart.instance) {
+            val mode = if (started == SharingStarted.Eagerly) {
                 CoroutineStartMode.DEFAULT
             } else {
                 CoroutineStartMode.UNDISPATCHED
@@ -1069,7 +1074,7 @@ abstract class CoreUtils {
         suspend fun awaitCancellation(): Nothing {
             // Nothing schedules a resume here, so only cancellation ends the wait.
             suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                val cancellable = CancellableResumer(1, CoroutineHelpers.intercepted(continuation))
+                val cancellable = CancellableResumer(1, continuation.intercepted())
                 cancellable.initCancellability()
                 cancellable.getResult()
             }
@@ -1171,7 +1176,7 @@ abstract class CoreUtils {
             // cancellation.
             if (timeMillis > 0L) {
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val cancellable = CancellableResumer(1, CoroutineHelpers.intercepted(continuation))
+                    val cancellable = CancellableResumer(1, continuation.intercepted())
                     cancellable.initCancellability()
                     // Long.MAX_VALUE means waiting until cancelled
                     if (timeMillis < Long.MAX_VALUE) {
@@ -1197,7 +1202,7 @@ abstract class CoreUtils {
         @JvmStatic
         fun ensureActive(context: CoroutineContext) {
             // A context without a Job never throws.
-            val job = context.get(ContextKeys.jobKey) as CoroutineJob?
+            val job = context.get(Job.Key) as CoroutineJob?
             if (job != null && !job.isActive) {
                 throw job.getCancellationException()
             }

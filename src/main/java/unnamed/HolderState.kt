@@ -44,6 +44,8 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
+import kotlinx.coroutines.ensureActive
+
 import org.json.JSONArray
 import org.json.JSONObject
 import org.mozilla.gecko.GeckoAppShell
@@ -735,7 +737,7 @@ class HolderState : BoundaryFinder, ScopeOwner, SourceFactory, DragTarget, Playl
         val item = result as LoadedItem?
         val context = frame.context
         // Throws if the job was cancelled while the item was resolved, before the task starts.
-        JobChecks.ensureActive(context)
+        context.ensureActive()
         frame.owner = null
         frame.label = 2
 
