@@ -3,6 +3,8 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.withTimeoutOrNull
+
 import org.json.JSONObject
 
 internal class RulesSyncer(
@@ -38,7 +40,7 @@ internal class RulesSyncer(
                 try {
                     // An IOException or a StorageException with a positive status counts as
                     // unavailable. A status of 0 or less is rethrown and ends in rejectRules.
-                    TimeoutRunner.runWithTimeout(20_000L, MandatoryCleanup(this, null, 5)) as String?
+                    withTimeoutOrNull(20_000L, MandatoryCleanup(this, null, 5)) as String?
                 } catch (e: IOException) {
                     null
                 } catch (e: StorageException) {
