@@ -2,8 +2,6 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
@@ -30,11 +28,6 @@ public final class CoroutineHelpers {
         public kotlin.coroutines.CoroutineContext getCoroutineContext() {
             return context;
         }
-    }
-
-    /** The continuation as its context's dispatcher intercepts it. */
-    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**

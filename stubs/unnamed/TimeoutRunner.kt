@@ -1,7 +1,6 @@
 // Stand-in: a renamed helper over kotlinx.coroutines' withTimeoutOrNull for compiled suspend blocks.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 object TimeoutRunner {
@@ -9,10 +8,4 @@ object TimeoutRunner {
     @JvmStatic
     suspend fun runWithTimeout(timeMillis: Long, block: Function2<*, *, *>): Any? =
         withTimeoutOrNull(timeMillis) { SuspendCalls.call(block, this) }
-
-    /** The same for a Kotlin suspend block (called with its scope). */
-    @JvmStatic
-    @JvmName("runBlockWithTimeout")
-    suspend fun runWithTimeout(timeMillis: Long, block: suspend (CoroutineScope) -> Any?): Any? =
-        withTimeoutOrNull(timeMillis) { block(this) }
 }
