@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import unnamed.lq0.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -309,7 +310,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                handler.releaseDownload(request);
             } else {
                InputStream stream = ((MainActivity)handler.owner).getAssets().open("web/download.js");
-               Charset charset = CharsetDefaults.DEFAULT;
+               Charset charset = Charsets.UTF_8;
                InputStreamReader streamReader = new InputStreamReader(stream, charset);
                BufferedReader reader = new BufferedReader(streamReader, 8192);
                String template;

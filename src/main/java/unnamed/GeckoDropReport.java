@@ -7,6 +7,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
@@ -33,7 +35,7 @@ public final class GeckoDropReport {
             // A missing resource takes the else branch, which logs and fails class initialization.
             InputStream stream = GeckoDropReport.class.getResourceAsStream("/gecko-drop-schema.json");
             if (stream != null) {
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader streamReader = new InputStreamReader(stream, charset);
                 BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
                 String text;

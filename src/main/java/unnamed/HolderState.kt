@@ -786,13 +786,13 @@ class HolderState : BoundaryFinder, ScopeOwner, SourceFactory, DragTarget, Playl
                     .put("action", item.action))
             }
 
-            val bytes = JSONArray(arrayList).toString().toByteArray(TextCharsets.UTF8)
+            val bytes = JSONArray(arrayList).toString().toByteArray(Charsets.UTF_8)
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey())
 
             // The alias is bound as associated data, so decryption must supply the same alias or
             // authentication fails.
-            val aad = (second as String).toByteArray(TextCharsets.UTF8)
+            val aad = (second as String).toByteArray(Charsets.UTF_8)
             cipher.updateAAD(aad)
 
             val ciphertext: ByteArray

@@ -64,10 +64,10 @@ class SessionBootstrap(val store: WebMessageBridge, val filter: WebDataHelper) {
             for (account in sorted) {
                 val raw = Client((account.id), account.phone, account.username, account.code, account.version.toString(), account.tag)
                 for (string in raw) {
-                    val bytes = string.toByteArray(TextCharsets.text)
+                    val bytes = string.toByteArray(Charsets.UTF_8)
                     // The decimal length in ASCII comes first: "alice" hashes as "5", 0, "alice",
                     // so ("ab","c") and ("a","bc") give different digests.
-                    val rawPrefix = bytes.size.toString().toByteArray(TextCharsets.ascii)
+                    val rawPrefix = bytes.size.toString().toByteArray(Charsets.US_ASCII)
                     sha256.update(rawPrefix)
                     sha256.update(lengthPrefix)
                     sha256.update(bytes)
