@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -354,8 +356,7 @@ public final class GptWebViewClient extends WebViewClient {
             case 3:
                return ChatWebController.jsonResponse("{\"items\":[],\"gizmos\":[],\"projects\":[],\"total\":0}");
             default:
-               hn2.b();
-               return null;
+               throw new NoWhenBranchMatchedException();
          }
       }
 
