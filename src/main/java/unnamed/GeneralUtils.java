@@ -35,6 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
@@ -1309,7 +1310,7 @@ public abstract class GeneralUtils {
 
     public static void requireNonNull(String str, Object obj) {
         if (obj == null) {
-            kb3.e(str);
+            Intrinsics.checkNotNullExpressionValue(obj, str);
         }
     }
 
