@@ -35,6 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -583,13 +584,13 @@ public abstract class GeneralUtils {
             for (int i = 0; i < size; i++) {
                 arrayList2.add(Float.valueOf(java.lang.Float.intBitsToFloat((int) (((VelocityState) arrayList.get(i)).velocity >> 32))));
             }
-            fAverage = (float) Stats.average(arrayList2);
+            fAverage = (float) CollectionsKt.averageOfFloat(arrayList2);
             ArrayList arrayList3 = new ArrayList(arrayList.size());
             int size2 = arrayList.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 arrayList3.add(Float.valueOf(java.lang.Float.intBitsToFloat((int) (((VelocityState) arrayList.get(i2)).velocity & 4294967295L))));
             }
-            fIntBitsToFloat2 = (float) Stats.average(arrayList3);
+            fIntBitsToFloat2 = (float) CollectionsKt.averageOfFloat(arrayList3);
         }
         long packedVelocity = (((long) java.lang.Float.floatToRawIntBits(fAverage)) << 32) | (java.lang.Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L);
         if (orientation != null) {
