@@ -10,6 +10,8 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
 
@@ -189,7 +191,7 @@ public class DownloadDelegate implements GeckoSession.ContentDelegate {
                         String str2 = findHeader(response, "Content-Length");
                         Long length = null;
                         if (str2 != null) {
-                            length = NumberParsing.toLongOrNull(str2);
+                            length = StringsKt.toLongOrNull(str2);
                             if (length != null && length.longValue() <= 0L) {
                                 length = null;
                             }
