@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import unnamed.lq0.Function2;
@@ -317,7 +318,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                // The reader is closed on both paths: closeFinally on failure, close after a
                // successful read.
                try {
-                  template = ReaderUtils.readText(reader);
+                  template = TextStreamsKt.readText(reader);
                } catch (Throwable e) {
                   try {
                      throw e;
