@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Applies a progress value to its receiver; the mode picks what is set.
@@ -24,7 +25,7 @@ public final class GraphCanvasAction implements SuspendFunction {
                 CanvasScope canvas = (CanvasScope) scope;
                 SemanticsProps.setContentDescription(canvas,
                         "\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0645\u062a\u0646 \u06af\u0641\u062a\u06af\u0648");
-                String text = NumberFormats.format(FloatMath.round(progress)).concat("");
+                String text = NumberFormats.format(MathKt.roundToInt(progress)).concat("");
                 SemanticsKey key = SemanticsKeys.VALUE_DESCRIPTION;
                 PropertyRef property = SemanticsProps.properties[0];
                 canvas.set(key, text);
