@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The diagnostics categories an event is recorded under, each with the error code and the stage
  * it is sent with. A support request is sent at stage "android_support"; a dropped engine request
@@ -20,7 +23,7 @@ public enum Category {
     SUPPORT_REQUEST("SUPPORT_REQUEST", "android_support"),
     SYNC_FAILED("SYNC_FAILED", "android_sync_failed");
 
-    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String errorCode;
     public final String stage;

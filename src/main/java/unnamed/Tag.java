@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Tags that suffix the stage of ANDROID_ telemetry categories, lowercased ("s" with tag ABC gives
  * "s_abc"). No caller names a tag.
@@ -7,5 +10,5 @@ package unnamed;
 public enum Tag {
     ;
 
-    public static final ConstantList ENTRIES = new ConstantList(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.enums.EnumEntries;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,7 +123,7 @@ public final class TelemetryEventStore {
     public static JSONObject normalizeEvent(JSONObject jSONObject) {
         try {
             String stage = jSONObject.getString("stage");
-            EnumEntryList entries = Category.ENTRIES;
+            EnumEntries entries = Category.ENTRIES;
             IndexedIterator categories = new IndexedIterator(entries, 0);
             // The category is chosen by errorCode. For ANDROID_ categories the stage may also be
             // the base stage plus "_" and a lowercased tag name; base "s" with tag ABC accepts
@@ -137,7 +139,7 @@ public final class TelemetryEventStore {
                         if (!StringOps.startsWith(category.name(), "ANDROID_")) {
                             continue;
                         }
-                        ConstantList tags = Tag.ENTRIES;
+                        EnumEntries tags = Tag.ENTRIES;
                         // With no tags, a suffixed stage cannot match, so the category is skipped.
                         if (tags != null && tags.isEmpty()) {
                             continue;
