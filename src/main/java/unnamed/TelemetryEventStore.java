@@ -124,7 +124,7 @@ public final class TelemetryEventStore {
         try {
             String stage = jSONObject.getString("stage");
             EnumEntries entries = Category.ENTRIES;
-            IndexedIterator categories = new IndexedIterator(entries, 0);
+            Iterator categories = entries.listIterator(0);
             // The category is chosen by errorCode. For ANDROID_ categories the stage may also be
             // the base stage plus "_" and a lowercased tag name; base "s" with tag ABC accepts
             // "s_abc".
@@ -144,7 +144,7 @@ public final class TelemetryEventStore {
                         if (tags != null && tags.isEmpty()) {
                             continue;
                         }
-                        IndexedIterator tagIterator = new IndexedIterator(tags, 0);
+                        Iterator tagIterator = tags.listIterator(0);
                         String tagName;
                         do {
                             if (!tagIterator.hasNext()) {
