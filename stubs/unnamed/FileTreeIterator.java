@@ -1,13 +1,15 @@
-// Stand-in: the iterator of a file tree walk (see FileTreeWalker) under a renamed class.
+// Stand-in: the iterator of a file tree walk (see kotlin.io.FileTreeWalk) under a renamed class.
 package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.io.FileTreeWalk;
+
 public final class FileTreeIterator implements Iterator<File> {
     private final Iterator<File> files;
 
-    public FileTreeIterator(FileTreeWalker walker) {
+    public FileTreeIterator(FileTreeWalk walker) {
         this.files = walker.iterator();
     }
 

@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
+
 import org.json.JSONObject;
 
 // Built either from an activity, to save and share files offered by the page in the web view,
@@ -317,7 +319,7 @@ public final class WebDownloadHandler {
                     Iterator iterator = listFilesRecursively.iterator();
                     while (iterator.hasNext()) {
                         File path = (File) iterator.next();
-                        FileTreeIterator recursiveIterator = new FileTreeIterator(new FileTreeWalker(path));
+                        FileTreeIterator recursiveIterator = new FileTreeIterator(FilesKt.walkBottomUp(path));
                         boolean allDeleted = true;
                         while (recursiveIterator.hasNext()) {
                             File fileToDelete = (File) recursiveIterator.next();
