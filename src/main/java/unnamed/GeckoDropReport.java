@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 import org.json.JSONObject;
 
@@ -23,9 +24,9 @@ public final class GeckoDropReport {
     public static final Set booleanSet;
     public static final JSONObject enumSchema;
     public static final JSONObject integerSchema;
-    public static final RegexMatcher intPattern;
-    public static final RegexMatcher httpPattern;
-    public static final RegexMatcher failurePattern;
+    public static final Regex intPattern;
+    public static final Regex httpPattern;
+    public static final Regex failurePattern;
     public final String reasonCode;
     public final ArrayList facts;
 
@@ -60,16 +61,16 @@ public final class GeckoDropReport {
                 // Matches 0, or an optional minus and 1 to 10 digits with no leading zero. For
                 // example, -42 matches, but 007 and -0 do not.
                 intPattern =
-                        new RegexMatcher("0|-?[1-9][0-9]{0,9}");
+                        new Regex("0|-?[1-9][0-9]{0,9}");
                 // Group 1 is the source and group 2 is a 1 to 3 digit status. For example,
                 // SESSION_HTTP_503 gives SESSION and 503.
                 httpPattern =
-                        new RegexMatcher(
+                        new Regex(
                                 "(GENERATION|INIT|SENTINEL|SESSION|OTHER_API|ROOT)_HTTP_([0-9]{1,3})");
                 // For example, RESPONSE_KIND_7 gives RESPONSE_KIND and 7. Codes with three or more
                 // digits do not match.
                 failurePattern =
-                        new RegexMatcher(
+                        new Regex(
                                 "(PROVIDER_FORMAT_UNSUPPORTED|RESPONSE_FAILURE|RESPONSE_KIND)_([0-9]{1,2})");
             } else {
                 Logger.error("Required value was null.");
