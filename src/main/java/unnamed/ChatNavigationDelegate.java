@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -240,9 +242,9 @@ public final class ChatNavigationDelegate implements GeckoSession.NavigationDele
                 } catch (Throwable e) {
                     // A parse failure leaves uri null, which yields kind 3, no parts and an empty
                     // segment.
-                    parsed = new FailureResult(e);
+                    parsed = new Failure(e);
                 }
-                URI uri = (URI) (parsed instanceof FailureResult ? null : parsed);
+                URI uri = (URI) (parsed instanceof Failure ? null : parsed);
                 String path = uri != null ? uri.getPath() : null;
                 int kind;
                 // For /c/abc the kind is 1, parts holds c and abc, and segment is c with length 1.

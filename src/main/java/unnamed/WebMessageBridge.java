@@ -30,6 +30,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
+
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -403,9 +405,9 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Ha
         try {
             parsed = new JSONObject(data);
         } catch (Throwable e) {
-            parsed = new FailureBox(e);
+            parsed = new Failure(e);
         }
-        JSONObject json = (JSONObject) (parsed instanceof FailureBox ? null : parsed);
+        JSONObject json = (JSONObject) (parsed instanceof Failure ? null : parsed);
         if (json == null) {
             return;
         }
