@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements TextEditCommand {
 
     @Override // unnamed.TextEditCommand
@@ -17,7 +19,7 @@ public final class FinishComposingTextCommand implements TextEditCommand {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ClassRefs.of(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override // java.lang.Object

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import ai.ralbenor.mobile.gecko.GeckoActivity;
 
@@ -498,7 +499,7 @@ public final class FunctionDispatcher implements Function1 {
                 } else {
                     // Unknown subtypes print their simple class name, or a placeholder when it is
                     // null for anonymous classes.
-                    String className = KClassFactory.forClass(other.getClass()).getSimpleName();
+                    String className = Reflection.getOrCreateKotlinClass(other.getClass()).getSimpleName();
                     if (className == null) className = "{anonymous EditCommand}";
                     commandString = "Unknown EditCommand: " + className;
                 }
