@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public final class CtrlPressedChecker extends ReflectivePropertyBase implements SuspendFunction {
     public static final int stability;
 
     static {
         stability = 0;
-        new CtrlPressedChecker(Receivers.NONE, Combiner.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        new CtrlPressedChecker(CallableReference.NO_RECEIVER, Combiner.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     @Override
