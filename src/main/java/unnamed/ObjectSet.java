@@ -4,11 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Set view over one OrderedHashSet. backing and mutable are the same instance; reads go through
  * backing and writes through mutable.
  */
-public final class ObjectSet implements SetMarker, Set, CollectionMarker {
+public final class ObjectSet implements KMutableSet, Set, CollectionMarker {
     public final OrderedHashSet backing;
     public final OrderedHashSet mutable;
 

@@ -1,6 +1,0 @@
-// Stand-in: kotlin's marker of a Java collection view that Kotlin sees as a read-write
-// collection (SetMarker); it has no members.
-package unnamed;
-
-public interface SetMarker {
-}
