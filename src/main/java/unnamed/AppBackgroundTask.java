@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import unnamed.lq0.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -309,14 +311,14 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                handler.releaseDownload(request);
             } else {
                InputStream stream = ((MainActivity)handler.owner).getAssets().open("web/download.js");
-               Charset charset = CharsetDefaults.DEFAULT;
+               Charset charset = Charsets.UTF_8;
                InputStreamReader streamReader = new InputStreamReader(stream, charset);
                BufferedReader reader = new BufferedReader(streamReader, 8192);
                String template;
                // The reader is closed on both paths: closeFinally on failure, close after a
                // successful read.
                try {
-                  template = ReaderUtils.readText(reader);
+                  template = TextStreamsKt.readText(reader);
                } catch (Throwable e) {
                   try {
                      throw e;

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.enums.EnumEntries;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,8 +123,8 @@ public final class TelemetryEventStore {
     public static JSONObject normalizeEvent(JSONObject jSONObject) {
         try {
             String stage = jSONObject.getString("stage");
-            EnumEntryList entries = Category.ENTRIES;
-            IndexedIterator categories = new IndexedIterator(entries, 0);
+            EnumEntries entries = Category.ENTRIES;
+            Iterator categories = entries.listIterator(0);
             // The category is chosen by errorCode. For ANDROID_ categories the stage may also be
             // the base stage plus "_" and a lowercased tag name; base "s" with tag ABC accepts
             // "s_abc".
@@ -137,12 +139,12 @@ public final class TelemetryEventStore {
                         if (!StringOps.startsWith(category.name(), "ANDROID_")) {
                             continue;
                         }
-                        ConstantList tags = Tag.ENTRIES;
+                        EnumEntries tags = Tag.ENTRIES;
                         // With no tags, a suffixed stage cannot match, so the category is skipped.
                         if (tags != null && tags.isEmpty()) {
                             continue;
                         }
-                        IndexedIterator tagIterator = new IndexedIterator(tags, 0);
+                        Iterator tagIterator = tags.listIterator(0);
                         String tagName;
                         do {
                             if (!tagIterator.hasNext()) {
