@@ -46,7 +46,7 @@ fun DiagnosticsReporter.setEnabled(enabled: Boolean) {
         if (!enabled) cache.pending.clear()
         cache.persist()
     }
-    synchronized(this) { publishStatus() }
+    publishStatus()
 }
 
 /**

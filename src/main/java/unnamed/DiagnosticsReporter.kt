@@ -81,7 +81,7 @@ class DiagnosticsReporter(application: GateApplication) {
             // This single consumer adds events to the cache in the order they were sent.
             for (event in events) {
                 cache.add(event)
-                synchronized(this@DiagnosticsReporter) { publishStatus() }
+                publishStatus()
             }
         }
         track(TelemetryEventType.APP_START)
@@ -126,9 +126,12 @@ class DiagnosticsReporter(application: GateApplication) {
 
     @Synchronized
     fun publishStatus(
-        status: UploadStatus = state.value.status,
-        inProgress: Boolean = state.value.inProgress,
+        status: UploadStatus? = null,
+        inProgress: Boolean? = null,
     ) {
+        // A value not given is read under the lock, so a concurrent call can't publish a stale one.
+        val status = status ?: state.value.status
+        val inProgress = inProgress ?: state.value.inProgress
         val enabled = cache.enabled
         // Pending is only read or changed under the cache lock. Expired events are pruned here,
         // and the cache is persisted only if something was removed.
@@ -183,7 +186,7 @@ class DiagnosticsReporter(application: GateApplication) {
                     cache.persist()
                 }
             }
-            synchronized(this@DiagnosticsReporter) { publishStatus() }
+            publishStatus()
         }
     }
 
