@@ -16,29 +16,15 @@ class ConversationLogStore(private val dir: File) {
         return File(dir, conversation.id + ".log")
     }
 
-    private fun unescape(line: String): String {
-        val out = StringBuilder(line.length)
-        var i = 0
-        while (i < line.length) {
-            val c = line[i]
-            if (c == '\\' && i + 1 < line.length && (line[i + 1] == 'n' || line[i + 1] == '\\')) {
-                out.append(if (line[i + 1] == 'n') '\n' else '\\')
-                i += 2
-            } else {
-                out.append(c)
-                i++
-            }
-        }
-        return out.toString()
-    }
-
     /** The saved messages, or null when nothing was saved for the conversation. */
     suspend fun load(conversation: Conversation): List<String>? = withContext(Dispatchers.IO) {
         val file = fileOf(conversation)
         if (!file.isFile) {
             null
         } else {
-            file.readLines().map { unescape(it) }
+            // One pass, so an escaped backslash followed by n stays a backslash and an n.
+            val escape = Regex("""\\[\\n]""")
+            file.readLines().map { line -> escape.replace(line) { if (it.value == "\\n") "\n" else "\\" } }
         }
     }
 
