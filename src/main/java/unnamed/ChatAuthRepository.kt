@@ -1013,7 +1013,7 @@ class ChatAuthRepository : StreamSourceFactory, SectionReader, StateListener {
             override val context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 
             override fun resumeWith(result: kotlin.Result<Any?>) {
-                continuation.resumeWith(result.getOrThrow())
+                continuation.resumeWith(result.fold({ it }, { ResultValues.failure(it) }))
             }
         }
         return fold.startCoroutineUninterceptedOrReturn(resume)
