@@ -48,7 +48,7 @@ public final class LifecycleObserverAdapter implements LifecycleHandle {
                     case ON_CREATE:
                         break;
                     case ON_START:
-                        observer.onRemoved(owner);
+                        observer.onAdded(owner);
                         break;
                     case ON_RESUME:
                         observer.onUpdated(owner);
@@ -56,7 +56,7 @@ public final class LifecycleObserverAdapter implements LifecycleHandle {
                     case ON_PAUSE:
                         break;
                     case ON_STOP:
-                        observer.onAdded(owner);
+                        observer.onRemoved(owner);
                         break;
                     case ON_DESTROY:
                         break;
@@ -77,10 +77,10 @@ public final class LifecycleObserverAdapter implements LifecycleHandle {
                 return;
             }
             case 1: {
-                // Only ON_START has an effect. It registers this adapter with the lifecycle and
+                // Only ON_START has an effect. It unregisters this adapter from the lifecycle and
                 // enables auto-recreate on the holder.
                 if (event == LifecycleEvent.ON_START) {
-                    ((ObservableLifecycle) source).addObserver(this);
+                    ((ObservableLifecycle) source).removeObserver(this);
                     ((TypedHolder) delegate).enableAutoRecreate();
                 }
 
