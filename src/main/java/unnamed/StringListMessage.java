@@ -27,11 +27,11 @@ public final class StringListMessage extends LiteMessage {
             int size = strings.size();
             this.strings = strings.withCapacity(size + size);
         }
-        this.strings.add("");
+        this.strings.add(s);
     }
 
     public final void clearFirstString() {
-        bitField0 |= 1;
+        bitField0 &= ~1;
         firstString = "";
     }
 
