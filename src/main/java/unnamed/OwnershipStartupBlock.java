@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,8 +22,28 @@ public final class OwnershipStartupBlock implements Function2<Object, Object, Ob
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         manager.activeSessionKey = new w22(session.accountId, session.sessionId);
+        Continuation<Object> caller = (Continuation<Object>) continuation;
+        // When the start is still pending, its value resumes this continuation, which refreshes then.
+        Object started = pending.B(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return caller.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Object refreshed = result instanceof Failure ? result : manager.refresh(caller);
+                if (refreshed != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    caller.resumeWith(refreshed);
+                }
+            }
+        });
+        if (started == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return started;
+        }
         return manager.refresh(continuation);
     }
 }
