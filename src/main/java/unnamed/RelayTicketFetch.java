@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,9 +23,30 @@ public final class RelayTicketFetch implements Function2<Object, Object, Object>
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
+        Continuation<Object> caller = (Continuation<Object>) continuation;
         try {
-            Object answer = call.invoke(scope, continuation);
+            // A fetch that suspends hands its later ticket or failure to this continuation, which
+            // keeps it the same way before the caller gets it.
+            Object answer = call.invoke(scope, new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return caller.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (provider.requestCounter == requestId) {
+                        if (result instanceof Failure) {
+                            provider.failed = true;
+                        } else if (result instanceof RelayTicketProvider.Ticket) {
+                            provider.cachedTicket = (RelayTicketProvider.Ticket) result;
+                        }
+                    }
+                    caller.resumeWith(result);
+                }
+            });
             if (answer instanceof RelayTicketProvider.Ticket && provider.requestCounter == requestId) {
                 provider.cachedTicket = (RelayTicketProvider.Ticket) answer;
             }
