@@ -26,10 +26,11 @@ public final class RelayTicketFetch implements Function2<Object, Object, Object>
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         Continuation<Object> caller = (Continuation<Object>) continuation;
+        Object answer;
         try {
             // A fetch that suspends hands its later ticket or failure to this continuation, which
             // keeps it the same way before the caller gets it.
-            Object answer = call.invoke(scope, new Continuation<Object>() {
+            answer = call.invoke(scope, new Continuation<Object>() {
                 @Override
                 public CoroutineContext getContext() {
                     return caller.getContext();
@@ -37,25 +38,29 @@ public final class RelayTicketFetch implements Function2<Object, Object, Object>
 
                 @Override
                 public void resumeWith(Object result) {
-                    if (provider.requestCounter == requestId) {
-                        if (result instanceof Failure) {
-                            provider.failed = true;
-                        } else if (result instanceof RelayTicketProvider.Ticket) {
-                            provider.cachedTicket = (RelayTicketProvider.Ticket) result;
-                        }
-                    }
+                    keep(result);
                     caller.resumeWith(result);
                 }
             });
-            if (answer instanceof RelayTicketProvider.Ticket && provider.requestCounter == requestId) {
-                provider.cachedTicket = (RelayTicketProvider.Ticket) answer;
-            }
-            return answer;
         } catch (Throwable e) {
-            if (provider.requestCounter == requestId) {
-                provider.failed = true;
-            }
+            keep(ResultValues.failure(e));
             throw e;
+        }
+        keep(answer);
+        return answer;
+    }
+
+    /**
+     * While this is still the newest fetch, a ticket becomes the provider's cached ticket and a
+     * failure marks the provider failed.
+     */
+    private void keep(Object result) {
+        if (provider.requestCounter == requestId) {
+            if (result instanceof Failure) {
+                provider.failed = true;
+            } else if (result instanceof RelayTicketProvider.Ticket) {
+                provider.cachedTicket = (RelayTicketProvider.Ticket) result;
+            }
         }
     }
 }
